@@ -1,0 +1,47 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.pellaza.tpand.eu.R;
+import com.pellaza.dravanix.ui.cashback.adapterComponentViewModel.CashbackInfoItemViewModel;
+
+/**
+ * The binding of a cashback row of the calendar (item_cashback_info): it keeps the row's view model, and no first-commit file binds a view of it.
+ */
+public class ItemCashbackInfoBindingImpl extends ItemCashbackInfoBinding {
+
+    public ItemCashbackInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    public void setViewModel(CashbackInfoItemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,18 @@
+package dravanix.fbs.com.dravanix.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.EmptyBinding;
+
+/**
+ * The binding of a single characteristic of an instrument's details tab (item_instrument_info_tab_details_single_char): the app module's mapper names it, and no first-commit file binds a view or a variable
+ * in it.
+ */
+public class ItemInstrumentInfoTabDetailsSingleCharBindingImpl extends EmptyBinding {
+
+    public ItemInstrumentInfoTabDetailsSingleCharBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
