@@ -101,6 +101,12 @@ class EuropeAppTest {
         find(view)!!.performClick()
     }
 
+    /** Taps Send once the last Send is over, as a user taps it again (a tap while one is sent is dropped). */
+    private fun send(binding: ScreenQuestionnaireV2Binding) {
+        assertTrue(run.waitFor { binding.viewModel!!.sendJob?.isActive != true })
+        binding.sendButton.performClick()
+    }
+
     /** Types [text] into the field of the question titled [title] (or the field with that hint). */
     private fun type(title: String, text: String) {
         val field = { v: View ->
@@ -171,9 +177,10 @@ class EuropeAppTest {
         binding.sendButton.performClick()
         assertTrue(run.waitFor { "Use Latin letters" in run.visibleTexts() })
         type("Last name", "Smith")
-        binding.sendButton.performClick()
+        send(binding)
 
-        assertTrue(run.waitFor { binding.titleText.text.toString() == "Address" })
+        val addressShown = run.waitFor { binding.titleText.text.toString() == "Address" }
+        assertTrue(run.visibleTexts().toString(), addressShown)
         type(run.activity.getString(R.string.city), "Berlin")
         // as a user types: the street once the city is saved (each part's row saves the whole address it reads)
         assertTrue(run.waitFor { "Berlin" in component.storeProvider.get().europeState().questionnaire.answers["address"]?.text.orEmpty() })
@@ -192,7 +199,7 @@ class EuropeAppTest {
         tick("I understand that leveraged trading can lose more than the deposit")
         // Send once the store holds the last two answers (under load the rows save after the taps)
         assertTrue(run.waitFor { component.storeProvider.get().europeState().questionnaire.answers.keys.containsAll(listOf("usTaxResident", "riskWarning")) })
-        binding.sendButton.performClick()
+        send(binding)
 
         val surveyShown = run.waitFor { eu.surveyStep == "survey" && (screen() as? QuestionnaireV2Fragment)?.let { "Do you hold a qualification in finance?" in run.visibleTexts() } == true }
         assertTrue("step ${eu.surveyStep}, screen ${eu.idvScreen}, ${screen()}: ${run.visibleTexts()}", surveyShown)
