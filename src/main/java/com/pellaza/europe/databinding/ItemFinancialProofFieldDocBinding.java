@@ -2,8 +2,9 @@ package com.pellaza.europe.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
+import com.EmptyBinding;
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofFieldDocViewModel;
 import com.pellaza.fbscore.view.FBSImagePickingView;
 
@@ -11,13 +12,13 @@ import com.pellaza.fbscore.view.FBSImagePickingView;
  * Base binding for item_financial_proof_field_doc (FinancialProofFieldDocBinder): the document field's image picker and
  * the bound FinancialProofFieldDocViewModel.
  */
-public abstract class ItemFinancialProofFieldDocBinding extends ViewDataBinding {
+public abstract class ItemFinancialProofFieldDocBinding extends EmptyBinding {
 
   public final FBSImagePickingView imagePickingView;
   public FinancialProofFieldDocViewModel vm;
 
-  public ItemFinancialProofFieldDocBinding(Object _bindingComponent, View _root, int _localFieldCount, FBSImagePickingView imagePickingView) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public ItemFinancialProofFieldDocBinding(DataBindingComponent _bindingComponent, View _root, FBSImagePickingView imagePickingView) {
+    super(_bindingComponent, _root);
     this.imagePickingView = imagePickingView;
   }
 

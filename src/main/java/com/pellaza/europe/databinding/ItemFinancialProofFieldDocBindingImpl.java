@@ -14,35 +14,11 @@ import com.pellaza.tpand.eu.R;
 public class ItemFinancialProofFieldDocBindingImpl extends ItemFinancialProofFieldDocBinding {
 
     public ItemFinancialProofFieldDocBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, (FBSImagePickingView) root.findViewById(R.id.image_picking_view));
-        root.setTag(R.id.dataBinding, this);
+        super(bindingComponent, root, (FBSImagePickingView) root.findViewById(R.id.image_picking_view));
     }
 
     @Override
     public void setVm(FinancialProofFieldDocViewModel vm) {
         this.vm = vm;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -3,7 +3,6 @@ package com.pellaza.europe.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.pellaza.tpand.eu.R;
 
 /**
  * The binding of the dashboard's Promo13 banner (item_promo_13_banner) over its base: it finds the views that the base holds by their ids and
@@ -12,30 +11,6 @@ import com.pellaza.tpand.eu.R;
 public class ItemPromo13BannerBindingImpl extends ItemPromo13BannerBinding {
 
     public ItemPromo13BannerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(R.id.dataBinding, this);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

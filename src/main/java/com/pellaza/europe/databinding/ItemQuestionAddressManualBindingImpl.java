@@ -3,7 +3,6 @@ package com.pellaza.europe.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.pellaza.tpand.eu.R;
 
 /**
  * The binding of the survey's manual address row (item_question_address_manual) over its base: it finds the views that the base holds by their ids and
@@ -12,30 +11,6 @@ import com.pellaza.tpand.eu.R;
 public class ItemQuestionAddressManualBindingImpl extends ItemQuestionAddressManualBinding {
 
     public ItemQuestionAddressManualBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(R.id.dataBinding, this);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

@@ -2,18 +2,20 @@ package com.pellaza.europe.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import com.EmptyBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for item_questionnaire_group (ItemAdapter): the list of one professional survey step's rows.
  */
-public abstract class ItemQuestionnaireGroupBinding extends ViewDataBinding {
+public abstract class ItemQuestionnaireGroupBinding extends EmptyBinding {
 
   public final RecyclerView recyclerView;
 
-  public ItemQuestionnaireGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public ItemQuestionnaireGroupBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
+    super(_bindingComponent, _root);
     this.recyclerView = recyclerView;
   }
 }

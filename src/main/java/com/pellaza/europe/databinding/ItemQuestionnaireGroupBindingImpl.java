@@ -13,30 +13,6 @@ import com.pellaza.tpand.eu.R;
 public class ItemQuestionnaireGroupBindingImpl extends ItemQuestionnaireGroupBinding {
 
     public ItemQuestionnaireGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, (RecyclerView) root.findViewById(R.id.recycler_view));
-        root.setTag(R.id.dataBinding, this);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root, (RecyclerView) root.findViewById(R.id.recycler_view));
     }
 }

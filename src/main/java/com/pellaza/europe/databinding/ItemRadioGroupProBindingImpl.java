@@ -14,35 +14,11 @@ import com.pellaza.tpand.eu.R;
 public class ItemRadioGroupProBindingImpl extends ItemRadioGroupProBinding {
 
     public ItemRadioGroupProBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, (RadioGroup) root.findViewById(R.id.radio_group));
-        root.setTag(R.id.dataBinding, this);
+        super(bindingComponent, root, (RadioGroup) root.findViewById(R.id.radio_group));
     }
 
     @Override
     public void setViewModel(RadioGroupProViewModel viewModel) {
         this.viewModel = viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
