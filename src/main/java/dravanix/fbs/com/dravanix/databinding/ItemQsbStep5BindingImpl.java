@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.pellaza.tpand.eu.R;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step5ViewModel;
 
 /**
@@ -13,35 +12,11 @@ import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step5Vi
 public class ItemQsbStep5BindingImpl extends ItemQsbStep5Binding {
 
     public ItemQsbStep5BindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(R.id.dataBinding, this);
+        super(bindingComponent, root);
     }
 
     @Override
     public void setViewModel(Step5ViewModel viewModel) {
         this.mViewModel = viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
