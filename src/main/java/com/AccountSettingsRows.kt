@@ -75,6 +75,9 @@ interface AccountSettingsAction : AccountSettingsEvent {
     object ChangeLeverageAction : AccountSettingsAction
     object OpenDepositAction : AccountSettingsAction
 
+    /** The account settings' tip moves on (its button: ShowcaseStep4Callback). */
+    object Next : AccountSettingsAction
+
     companion object {
         /** The settings of the current account (a deep link opens them over the more menu). */
         @Suppress("UNUSED_PARAMETER")

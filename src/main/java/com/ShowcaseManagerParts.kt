@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
@@ -150,6 +152,9 @@ interface ShowcaseController : GestureController
 /** A screen that holds tips: the view a tip points at (null: not on this screen). */
 interface ShowcaseHost {
     fun showcaseTarget(step: ShowcaseStep): View?
+
+    /** The screen's binding: the one of its view. */
+    fun binding(): ViewDataBinding? = (this as? Fragment)?.view?.let { DataBindingUtil.getBinding(it) }
 }
 
 /** The dashboard's views that the showcase reads (DashboardFragment.dashboardBinding()): its root and its bottom panel. */
@@ -181,13 +186,27 @@ class ShowcaseStepRepository(context: Context) {
 /** A tooltip's configuration: the tip's builder and what its dismissal runs. */
 class TooltipBuilder(val builder: ShowcaseView.Builder) {
     var onDismiss: (() -> Unit)? = null
+
+    /** What the tip's button runs. */
+    var callback: (() -> Unit)?
+        get() = builder.primaryCallback
+        set(value) { builder.primaryCallback = value }
 }
 
 class TooltipBuilderFactory(private val steps: StepProvider) {
     fun create(step: StepKey): TooltipBuilder = TooltipBuilder(steps.getStep(step))
 }
 
-class ShowcaseSettings
+/** The showcase's store: the last action its tips sent (the account settings' tip moving on, a step's learning done). */
+class ShowcaseSettings {
+    val actions = MutableLiveData<AccountSettingsEvent>()
+
+    fun onAction(action: AccountSettingsEvent) = actions.postValue(action)
+}
+
+/** A step's learning done, sent to the showcase's store (ShowcaseStep5Continuation). */
+object ShowcaseEvent : AccountSettingsEvent
+
 class ShowcaseSequenceStore
 class ShowcaseTracker
 class AppSettingsStore

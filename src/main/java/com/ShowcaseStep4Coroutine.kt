@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 suspend fun ShowcaseManager.showStep4Tooltip3() {
     // Waits 200 ms before reading the list, so its rows can be laid out first.
     delay(200L)
-    findCurrentFragment()?.let {
+    findVisibleFragment()?.let {
         // Only toolbar fragments can host this tooltip; any other fragment shows nothing.
         if (it !is BaseToolbarFragment) return
         // A missing binding, list or row ends the step without a tooltip.

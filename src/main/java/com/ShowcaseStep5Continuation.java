@@ -35,7 +35,7 @@ public final class ShowcaseStep5Continuation extends SuspendLambda
         // Runs straight through with no suspension and sends ShowcaseEvent.INSTANCE to the
         // manager's settings once per run.
         ResultKt.throwOnFailure(obj);
-        this.manager.settings.a0(ShowcaseEvent.INSTANCE);
+        this.manager.settings.onAction(ShowcaseEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

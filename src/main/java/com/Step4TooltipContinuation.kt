@@ -14,12 +14,12 @@ suspend fun ShowcaseManager.showStep4Tooltip() {
     val targetView =
         findShowcaseFragment()?.run {
             (binding() as DialogLeverageChangeBinding).leverageList
-                ?.K(2)
+                ?.findViewHolderForAdapterPosition(2)
                 ?.itemView
                 ?.findViewById<View>(R.id.item_leverage_value)
         } ?: return
     val tooltip = tooltipBuilder
         .create(DashboardTip.STEP4_TOOLTIP_1)
-        .apply { onClose = { showStep(DashboardTip.STEP4_TOOLTIP_2) } }
+        .apply { onDismiss = { addListener(DashboardTip.STEP4_TOOLTIP_2) } }
     showTooltip(targetView, tooltip)
 }

@@ -63,7 +63,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionB
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsAdditionalInfoBinding
 
 class ShowcaseManager constructor(
-    private val tooltipBuilder: TooltipBuilderFactory,
+    val tooltipBuilder: TooltipBuilderFactory,
     private val stepFactory: StepProvider,
     private val activityProvider: ActivityProvider,
     showcaseSettings: ShowcaseSettings,
@@ -75,6 +75,10 @@ class ShowcaseManager constructor(
     private val sequenceStore: ShowcaseSequenceStore,
 ) :
     BaseShowcaseManager(activityProvider, helper, tracker, context), CoroutineScope, ShowcaseController {
+
+    /** The showcase's store: its tips send it their actions (ShowcaseStep4Callback, ShowcaseStep5Continuation). */
+    @JvmField
+    val settings = showcaseSettings
 
     private val job = Job()
 
