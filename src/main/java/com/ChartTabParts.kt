@@ -18,6 +18,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
+/** What the chart tab's view model is told (its onIndicatorClick frame, IndicatorClickContinuation). */
+sealed class InstrumentInfoTabChartAction {
+    /** An indicator tapped on the chart. */
+    class IndicatorClick(@JvmField val indicator: IndicatorType) : InstrumentInfoTabChartAction()
+}
+
 /** The screen hosting a chart: what the chart's view model asks of it. */
 interface ChartHost {
     /** Moves the chart's bottom up to leave [oldHeight] to the order view (or the keyboard). */

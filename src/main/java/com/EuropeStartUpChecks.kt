@@ -26,6 +26,11 @@ fun ChartDataSource.profileState(): AccountState2 = getUserFlowOrDefault()
 /** The pro offer's Try now: the professional client's screen. */
 object GoToBecomeProNavigationAction : NavigationEntry(ProfessionalFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
+/** What the EU checks hand their router (ViewModelActionInvoker): a check of the user's status; no mapper opens a screen for it. */
+sealed class RouterActions {
+    object StatusCheck : RouterActions()
+}
+
 /** The verification deadline's reminder: DaysToVerifyRoutes opens its screen (screens/dep2000). */
 sealed class Deposit2000DaysToVerifyNavigation : AccountSettingsEvent {
     object Open : Deposit2000DaysToVerifyNavigation()

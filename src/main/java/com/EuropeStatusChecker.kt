@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal class EuropeStatusChecker(
     private val userInfoSource: ChartDataSource,
-    private val router: Navigator,
+    @JvmField internal val router: Navigator,
     @JvmField internal val preferences: PreferenceStorage,
     private val dialogManager: DialogHost,
 ) : ConfigProvider{

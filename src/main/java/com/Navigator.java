@@ -95,6 +95,16 @@ public abstract class Navigator implements Router, CoroutineScope {
         navigate(event);
     }
 
+    /** The chart tab's name for {@link #navigate(Object)}: a tapped indicator (IndicatorClickContinuation). */
+    public void toggleIndicator(Object indicator) {
+        navigate(indicator);
+    }
+
+    /** The payments list's name for {@link #navigate(Object)}: the loaded list's result (PaymentListLambda). */
+    public void update(Object value) {
+        navigate(value);
+    }
+
     /** The name the start-up's account check gives {@link #navigate(Object)}. */
     public void emit(Object event) {
         navigate(event);

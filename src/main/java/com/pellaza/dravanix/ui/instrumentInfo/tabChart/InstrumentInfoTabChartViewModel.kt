@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class InstrumentInfoTabChartViewModel(
     private val store: ChartDataSource,
-    private val config: Navigator,
+    @JvmField internal val config: Navigator,
     private val chartController: ChartController,
     private val resources: ResourceProvider2,
     private val preferences: PreferenceStorage

@@ -138,4 +138,12 @@ class InstrumentOrderViewModel(
         // Runs only after send returns. If send throws, no navigation happens.
         orderSink.navigate(event)
     }
+
+    companion object {
+        /** [submitOrder] under the name its compiled frame (SetOperationContinuation) re-enters. */
+        @JvmStatic
+        suspend fun setOperationAndProceed(
+            model: InstrumentOrderViewModel, instr: Instrument, order: Order, type: OperationType, event: AccountSettingsEvent
+        ) = model.submitOrder(instr, order, type, event)
+    }
 }
