@@ -22,7 +22,7 @@ public final class FilesPickerCallback implements PickImageHelper.Callback {
     }
 
     @Override
-    public void onImagesPicked(int i, @NotNull ImagePickingValue<Integer, Uri> imagePickingValue) {
+    public void onImagesSetChanged(int i, @NotNull ImagePickingValue<Integer, Uri> imagePickingValue) {
         binding.filesView.setImages(imagePickingValue);
     }
 

@@ -21,6 +21,11 @@ public interface MessageNotifier {
         showLong(text);
     }
 
+    /** The picked files' row's name for {@link #showLong(int)} (FilesPickerCallback). */
+    default void show(int resId) {
+        showLong(resId);
+    }
+
     /** The deep links' name for {@link #showLong(int)}. */
     default void notify(int resId) {
         showLong(resId);
