@@ -1,10 +1,12 @@
 package com
 
 import android.text.TextUtils
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.pellaza.dravanix.data.Dynamics
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.pellaza.fbspayments.ui.formatMoney
@@ -46,12 +48,48 @@ interface DashboardDataProvider {
 /**
  * The dashboard's bottom panel as its adapter components and layout managers take it (the first commit's
  * DashboardBottomPanelController implements it; its expanded cards read it as [DashboardDataProvider], its account cards
- * as [PanelStateHolder]): whether it is expanded, and whether its hints show.
+ * as [PanelStateHolder]): its sheet's state (3 expanded, 4 collapsed, 5 hidden), its opening progress, its scroll
+ * state, whether its hints or its actions show, and the selected card.
  */
-interface BottomPanelController : DashboardDataProvider, PanelStateHolder {
+interface BottomPanelController : DashboardDataProvider, PanelStateHolder, LifecycleObserver {
     fun isExpanded(): Boolean
 
     fun getHintsVisibleData(): LiveData<Boolean>
+
+    fun getPanelState(): LiveData<PanelState>
+
+    fun setPanelState(panelState: PanelState)
+
+    fun getProgress(): MutableLiveData<Float>
+
+    fun getSheetState(): MutableLiveData<Int>
+
+    fun getActionsVisible(): LiveData<Boolean>
+
+    fun getSelectedIndex(): LiveData<Int>
+
+    fun attachBehavior(bottomSheetBehavior: BottomSheetBehavior<*>)
+
+    fun onSlide(offset: Float)
+
+    fun expand()
+
+    fun collapse()
+
+    fun reset()
+
+    fun dismissHints()
+
+    fun showActions()
+
+    /** The quick bonus card's flag: its hint shows while the panel's hints do. */
+    override fun accountFlow(): LiveData<Boolean> = getHintsVisibleData()
+
+    override fun progressObservable(): LiveData<Float> = getProgress()
+
+    override fun scrollingStateFlow(): LiveData<PanelState> = getPanelState()
+
+    override fun setState(state: PanelState) = setPanelState(state)
 }
 
 /** A card's amount: [metric] as money with [currencySymbol], as it changes (as [FormatHelper.formatAmount] shows it). */

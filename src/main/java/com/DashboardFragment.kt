@@ -28,6 +28,7 @@ import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsListController
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`
 import com.pellaza.dravanix.showcase.DashboardTip
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardBottomPanelController
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.BottomAccountCardAdapterComponent
@@ -59,22 +60,21 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     var favouritesDrag: FavouritesDragCallback? = null
     private val accountCards = AccountCardsAdapter()
 
-    /** The bottom panel's state, which a card's tap puts back to INITIAL (the cards' PanelStateHolder). */
-    val panelState = androidx.lifecycle.MutableLiveData(PanelState.INITIAL)
-
     /**
-     * The bottom panel as its expanded cards and their layout manager read it (BottomPanelController;
-     * DashboardBottomPanelController is outside): the quick bonus flag, the panel's progress (it shows open), its state,
-     * no hints.
+     * The bottom panel (the first commit's DashboardBottomPanelController): its state, which a card's tap puts back to
+     * INITIAL, its progress and hints as its cards and their layout manager read them. The plain layout holds no sheet:
+     * the panel shows open, and on each change of the accounts it runs its collapsed rule (no account of the trading
+     * state's type: the active account's type becomes the current one) and opens again. While a favourite is dragged it
+     * hides the expanded cards (its details).
      */
-    private val panel = object : BottomPanelController {
-        val bonus = androidx.lifecycle.MutableLiveData<Boolean>()
-        override fun accountFlow() = bonus
-        override fun progressObservable(): androidx.lifecycle.LiveData<Float> = androidx.lifecycle.MutableLiveData(1f)
-        override fun scrollingStateFlow(): androidx.lifecycle.LiveData<PanelState> = panelState
-        override fun isExpanded() = true
-        override fun getHintsVisibleData(): androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MutableLiveData(false)
-        override fun setState(state: PanelState) = panelState.postValue(state)
+    private val panel by lazy {
+        val app = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        DashboardBottomPanelController(DashboardRouter { }, app.chartDataSourceProvider.get() as EventDispatcher, object : SheetHost {
+            private fun details() = view?.findViewById<View>(R.id.dashboard_cards)
+            override fun isVisible() = details()?.visibility == View.VISIBLE
+            override fun hideDetails() { details()?.visibility = View.GONE }
+            override fun showDetails() { details()?.visibility = View.VISIBLE }
+        })
     }
     private val dashboardCards = DashboardCardsAdapter()
 
@@ -133,7 +133,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
      */
     private fun instrumentRows(app: AppComponent) = InstrumentShortItemBinder(app.resourceProvider.get(), app.navigatorProvider.get(),
         app.chartDataSourceProvider.get() as EventDispatcher, app.chartLocalSourceProvider.get(), Provider { viewLifecycleOwner },
-        TradingProvider { panelState.postValue(PanelState.INITIAL) }, ActiveAccountProvider)
+        TradingProvider { panel.setPanelState(PanelState.INITIAL) }, ActiveAccountProvider)
 
     /** The favourites list's controller (DashboardInstrumentsListController), its nav bar state saved with the fragment. */
     private var listControllerState: DashboardInstrumentsListController? = null
@@ -196,19 +196,14 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             accountCards.items = TariffMapper.getPanelItems(settings.featureToggleManagerProvider.get())
                 .filter { it != PlaceholderType.QUICK_BONUS || flags.quickBonusAvailable }
             dashboardCards.items = accountCards.items
-            panel.bonus.value = flags.quickBonusAvailable
         }
         model.accounts.observe(owner) { slice ->
             val active = TariffMapper.toAccountType(slice.selectedAccount.tariff)
             val selected = accountCards.items.indexOfFirst { it.type == active }
             if (selected >= 0) cards.scrollToPosition(selected)
             if (selected >= 0) expandedCards.scrollToPosition(selected)
-            // DashboardBottomPanelController's collapsed panel: with no account of the trading state's type, the
-            // active account's type becomes the current one
-            val current = AppHelpersKt.getProfileOrDefault(model.store).accountType.accountType
-            if (slice.accounts.items.none { TariffMapper.toAccountType(it.tariff) == current }) {
-                owner.lifecycleScope.launch { model.store.loadData(AccountRequest.AccountTypeRequest(active)) }
-            }
+            panel.reset()
+            panel.onSlide(1f)
         }
         groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource)))

@@ -9,12 +9,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.ActiveAccountProvider;
-import com.AnimationJob;
 import com.AppHelpersKt;
 import com.BottomPanelController;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import com.CoroutineUtilsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import com.DashboardRouter;
 import com.DefaultDispatchers;
 import kotlin.coroutines.CoroutineContext;
@@ -23,13 +25,13 @@ import com.ExpandableObserver;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import com.InstrumentInfoObservable;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Transformations;
 import com.ObserverHandle;
 import com.SelectAccountTypeTask;
 import com.SheetHost;
-import com.StateSaver;
+import com.InstanceStateOwner;
 import com.TariffMapper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,21 +48,21 @@ import java.util.ArrayList;
  * visibility. Sheet state values follow BottomSheetBehavior: 3 expanded, 4 collapsed, 5 hidden.
  * Coroutines run on IO under the controller's own job.
  */
-public final class DashboardBottomPanelController implements BottomPanelController, StateSaver, CoroutineScope {
+public final class DashboardBottomPanelController implements BottomPanelController, InstanceStateOwner, CoroutineScope {
     public final DashboardRouter router;
     public final EventDispatcher eventDispatcher;
     public final SheetHost sheetHost;
-    public final AnimationJob job;
+    public final Job job;
     public final CoroutineContext coroutineContext;
     public boolean expanded;
     public WeakReference<BottomSheetBehavior<?>> behaviorRef;
-    public final InstrumentInfoObservable<Float> progress;
-    public final InstrumentInfoObservable<Integer> sheetState;
-    public InstrumentInfoObservable<Boolean> hintsVisible;
-    public final InstrumentInfoObservable<Boolean> hintsVisibleData;
-    public final InstrumentInfoObservable<Boolean> actionsVisible;
-    public final InstrumentInfoObservable<PanelState> panelState;
-    public final InstrumentInfoObservable<Integer> selectedIndex;
+    public final MutableLiveData<Float> progress;
+    public final MutableLiveData<Integer> sheetState;
+    public MutableLiveData<Boolean> hintsVisible;
+    public final MutableLiveData<Boolean> hintsVisibleData;
+    public final MutableLiveData<Boolean> actionsVisible;
+    public final MutableLiveData<PanelState> panelState;
+    public final MutableLiveData<Integer> selectedIndex;
     public boolean detailsWereVisible;
     public final BottomSheetBehavior.BottomSheetCallback sheetCallback;
     public Function0<Unit> sheetStateSubscription;
@@ -71,21 +73,21 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         this.eventDispatcher = eventDispatcher;
         this.sheetHost = sheetHost;
         // The controller owns this job so onDestroy can cancel every task launched in this scope.
-        AnimationJob newJob = CoroutineUtilsKt.newDefaultJob$default(null, 1, null);
+        Job newJob = JobKt.Job(null);
         this.job = newJob;
-        this.coroutineContext = DefaultDispatchers.IO.plus(newJob);
+        this.coroutineContext = DefaultDispatchers.ioContext.plus(newJob);
         // hintsVisible must exist before hintsVisibleData aliases it. Reassigning hintsVisible
         // later would leave hintsVisibleData on the old observable.
-        this.hintsVisible = new InstrumentInfoObservable<>(Boolean.FALSE);
+        this.hintsVisible = new MutableLiveData<>(Boolean.FALSE);
         // Drag state comes from the dispatcher's state and is deduplicated, so the scroll handler
         // runs only when it changes.
-        LiveData dragStateData = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.observeState(eventDispatcher), DragStateSelector.instance));
-        this.progress = new InstrumentInfoObservable<>(Float.valueOf(0.0f));
-        this.sheetState = new InstrumentInfoObservable<>();
+        LiveData dragStateData = Transformations.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), DragStateSelector.instance));
+        this.progress = new MutableLiveData<>(Float.valueOf(0.0f));
+        this.sheetState = new MutableLiveData<>();
         this.hintsVisibleData = this.hintsVisible;
-        this.actionsVisible = new InstrumentInfoObservable<>(Boolean.TRUE);
-        this.panelState = new InstrumentInfoObservable<>(PanelState.INITIAL);
-        this.selectedIndex = new InstrumentInfoObservable<>();
+        this.actionsVisible = new MutableLiveData<>(Boolean.TRUE);
+        this.panelState = new MutableLiveData<>(PanelState.INITIAL);
+        this.selectedIndex = new MutableLiveData<>();
         // Resetting progress to 0 on collapse keeps a saved progress from reading 1, so
         // restoreState will not re-expand.
         this.sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
@@ -105,7 +107,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         // them, or they outlive the controller.
         SheetStateHandler sheetStateHandler = new SheetStateHandler();
         ExpandableObserver expandableObserver = new ExpandableObserver(sheetStateHandler);
-        InstrumentInfoObservable<Integer> instrumentInfoObservable = this.sheetState;
+        MutableLiveData<Integer> instrumentInfoObservable = this.sheetState;
         instrumentInfoObservable.observeForever(expandableObserver);
         this.sheetStateSubscription = new ObserverHandle(instrumentInfoObservable, expandableObserver);
         ScrollStateHandler scrollStateHandler = new ScrollStateHandler();
@@ -138,8 +140,8 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 controller.actionsVisible.setValue(Boolean.TRUE);
                 // Collects the account type of every account so it can check whether the current
                 // type still has one. Capacity falls back to 10 when the size is unknown.
-                TPAccountType currentType = AppHelpersKt.currentState(controller.eventDispatcher).account.type;
-                Iterable items = ActiveAccountProvider.accountsState(controller.eventDispatcher).accounts.getItems();
+                TPAccountType currentType = AppHelpersKt.getProfileOrDefault(controller.eventDispatcher).accountType.accountType;
+                Iterable items = ActiveAccountProvider.accountsState(controller.eventDispatcher).getAccounts().getItems();
                 ArrayList<TPAccountType> types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     types.add(TariffMapper.toAccountType(((UserAccountInfo) item).getTariff()));
@@ -153,7 +155,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 }
                 // No account of the current type: select the placeholder of the active account's type
                 if (!hasCurrentType) {
-                    TPAccountType activeType = TariffMapper.toAccountType(ActiveAccountProvider.accountsState(controller.eventDispatcher).activeAccount.getTariff());
+                    TPAccountType activeType = TariffMapper.toAccountType(ActiveAccountProvider.accountsState(controller.eventDispatcher).getSelectedAccount().getTariff());
                     PlaceholderType match = null;
                     for (PlaceholderType placeholderType : PlaceholderType.values()) {
                         if (placeholderType.getType() == activeType) {
@@ -167,7 +169,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                     int index = match != null ? match.ordinal() : 0;
                     controller.selectedIndex.setValue(index);
                     // Launched in this controller's scope, so onDestroy cancels it.
-                    BuildersKt.launch$default(controller, null, 0, new SelectAccountTypeTask(controller, activeType, null), 3, null);
+                    BuildersKt.launch(controller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAccountTypeTask(controller, activeType, null));
                 }
             }
             return Unit.INSTANCE;
@@ -220,7 +222,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private final void onDestroy() {
-        CoroutineUtilsKt.cancelAll$default(this.job, null, 1, null);
+        this.job.cancel(null);
         Function0<Unit> function0 = this.sheetStateSubscription;
         if (function0 != null) {
             FlowOperators.unsubscribe(function0);
@@ -245,7 +247,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     public void restoreState(Bundle bundle) {
         if (bundle != null) {
             float f2 = bundle.getFloat("PROGRESS_KEY");
-            InstrumentInfoObservable<Float> instrumentInfoObservable = this.progress;
+            MutableLiveData<Float> instrumentInfoObservable = this.progress;
             instrumentInfoObservable.setValue(Float.valueOf(f2));
             if (f2 == 1.0f) {
                 expand();
@@ -272,7 +274,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     }
 
     @Override
-    public InstrumentInfoObservable<Integer> getSheetState() {
+    public MutableLiveData<Integer> getSheetState() {
         return this.sheetState;
     }
 
@@ -291,7 +293,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     }
 
     @Override
-    public InstrumentInfoObservable<Float> getProgress() {
+    public MutableLiveData<Float> getProgress() {
         return this.progress;
     }
 
