@@ -38,4 +38,13 @@ public final class AccountFlags {
         this.isPending = isPending;
         this.isLoading = isLoading;
     }
+
+    /** The bottom panel's names: the bonus is switched off for the user / the user is eligible for it. */
+    public boolean isBlocked() {
+        return !isEnabled;
+    }
+
+    public boolean isVerified() {
+        return isEligible;
+    }
 }

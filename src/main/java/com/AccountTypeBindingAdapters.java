@@ -2,6 +2,10 @@ package com;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.dravanix.TPAccountType;
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle;
 
 /**
@@ -26,5 +30,20 @@ public final class AccountTypeBindingAdapters {
         }
         view.setText(style.getTitle());
         view.setTextColor(view.getContext().getColor(style.getColor()));
+    }
+
+    /** The bottom panel's cards: the card of the account type scrolled into sight (none of that type: left as it is). */
+    public static void setAccountType(RecyclerView view, TPAccountType type) {
+        RecyclerView.Adapter<?> adapter = view.getAdapter();
+        if (type == null || !(adapter instanceof OrdersAdapter)) {
+            return;
+        }
+        java.util.List<Object> items = ((OrdersAdapter) adapter).items;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof PlaceholderType && ((PlaceholderType) items.get(i)).getType() == type) {
+                view.scrollToPosition(i);
+                return;
+            }
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pellaza.dravanix.showcase.ShowcaseManager
 import com.pellaza.showcase.ShowcaseView
+import java.lang.ref.WeakReference
 
 /*
  * The dashboard's swipe-up tip over its bottom sheet (the first commit's BottomSheetAnimationListener,
@@ -28,13 +29,30 @@ class BottomSheetTracker(private val view: View) : ShowcaseTarget {
 }
 
 /**
- * Moves the tip with the sheet; when the tip goes ([BottomSheetDismissAction]) it reports the tip hidden
- * ([onVisibilityChanged]) and then [onDismiss].
+ * The dashboard's bottom panel tip (the showcase manager's helper, also named TradersShowcaseHelper): moves the tip with
+ * the sheet; when the tip goes ([BottomSheetDismissAction]) it reports the tip hidden ([onVisibilityChanged]) and then
+ * [onDismiss]. It keeps the sheet's behaviour and callback weakly, and what release() undoes.
  */
 class BottomSheetUpdater(
-    @JvmField val onVisibilityChanged: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") manager: BaseShowcaseManager,
+    @JvmField val showcaseProvider: StepProvider,
+    @JvmField val activityProvider: ActivityProvider,
     @JvmField val onDismiss: () -> Unit,
+    @JvmField val onVisibilityChanged: (Boolean) -> Unit,
 ) {
+    /** The name the layout listener gives [onVisibilityChanged]: the tip shows. */
+    @JvmField
+    val onShowcaseShown = onVisibilityChanged
+
+    @JvmField
+    var behaviorRef: WeakReference<BottomSheetBehavior<*>>? = null
+
+    @JvmField
+    var callbackRef: WeakReference<BottomSheetBehavior.BottomSheetCallback>? = null
+
+    var layoutListenerRemover: (() -> Unit)? = null
+    var additionalCleanup: (() -> Unit)? = null
+
     companion object {
         /**
          * After the sheet moved (by [behavior], [slideOffset] of the way to expanded): reads where [anchorView] now is
@@ -58,4 +76,23 @@ class BottomSheetUpdater(
             showcaseView.contentBinding?.invalidateAll()
         }
     }
+}
+
+/** The showcase manager's name for [BottomSheetUpdater]. */
+typealias TradersShowcaseHelper = BottomSheetUpdater
+
+/** Moves the tip with the sheet as the user drags it ([BottomSheetUpdater.update] at each slide). */
+class ShowcaseSheetCallback(
+    private val anchorView: View,
+    private val location: IntArray,
+    private val sizer: BottomSheetSizer,
+    private val showcaseView: ShowcaseView,
+    private val tracker: BottomSheetTracker,
+    private val behavior: BottomSheetBehavior<*>,
+    private val updater: BottomSheetUpdater,
+) : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) =
+        BottomSheetUpdater.update(anchorView, location, sizer, showcaseView, tracker, behavior, updater, slideOffset)
 }

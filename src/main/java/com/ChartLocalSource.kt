@@ -30,6 +30,9 @@ interface ChartLocalSource : SettingsRepository {
 
     fun getBalance(accountId: Long): Flow<Double>
 
+    /** The bottom panel's name for [getBalance] (AccountInfoLambda). */
+    fun flowFor(accountId: Long): Flow<Double> = getBalance(accountId)
+
     fun getQuoteForInstrument(instrument: String): Flow<Quote2>
 
     fun getFavoriteInstruments(accountId: Long): Flow<FavoriteInstrumentMessage>

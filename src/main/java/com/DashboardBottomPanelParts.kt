@@ -1,7 +1,11 @@
 package com
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardBottomPanelController
 import kotlinx.coroutines.CoroutineScope
@@ -38,3 +42,15 @@ class SelectAccountTypeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = controller.checkIfSelectedAccountExists(accountType)
 }
+
+/** The values of the flow that [source] makes (a `() -> Flow<Double>`), while observed: the panel's account's amount. */
+class AvailabilityLiveData(source: Function0<*>) : MediatorLiveData<Double>() {
+    init {
+        @Suppress("UNCHECKED_CAST")
+        addSource((source.invoke() as Flow<Double>).asLiveData()) { value = it }
+    }
+}
+
+/** Four live values combined (each change of any of them, once all have one). */
+fun <A, B, C, D, R> combine(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>, fourth: LiveData<D>, function: (A, B, C, D) -> R): MutableLiveData<R> =
+    FlowOperators.combine(first, second, third, fourth, function)

@@ -21,6 +21,13 @@ public class RecyclerBindingAdapter {
         }
     }
 
+    /** The list scrolled to its selected page (none selected: left as it is). */
+    public static void setSelectedPage(RecyclerView recyclerView, Integer page) {
+        if (page != null) {
+            recyclerView.scrollToPosition(page);
+        }
+    }
+
     /** The name the indicator list's group rows give {@link #setItems}. */
     public static void bind(RecyclerView recyclerView, List<?> items) {
         setItems(recyclerView, items);

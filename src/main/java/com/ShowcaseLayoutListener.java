@@ -58,7 +58,7 @@ public final class ShowcaseLayoutListener implements ViewTreeObserver.OnGlobalLa
         BaseFragment fragment = this.fragment;
         TradersBottomViewBinding tradersBottomViewBinding = this.binding;
         CoordinatorLayout coordinatorLayout = this.layout;
-        ShowcaseView.Builder builder = bottomSheetUpdater.showcaseProvider.createBuilder(DashboardTip.STEP5_FAV_INSTR_LIST_SWIPE_UP);
+        ShowcaseView.Builder builder = bottomSheetUpdater.showcaseProvider.getStep(DashboardTip.STEP5_FAV_INSTR_LIST_SWIPE_UP);
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         Activity activity = bottomSheetUpdater.activityProvider.getActivity();
@@ -100,16 +100,14 @@ public final class ShowcaseLayoutListener implements ViewTreeObserver.OnGlobalLa
         bottomSheetUpdater.behaviorRef = new WeakReference<>(behavior);
         BottomSheetTracker bottomSheetTracker = new BottomSheetTracker(anchor);
         bottomSheetTracker.size = DimensionConverter.dpToPx(150);
-        ShowcaseView showcaseView = new ShowcaseView(anchor.getContext(), null, 0, 6);
+        ShowcaseView showcaseView = new ShowcaseView(anchor.getContext());
         showcaseView.applyConfig(builder);
         showcaseView.setTarget(bottomSheetTracker);
         showcaseView.setTouchDelegate(coordinatorLayout);
         ShowcaseSheetCallback sheetCallback = new ShowcaseSheetCallback(anchor, location, sizer, showcaseView, bottomSheetTracker, behavior, bottomSheetUpdater);
         bottomSheetUpdater.callbackRef = new WeakReference<>(sheetCallback);
         // The callback is added only when not already listed, so it is never notified twice.
-        if (!behavior.callbacks.contains(sheetCallback)) {
-            behavior.callbacks.add(sheetCallback);
-        }
+        behavior.addBottomSheetCallback(sheetCallback);
         bottomSheetUpdater.onShowcaseShown.invoke(Boolean.TRUE);
         builder.onDismissStart = new BottomSheetDismissAction(behavior, sheetCallback, bottomSheetUpdater);
         // The sheet offset goes from 70dp to 150dp over 500 ms, waits 700 ms, then returns to 70dp
@@ -121,7 +119,7 @@ public final class ShowcaseLayoutListener implements ViewTreeObserver.OnGlobalLa
         expandAnimator.setDuration(500L);
         expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         ValueAnimator collapseAnimator = ValueAnimator.ofInt(expandedOffset, collapsedOffset);
-        collapseAnimator.addUpdateListener(new BottomSheetReverseAnimationListener(behavior, anchor, location, sizer, showcaseView, bottomSheetTracker, bottomSheetUpdater));
+        collapseAnimator.addUpdateListener(new BottomSheetAnimationListener(behavior, anchor, location, sizer, showcaseView, bottomSheetTracker, bottomSheetUpdater));
         collapseAnimator.setDuration(400L);
         collapseAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         collapseAnimator.setStartDelay(700L);

@@ -219,15 +219,6 @@ class FragmentShowcaseHelper(private val steps: StepProvider, activityProvider: 
         fragment.isVisible && show(view, steps.getStep(step))
 }
 
-/** The bottom panel's tip: what release() undoes of it. */
-class TradersShowcaseHelper(
-    manager: BaseShowcaseManager, steps: StepProvider, activityProvider: ActivityProvider,
-    onClosed: () -> Unit, onVisibilityChanged: (Boolean) -> Unit,
-) {
-    var layoutListenerRemover: (() -> Unit)? = null
-    var additionalCleanup: (() -> Unit)? = null
-}
-
 /** The leverage tooltip: the highlighted views, put back on its dismissal. */
 class LeverageTooltipHelper(
     val tooltipBuilderFactory: TooltipBuilderFactory,

@@ -2,30 +2,31 @@ package com
 
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.isExist
-import com.pellaza.dravanix.DragAndDropState
+import com.pellaza.dravanix.DragState as DragAndDropState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.ScrollingState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class TradersBottomViewModel(
     private val scope: CoroutineScope,
     private val events: EventDispatcher,
     state: StateSource,
-    private val dashboard: Dashboard,
-    private val trackingState: EventDispatcher2,
+    private val dashboard: BottomPanelController,
+    @JvmField val trackingState: EventDispatcher2,
     private val preferences: AnalyticsTracker2,
 ) : PageCallbacks {
 
-    private val scrollOffset = dashboard.scrollOffset()
-    private val selectedIndex = dashboard.selectedIndex()
+    @JvmField val scrollOffset = dashboard.getProgress()
+    @JvmField val selectedIndex = dashboard.getSheetState()
 
     /**
      * Collapsed only when the offset is exactly zero.
      */
     val isCollapsed = scrollOffset.map { it == 0f }
 
-    val bottomItems = state.getState().map { flags ->
-        val items = TariffMapper.placeholders(preferences).toMutableList()
+    @JvmField val bottomItems = state.getState().map { flags ->
+        val items = TariffMapper.getPanelItems(preferences).toMutableList()
         if (!flags.quickBonusAvailable ||
             flags.isBlocked ||
             !flags.isVerified
@@ -37,31 +38,31 @@ class TradersBottomViewModel(
         items
     }
 
-    val accountType = events.getProfileLiveData().map { profile ->
-        profile.typeInfo.accountType
+    @JvmField val accountType = events.getProfileLiveData().map { profile ->
+        profile.accountType.accountType
     }.distinctUntilChanged()
 
     private val accountInfo = combine(
-        ActiveAccountProvider.activeAccount(events).map { it.itemFlow.items }.distinctUntilChanged(),
+        ActiveAccountProvider.activeAccount(events).map { it.accounts.items }.distinctUntilChanged(),
         accountType
     ) { items, type ->
-        items.firstOrNull { TariffTypeMapper.accountTypeOf(it.tariff) == type }
+        items.firstOrNull { TariffMapper.toAccountType(it.tariff) == type }
             ?: UserAccountInfo()
     }
 
     private val subscriptions = events.getProfileLiveData().map { profile ->
-        profile.state.subscriptions
+        profile.panel.dragState
     }.distinctUntilChanged()
 
-    private val enablePartials = accountInfo.flatMapLatest {
+    private val enablePartials = accountInfo.switchMapValue {
         // A new account replaces the previous availability source, and any count above zero
         // enables partials.
-        AvailabilityLiveData(PartialsFeatureAvailabilityChecker(it, this))
+        AvailabilityLiveData(AccountInfoLambda(it, this))
     }.map { it > 0 }.distinctUntilChanged()
 
     val fabVisible =
         combine(
-            dashboard.scrollingState(),
+            dashboard.getPanelState(),
             accountInfo,
             subscriptions,
             enablePartials
@@ -80,13 +81,13 @@ class TradersBottomViewModel(
             )
         }.apply { value = false }
 
-    val isLoading = dashboard.isLoading()
-    val scrollPosition = dashboard.scrollPosition()
-    val selectedPage = combine(accountType, bottomItems) { type, items ->
+    @JvmField val isLoading = dashboard.getActionsVisible()
+    val scrollPosition = dashboard.getSelectedIndex()
+    @JvmField val selectedPage = combine(accountType, bottomItems) { type, items ->
         items.indexOfFirst { it.type == type }
     }.filter { it >= 0 }
 
-    override fun onScrollFinish(position: Int) {
+    override fun onItemSelected(position: Int) {
         // Nothing happens until the item list has a value.
         bottomItems.value?.get(position)?.type?.also { type ->
             scope.launch {
@@ -101,7 +102,7 @@ class TradersBottomViewModel(
             scope.launch {
                 events.dispatch(AccountRequest.AccountTypeRequest(type))
                 dashboard.setPanelState(ScrollingState.SNAP_POSITION_CHANGE)
-                events.dispatch(AccountRequest2.SelectAccountType(type))
+                events.dispatch(AccountRequest2.ByAccountType(type))
             }
         }
     }

@@ -329,6 +329,7 @@ class ShowcaseManager constructor(
          */
         val marginSmall: Int = DimensionConverter.dpToPx(20)
         val marginMedium: Int = DimensionConverter.dpToPx(32)
+        @JvmField
         val marginLarge: Int = DimensionConverter.dpToPx(28)
 
         // Index of the last step that belongs to the second sequence.

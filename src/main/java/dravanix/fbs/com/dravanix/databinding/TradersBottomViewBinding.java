@@ -21,6 +21,10 @@ public abstract class TradersBottomViewBinding extends ViewDataBinding {
   public final RecyclerView itemsRecycler;
   public final BottomPanelCardView panelView;
   public final LinearLayout rootLinear;
+  /** The dashboard's and the showcase's names for {@link #tabsRecycler}, {@link #itemsRecycler} and {@link #panelView}. */
+  public final RecyclerView recyclerBottomOrders;
+  public final RecyclerView recyclerTopOrders;
+  public final BottomPanelCardView bottomSheet;
 
   public TradersBottomViewModel mViewModel;
 
@@ -30,6 +34,9 @@ public abstract class TradersBottomViewBinding extends ViewDataBinding {
     this.itemsRecycler = itemsRecycler;
     this.panelView = panelView;
     this.rootLinear = rootLinear;
+    this.recyclerBottomOrders = tabsRecycler;
+    this.recyclerTopOrders = itemsRecycler;
+    this.bottomSheet = panelView;
   }
 
   public abstract void setViewModel(TradersBottomViewModel viewModel);

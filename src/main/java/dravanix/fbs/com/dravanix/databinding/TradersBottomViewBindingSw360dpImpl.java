@@ -75,7 +75,7 @@ public class TradersBottomViewBindingSw360dpImpl extends TradersBottomViewBindin
             BottomPanelCardView view = TradersBottomViewBindingSw360dpImpl.this.panelView;
             // A missing panel yields null rather than a default state, and that null is still
             // stored when the view model and field exist.
-            Integer callbackArg_0 = view == null ? null : Integer.valueOf(BottomSheetBehavior.from(view).G);
+            Integer callbackArg_0 = view == null ? null : Integer.valueOf(BottomSheetBehavior.from(view).getState());
             // viewModel
             TradersBottomViewModel viewModel = mViewModel;
             // viewModel != null
