@@ -192,10 +192,12 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 .also { it.observeLifecycle(owner) }
         }
         // the panel's account types (the quick bonus only while it is available), the selected account's in sight
-        settings.accountFlagsProvider.get().state.observe(owner) { flags ->
-            accountCards.items = TariffMapper.getPanelItems(settings.featureToggleManagerProvider.get())
-                .filter { it != PlaceholderType.QUICK_BONUS || flags.quickBonusAvailable }
-            dashboardCards.items = accountCards.items
+        // (the panel's first-commit view model, TradersBottomViewModel, gives them)
+        val panelModel = TradersBottomViewModel(owner.lifecycleScope, model.store as EventDispatcher, settings.accountFlagsProvider.get(),
+            panel, settings.chartLocalSourceProvider.get(), settings.featureToggleManagerProvider.get())
+        panelModel.bottomItems.observe(owner) { items ->
+            accountCards.items = items
+            dashboardCards.items = items
         }
         model.accounts.observe(owner) { slice ->
             val active = TariffMapper.toAccountType(slice.selectedAccount.tariff)
