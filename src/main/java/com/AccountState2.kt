@@ -81,6 +81,9 @@ data class PhoneNumber(
     val prefix: String = "",
     val number: String = "",
 ) {
+    /** The phone row's name for the prefix. */
+    val countryCode: String get() = prefix
+
     companion object {
         private val FORMAT = Regex("""^\+?(\d{1,4})[\s-]+([\d\s-]{5,})$""")
 

@@ -15,8 +15,10 @@ import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemTradingReportsBinding
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.BaseEmailSubscriptionComponentViewModel
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.TradingReportsViewModel
+import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel
 import com.pellaza.dravanix.showcase.DashboardTip
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.LineTypePickerViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel.TypeViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.adapterViewModel.TimeFramePickerOptionViewModel
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
@@ -86,7 +88,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
         this.layoutRes = R.layout.item_trading_reports
     }
 
-    constructor(lifecycleOwnerProvider: Provider<LifecycleOwner>, source: ChartDataSource, dependency: PhoneNumberProvider, helper: ResourceProvider2) {
+    constructor(lifecycleOwnerProvider: Provider<LifecycleOwner>, source: ChartDataSource, dependency: PhoneVerifyViewModel, helper: ResourceProvider2) {
         this.variant = 3
         this.lifecycleOwnerProvider = lifecycleOwnerProvider
         this.source = source
@@ -95,7 +97,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
         this.layoutRes = R.layout.item_phone_number_input
     }
 
-    constructor(dependency: Navigator, source: ChartDataSource, lifecycleOwnerProvider: Provider<LifecycleOwner>, helper: LeverageSettings) {
+    constructor(dependency: Navigator, source: ChartDataSource, lifecycleOwnerProvider: Provider<LifecycleOwner>, helper: ResourceProvider2) {
         this.variant = 4
         this.dependency = dependency
         this.source = source
@@ -125,7 +127,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
         this.layoutRes = R.layout.item_chart_line_type
     }
 
-    constructor(lifecycleOwnerProvider: Provider<LifecycleOwner>, helper: ResourceProvider2, source: ChartController, dependency: TimeFrameSource) {
+    constructor(lifecycleOwnerProvider: Provider<LifecycleOwner>, helper: ResourceProvider2, source: ChartController, dependency: TimeFrameRepository) {
         this.variant = 7
         this.lifecycleOwnerProvider = lifecycleOwnerProvider
         this.helper = helper
@@ -178,8 +180,8 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 if (itemBinding.viewModel == null) {
                     itemBinding.setViewModel(
                         InstrumentFormPresenter(
-                            source as ChartDataSource,
-                            helper as ResourceProvider2,
+                            source as EventDispatcher,
+                            helper as ResourceProvider,
                             dependency as PaymentOperationViewModel
                         )
                     )
@@ -243,7 +245,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 if (itemBinding.viewModel == null) {
                     val phoneNumberInputViewModel = PhoneNumberInputViewModel(
                         source as ChartDataSource,
-                        dependency as PhoneNumberProvider,
+                        dependency as PhoneVerifyViewModel,
                         helper as ResourceProvider2
                     )
                     phoneNumberInputViewModel.bindToLifecycle(lifecycleOwnerProvider.get())
@@ -275,7 +277,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                     AccountLeverageViewModel(
                         dependency as Navigator,
                         source as ChartDataSource,
-                        helper as LeverageSettings
+                        helper as ResourceProvider2
                     )
                 )
                 itemBinding.setLifecycleOwner(lifecycleOwnerProvider.get())
@@ -312,9 +314,9 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 var typeViewModel: TypeViewModel? = itemBinding.viewModel
                 if (typeViewModel == null) {
                     typeViewModel = TypeViewModel(
-                        source as ChartDataSource,
+                        source as EventDispatcher,
                         helper as ResourceProvider2,
-                        (dependency as ValueHolder2<*>).value as IndicatorLineTypes
+                        (dependency as ValueHolder2<*>).value as LineTypePickerViewModel
                     )
                     typeViewModel.bindToLifecycle(lifecycleOwner)
                     itemBinding.setVariable(2, typeViewModel)
@@ -333,7 +335,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 if (timeFramePickerOptionViewModel == null) {
                     timeFramePickerOptionViewModel = TimeFramePickerOptionViewModel(
                         source as ChartController, helper as ResourceProvider2,
-                        dependency as TimeFrameSource
+                        dependency as TimeFrameRepository
                     )
                     timeFramePickerOptionViewModel.bindToLifecycle(lifecycleOwner)
                     itemBinding.setVariable(2, timeFramePickerOptionViewModel)
@@ -396,7 +398,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 if (itemBinding.viewModel == null) {
                     val progressBlockViewModel = ProgressBlockViewModel(
                         source as ChartDataSource,
-                        helper as ResourceProvider2,
+                        helper as ResourceProvider,
                         dependency as TitleProvider
                     )
                     progressBlockViewModel.bindToLifecycle(lifecycleOwner)

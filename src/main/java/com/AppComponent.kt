@@ -13,7 +13,6 @@ import com.pellaza.dravanix.navigation.TPBottomNavigationSwitcher
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel
 import com.pellaza.dravanix.ui.appSettings.AppSettingComponent
 import com.pellaza.dravanix.ui.more.MoreViewModel
-import com.pellaza.dravanix.ui.featureTogglesConfig.FeatureToggleComponent
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel
 import com.pellaza.dravanix.ui.accountSettings.accountSettingsAdapter
@@ -2231,8 +2230,8 @@ class AppComponent : ComponentBase() {
                 // accounts and settings: the feature toggles' rows
                 is FeatureTogglesFragment -> {
                     fragment.adapter = OrdersAdapter().apply {
-                        components[String::class.java] = FeatureToggleComponent(
-                            a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get(), a.resourceProvider.get(), owner,
+                        components[String::class.java] = AdapterItemBinder(
+                            owner, a.preferenceStorageProvider.get() as ConfigSource, a.featureToggleManagerProvider.get(), a.resourceProvider.get() as ResourceProvider2,
                         )
                     }
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
@@ -2316,11 +2315,13 @@ class AppComponent : ComponentBase() {
                             // the summary, the date, QR and file fields: the first commit's rows
                             components[DefaultHolder::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 1)
                             components[DateInputItem::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 0)
-                            components[Holder::class.java] = lazy { InstrumentFormPresenter(fragment.store, a.resourceProvider.get(), model()) }.let { p -> ModelRowComponent(R.layout.item_operation_calculation, owner) { p.value } }
+                            // the calculation and the suggested amounts: the first commit's shared row binder
+                            val rowOwner = javax.inject.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+                            components[Holder::class.java] = AdapterItemBinder(rowOwner, fragment.store, model(), a.resourceProvider.get() as ResourceProvider2)
                             components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
                             components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)
                             components[OperationFileInputItem::class.java] = OperationFileInputComponent(owner, a.helperBProvider.get(), fragment.helper, model)
-                            components[DepositChipsItem::class.java] = DepositChipsRowComponent(model)
+                            components[DepositChipsItem::class.java] = AdapterItemBinder(rowOwner, fragment.store, model(), a.maintenanceInfoProvider.get() as OrderDependencyFactory)
                         }
                     })
                 }

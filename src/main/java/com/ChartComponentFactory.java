@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Static providers for chart screen parts. Each host argument is only null-checked.
  */
-public final class ChartComponentFactory implements Provider {
-    public static OrdersAdapter provideTimeFrameAdapter(ChartHost chartHost, Provider<LifecycleOwner> provider, Context2 context2, ChartController chartController, Fragment fragment) {
+public final class ChartComponentFactory {
+    public static OrdersAdapter provideTimeFrameAdapter(ChartHost chartHost, Provider<LifecycleOwner> provider, ResourceProvider context2, ChartController chartController, Fragment fragment) {
         // Throws NullPointerException on a null host, even though the host is not used further.
         Objects.requireNonNull(chartHost);
         OrdersAdapter ordersAdapter = new OrdersAdapter();
-        // The view model is resolved lazily against the fragment and read at once with getValue.
+        // The view model is resolved lazily against the fragment (its store, extras and factory) and read at once with getValue.
         TimeFramePickerDialogViewModel timeFramePickerDialogViewModel = (TimeFramePickerDialogViewModel) ((Lazy) FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), null)).getValue();
+                Reflection.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), fragment::getDefaultViewModelCreationExtras, null)).getValue();
         AdapterItemBinder itemBinder = new AdapterItemBinder(provider, context2, chartController, timeFramePickerDialogViewModel);
         // Items of class InstrumentTimeframeItem are bound by this binder.
         ordersAdapter.itemBinders.put(InstrumentTimeframeItem.class, itemBinder);

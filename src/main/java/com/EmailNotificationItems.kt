@@ -6,7 +6,10 @@ import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 // The rows of the e-mail notification screens.
 
 /** A subscription category with its switch. */
-data class EmailSubscriptionItem(@JvmField val subscription: EmailSubscriptionInfo)
+data class EmailSubscriptionItem(@JvmField val subscription: EmailSubscriptionInfo) {
+    /** The row binder's name for the category. */
+    val value: EmailSubscriptionInfo get() = subscription
+}
 
 /** The news and offers category: switching it off asks why. */
 data class SubscriptionNewsAndOffersItem(@JvmField val subscription: EmailSubscriptionInfo)

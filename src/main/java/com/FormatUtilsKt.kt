@@ -47,6 +47,9 @@ fun String.htmlToText(): String {
 }
 
 /** The text with its one %s filled in. */
+/** The phone row's test of a part of the phone (AdapterItemBinder). */
+fun isEmptyOrNull(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
 fun format(text: String, arg: String): String = String.format(text, arg)
 
 fun String.formatSafe(vararg args: String): String {

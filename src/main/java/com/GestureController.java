@@ -25,6 +25,11 @@ public interface GestureController {
 
     boolean removeListener(GestureListener listener);
 
+    /** Whether a tip is shown now (the instrument details' leverage tip: a tap on its row hides it). */
+    default boolean isTooltipShown(StepKey step) {
+        return Boolean.TRUE.equals(getStateLiveData().getValue());
+    }
+
     /** Step six's name for addListener: the tip it marks (Step6CloseStepContinuation). */
     default void track(GestureListener tip) {
         addListener(tip);

@@ -33,24 +33,3 @@ class TextRowComponent(private val text: (Any?) -> String?) : LayoutAdapterCompo
         (binding as com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding).titleView.text = text(item)
     }
 }
-
-/**
- * The suggested amounts' row (`DepositChipsItem`, item_operation_deposit_chips): a button for each amount that the
- * deposits service suggests in the form's currency; a tap puts it in the amount field. The first commit's binder of
- * this row (`AdapterItemBinder`'s variant 1) is outside.
- */
-class DepositChipsRowComponent(private val model: () -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel) :
-    LayoutAdapterComponent(R.layout.item_operation_deposit_chips) {
-
-    override fun bind(binding: ViewDataBinding, item: Any?) {
-        val row = binding.root as android.view.ViewGroup
-        row.removeAllViews()
-        val model = model()
-        val chips = model.store.paymentState().paymentRequestState.chips[model.currency.value]?.percentile.orEmpty()
-        for (amount in chips) row.addView(android.widget.Button(row.context).apply {
-            val value = java.math.BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString()
-            text = value
-            setOnClickListener { model.amount.value = value }
-        })
-    }
-}

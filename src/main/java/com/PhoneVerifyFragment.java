@@ -20,8 +20,8 @@ public final class PhoneVerifyFragment extends BindingFragment {
         if (binding instanceof ScreenPhoneVerifyBinding && viewModel instanceof PhoneVerifyViewModel) {
             PhoneVerifyViewModel phoneViewModel = (PhoneVerifyViewModel) viewModel;
             Provider<androidx.lifecycle.LifecycleOwner> owner = this::getViewLifecycleOwner;
-            adapter.components.put(PhoneVerifyViewModel.PhoneInput.class, new PhoneVerifyInputComponent(() -> phoneViewModel, owner, PhoneVerifyInputComponent.PHONE));
-            adapter.components.put(PhoneVerifyViewModel.CodeInput.class, new PhoneVerifyInputComponent(() -> phoneViewModel, owner, PhoneVerifyInputComponent.CODE));
+            adapter.components.put(PhoneVerifyViewModel.PhoneInput.class, new AdapterItemBinder(owner, phoneViewModel.getDispatcher(), phoneViewModel, phoneViewModel.getResources()));
+            adapter.components.put(PhoneVerifyViewModel.CodeInput.class, new PhoneVerifyInputComponent(() -> phoneViewModel, owner));
             ScreenPhoneVerifyBinding screen = (ScreenPhoneVerifyBinding) binding;
             screen.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             screen.recyclerView.setAdapter(adapter);

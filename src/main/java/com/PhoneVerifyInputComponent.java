@@ -6,25 +6,19 @@ import androidx.lifecycle.ViewModel;
 
 import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.CodeInputViewModel;
-import com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
- * Shows the input row of the phone verification's step (PHONE: item_phone_number_input, CODE:
- * item_code_input), with a view model that writes into the screen's.
+ * Shows the code row of the phone verification's step (item_code_input), with a view model that writes into the
+ * screen's (the phone row is the first commit's AdapterItemBinder).
  */
 public final class PhoneVerifyInputComponent extends ViewModelBinder<ViewDataBinding, Object> {
-    public static final int PHONE = 0;
-    public static final int CODE = 1;
-
     public final Provider<PhoneVerifyViewModel> parentViewModel;
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
-    public final int kind;
 
-    public PhoneVerifyInputComponent(Provider<PhoneVerifyViewModel> parentViewModel, Provider<LifecycleOwner> lifecycleOwnerProvider, int kind) {
+    public PhoneVerifyInputComponent(Provider<PhoneVerifyViewModel> parentViewModel, Provider<LifecycleOwner> lifecycleOwnerProvider) {
         this.parentViewModel = parentViewModel;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
-        this.kind = kind;
     }
 
     @Override
@@ -34,7 +28,7 @@ public final class PhoneVerifyInputComponent extends ViewModelBinder<ViewDataBin
 
     @Override
     public ViewModel createViewModel() {
-        return kind == PHONE ? new PhoneNumberInputViewModel(parentViewModel.get()) : new CodeInputViewModel(parentViewModel.get());
+        return new CodeInputViewModel(parentViewModel.get());
     }
 
     @Override
@@ -44,6 +38,6 @@ public final class PhoneVerifyInputComponent extends ViewModelBinder<ViewDataBin
 
     @Override
     public int getItemLayout() {
-        return kind == PHONE ? R.layout.item_phone_number_input : R.layout.item_code_input;
+        return R.layout.item_code_input;
     }
 }

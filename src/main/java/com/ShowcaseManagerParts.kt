@@ -181,10 +181,31 @@ class ShowcaseStepRepository(context: Context) {
 /** A tooltip's configuration: the tip's builder and what its dismissal runs. */
 class TooltipBuilder(val builder: ShowcaseView.Builder) {
     var onDismiss: (() -> Unit)? = null
+    private var container: ViewGroup? = null
+    private var anchor: View? = null
+
+    /** The tip's content: what its layout binds. */
+    fun withData(data: Any?): TooltipBuilder = apply { builder.contentBindingVar = data }
+
+    /** The tip points at [view], shown in [container] (null: over the activity). */
+    fun attachTo(container: ViewGroup?, view: View): TooltipBuilder = apply {
+        this.container = container
+        anchor = view
+    }
+
+    fun show(): Boolean {
+        val view = anchor ?: return false
+        val showcase = ShowcaseView(view.context).applyConfig(builder.apply { onHidden = onDismiss })
+        showcase.setTarget(ViewTarget(view))
+        return container?.let { showcase.showIn(it) } ?: showcase.attachToActivity(view.context)
+    }
 }
 
 class TooltipBuilderFactory(private val steps: StepProvider) {
     fun create(step: StepKey): TooltipBuilder = TooltipBuilder(steps.getStep(step))
+
+    /** The row binders' name for [create]. */
+    fun forStep(step: StepKey): TooltipBuilder = create(step)
 }
 
 class ShowcaseSettings

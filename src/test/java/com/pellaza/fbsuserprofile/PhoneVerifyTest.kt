@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile
 
+import com.AdapterItemBinder
 import com.PhoneVerifyInputComponent
 import com.ResourceProvider
 import com.VerifyStep
@@ -33,12 +34,11 @@ class PhoneVerifyTest {
     fun stop() = fixture.stop()
 
     private fun phoneRow() = ItemPhoneNumberInputBindingImpl(null, themedInflater().inflate(R.layout.item_phone_number_input, null, false)).also {
-        PhoneVerifyInputComponent({ viewModel }, { owner }, PhoneVerifyInputComponent.PHONE).onCreate(it, null)
-        it.executePendingBindings()
+        AdapterItemBinder(javax.inject.Provider<androidx.lifecycle.LifecycleOwner> { owner }, fixture.store, viewModel, viewModel.resources).bind(it, PhoneVerifyViewModel.PhoneInput)
     }
 
     private fun codeRow() = ItemCodeInputBindingImpl(null, themedInflater().inflate(R.layout.item_code_input, null, false)).also {
-        PhoneVerifyInputComponent({ viewModel }, { owner }, PhoneVerifyInputComponent.CODE).onCreate(it, null)
+        PhoneVerifyInputComponent({ viewModel }, { owner }).onCreate(it, null)
         it.executePendingBindings()
     }
 

@@ -30,6 +30,11 @@ public abstract class LifecycleScopedViewModel extends ScopedViewModel implement
     }
 
     /** The row binders' name for observeLifecycle. */
+    public void bindToLifecycle(LifecycleOwner lifecycleOwner) {
+        observeLifecycle(lifecycleOwner);
+    }
+
+    /** The row binders' name for observeLifecycle. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         observeLifecycle(lifecycleOwner);
     }

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.more
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
 import com.AccountSelectionBinder
+import com.AdapterItemBinder
 import com.AccountSelectionItem
 import com.AccountTypeItem
 import com.AnalyticsTracker2
@@ -17,32 +17,10 @@ import com.OrdersAdapter
 import com.Provider
 import com.ResourceProvider
 import com.ResourceProvider2
-import com.ViewModelBinder
 import com.BindingAdapter
 import com.StateSource
 import com.pellaza.archBase.databinding.ItemTempBinding
-import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
 import com.pellaza.tpand.eu.R
-import dravanix.fbs.com.dravanix.databinding.ItemMoreMenuBinding
-
-/** One menu row (item_more_menu) with its own view model; its tap goes to the navigator. */
-class MoreMenuItemComponent(
-    private val resources: ResourceProvider2,
-    private val navigator: Navigator,
-    private val menuSettings: MenuSettings,
-    private val lifecycleOwner: Provider<LifecycleOwner>,
-) : ViewModelBinder<ItemMoreMenuBinding, MoreMenuItem>() {
-    override fun bind(binding: ItemMoreMenuBinding, item: MoreMenuItem) {
-        binding.viewModel?.menuItem?.value = item
-        binding.executePendingBindings()
-    }
-
-    override fun createViewModel(): ViewModel = MoreMenuItemViewModel(resources, navigator, menuSettings)
-
-    override fun getLifecycleOwner(): Provider<LifecycleOwner> = lifecycleOwner
-
-    override fun getItemLayout(): Int = R.layout.item_more_menu
-}
 
 /** A line of text (item_temp): the section dividers' titles; a tap runs [onClick] where given. */
 class MoreTextComponent<T>(private val text: (T) -> String?, private val onClick: ((T) -> Unit)? = null) : BindingAdapter<ItemTempBinding, T> {
@@ -83,7 +61,7 @@ fun moreMenuAdapter(
     lifecycleOwner: Provider<LifecycleOwner>,
     layoutManager: javax.inject.Provider<androidx.recyclerview.widget.LinearLayoutManager>,
 ): OrdersAdapter = OrdersAdapter().apply {
-    components[MoreMenuItem::class.java] = MoreMenuItemComponent(resources, navigator, menuSettings, lifecycleOwner)
+    components[MoreMenuItem::class.java] = AdapterItemBinder(lifecycleOwner, resources, navigator, menuSettings)
     components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
     // the header: the account types' cards, in a list of their own
     val cards = OrdersAdapter().apply {

@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.EmptyBinding;
-
 /**
- * The binding of an account's leverage row (item_account_leverage): the app module's mapper names it, and no first-commit file binds a view or a variable
- * in it.
+ * The binding of an account's leverage row (item_account_leverage) over its base: it keeps the view model that
+ * the row binder (AdapterItemBinder) sets.
  */
-public class ItemAccountLeverageBindingImpl extends EmptyBinding {
+public class ItemAccountLeverageBindingImpl extends ItemAccountLeverageBinding {
 
     public ItemAccountLeverageBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.EmptyBinding;
-
 /**
- * The binding of a single characteristic of an instrument's details tab (item_instrument_info_tab_details_single_char): the app module's mapper names it, and no first-commit file binds a view or a variable
- * in it.
+ * The binding of a single characteristic of an instrument's details tab (item_instrument_info_tab_details_single_char) over its base: the row binder (AdapterItemBinder)
+ * sets its item and taps its root.
  */
-public class ItemInstrumentInfoTabDetailsSingleCharBindingImpl extends EmptyBinding {
+public class ItemInstrumentInfoTabDetailsSingleCharBindingImpl extends ItemInstrumentInfoTabDetailsSingleCharBinding {
 
     public ItemInstrumentInfoTabDetailsSingleCharBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
