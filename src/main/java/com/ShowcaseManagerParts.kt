@@ -191,6 +191,7 @@ class TooltipBuilder(val builder: ShowcaseView.Builder) {
     var callback: (() -> Unit)?
         get() = builder.primaryCallback
         set(value) { builder.primaryCallback = value }
+
     private var container: ViewGroup? = null
     private var anchor: View? = null
 
