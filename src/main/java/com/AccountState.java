@@ -47,6 +47,10 @@ public final class AccountState {
     public final CategoriesList categoriesList;
     /** The bottom panel's name for {@link #panel} (its drag state: DragStateSelector). */
     public final InstrumentsPanelState controller;
+    /** The details tab's slider's name for {@link #instruments} (InstrumentItemsComposer). */
+    public final InstrumentsList market;
+    /** The details tab's slider's name for {@link #instrumentInfo} (InstrumentItemsComposer). */
+    public final InstrumentInfoState config;
     /** The trading sessions screen's instrument and its sessions (InstrumentSessionsReducer, through TradingSessionsReducer). */
     public InstrumentSessionsState sessionsState = new InstrumentSessionsState();
 
@@ -63,6 +67,7 @@ public final class AccountState {
         this.controller = panel;
         this.instruments = instruments;
         this.snapshot = instruments;
+        this.market = instruments;
         this.instrumentsState = instruments;
         this.sparklines = sparklines;
         this.categories = categories;
@@ -70,6 +75,7 @@ public final class AccountState {
         this.orders = orders;
         this.orderFilter = orders;
         this.instrumentInfo = instrumentInfo;
+        this.config = instrumentInfo;
         this.connection = connection;
         this.notification = notification;
         this.status = status;

@@ -249,6 +249,11 @@ public final class FlowOperators {
         return toObservable(source);
     }
 
+    /** The details tab's slider's name for {@link #share} (its instrument, shared by its cards). */
+    public static <X> MutableLiveData<X> shareLatest(LiveData<X> source) {
+        return share(source);
+    }
+
     public static <X> MutableLiveData<X> asObservable(LiveData<X> source) {
         return toObservable(source);
     }

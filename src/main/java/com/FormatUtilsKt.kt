@@ -81,6 +81,11 @@ fun Number.roundToDouble(decimalPlaces: Int = 2, roundingMode: RoundingMode = Ro
     }
 }
 
+/** The Java callers' default-argument form of [roundToDouble]: [mask] bit 0 takes 2 decimals, bit 1 HALF_UP. */
+@JvmName("roundToDouble\$default")
+fun Number.roundToDoubleOrDefault(decimalPlaces: Int, roundingMode: RoundingMode?, mask: Int): Double =
+    roundToDouble(if (mask and 1 != 0) 2 else decimalPlaces, if (mask and 2 != 0 || roundingMode == null) RoundingMode.HALF_UP else roundingMode)
+
 fun String.fromHtml(): Spanned {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)

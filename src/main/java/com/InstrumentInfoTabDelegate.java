@@ -74,7 +74,7 @@ public final class InstrumentInfoTabDelegate implements BindingItemDelegate {
                 if (viewModel == null) {
                     RecyclerView recyclerView = viewBinding.recyclerView;
                     this.setupRecyclerView(recyclerView);
-                    viewModel = new IITDAdditionalInfoViewModel(this.viewModelFactory, this.dataSource);
+                    viewModel = new IITDAdditionalInfoViewModel((EventDispatcher) this.viewModelFactory, this.dataSource);
                     viewBinding.setVariable(2, viewModel);
                 }
 
@@ -132,7 +132,7 @@ public final class InstrumentInfoTabDelegate implements BindingItemDelegate {
             default:
                 recyclerView.setLayoutManager((RecyclerView.LayoutManager) this.layoutManagerProvider.get());
                 recyclerView.setAdapter((RecyclerView.Adapter) (Object) this.adapterProvider.get());
-                (new RecyclerSnapHelper()).attachTo(recyclerView);
+                (new SnapHelper()).attachToRecyclerView(recyclerView);
                 recyclerView.setOnTouchListener(TouchBlocker.INSTANCE);
                 return;
         }

@@ -22,6 +22,8 @@ public final class IITDAdditionalInfoViewModel extends LifecycleScopedViewModel 
     public final EventDispatcher eventDispatcher;
     public final ResourceProvider2 resourceProvider2;
     public final MutableLiveData<String> title;
+    /** InstrumentInfoTabDelegate's name for {@link #title}. */
+    public final MutableLiveData<String> subtitle;
     public final MutableLiveData<Float> arrowRotation;
     public final long animationDuration = 300;
     /**
@@ -34,6 +36,7 @@ public final class IITDAdditionalInfoViewModel extends LifecycleScopedViewModel 
         this.eventDispatcher = eventDispatcher;
         this.resourceProvider2 = resourceProvider2;
         this.title = new MutableLiveData<>();
+        this.subtitle = this.title;
         this.arrowRotation = new MutableLiveData<>();
         ArrayList<Object> list = new ArrayList<>();
         // Details are read once here. The item list is a plain list built in the constructor and
