@@ -15,6 +15,11 @@ public final class CoroutineLaunchKt {
         ScopedViewModel.launch(viewModel, timeoutMillis, context, block, mask, marker);
     }
 
+    /** The name the dashboard card's binding gives {@link #launch}. */
+    public static void launch$default(ScopedViewModel viewModel, long timeoutMillis, CoroutineContext context, Function1 block, int mask, Object marker) {
+        launch(viewModel, timeoutMillis, context, block, mask, marker);
+    }
+
     /** The name the indicator rows give {@link #launch}. */
     public static void launchAction(ScopedViewModel viewModel, long timeoutMillis, CoroutineContext context, Function1 block, int mask, Object marker) {
         launch(viewModel, timeoutMillis, context, block, mask, marker);

@@ -31,8 +31,8 @@ import com.pellaza.dravanix.showcase.DashboardTip
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.BottomAccountCardAdapterComponent
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.DashboardCardAdapterComponent
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView
 import com.pellaza.dravanix.view.SparkLineChartView
 import com.pellaza.fbscore.network.model.TariffType
@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
 
 /**
  * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
@@ -187,10 +188,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             layoutManager = `DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`(requireContext(), panel)
             adapter = dashboardCards
         }
-        dashboardCards.newCard = {
-            DashboardCardViewModel(settings.chartLocalSourceProvider.get(), model.store, settings.resourceProvider.get(), panel)
-                .also { it.observeLifecycle(owner) }
-        }
+        dashboardCards.component = DashboardCardAdapterComponent(Provider { viewLifecycleOwner }, settings.chartLocalSourceProvider.get(),
+            model.store, settings.resourceProvider.get(), panel)
         // the panel's account types (the quick bonus only while it is available), the selected account's in sight
         settings.accountFlagsProvider.get().state.observe(owner) { flags ->
             accountCards.items = TariffMapper.getPanelItems(settings.featureToggleManagerProvider.get())
@@ -351,13 +350,14 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     }
 
     /**
-     * The bottom panel's expanded account cards (item_dashboard_expanded_card), one a [PlaceholderType] on its own
-     * DashboardCardViewModel (the item into its accountItems): the type's caption, the equity with the profit's arrow, the
-     * profit coloured by its sign with the arrow of its change, the balance, the available funds and the margin of the
-     * user's account of that type from the trading streams (zero without one).
+     * The bottom panel's expanded account cards (item_dashboard_card, the first commit's ItemDashboardCardBindingImpl), one a
+     * [PlaceholderType], each made and fed by the first commit's DashboardCardAdapterComponent (its DashboardCardViewModel,
+     * the item into its accountItems): the type's caption, the equity with the profit's arrow, the profit coloured by its
+     * sign with the arrow of its change, the balance, the available funds and the margin of the user's account of that
+     * type from the trading streams (zero without one).
      */
     private inner class DashboardCardsAdapter : RecyclerView.Adapter<Row>() {
-        var newCard: () -> DashboardCardViewModel = { error("no view") }
+        lateinit var component: DashboardCardAdapterComponent
         var items: List<PlaceholderType> = emptyList()
             set(value) {
                 if (value != field) field = value.also { notifyDataSetChanged() }
@@ -366,24 +366,13 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         override fun getItemCount() = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dashboard_expanded_card, parent, false)
-            val card = newCard()
-            val owner = viewLifecycleOwner
-            fun show(id: Int, source: androidx.lifecycle.LiveData<*>) = source.observe(owner) { view.findViewById<TextView>(id).text = it as CharSequence? }
-            show(R.id.title_text, card.caption)
-            show(R.id.account_equity_hint, card.captionWithEquity)
-            show(R.id.equity_text, card.marginText)
-            show(R.id.profit_text, card.profitText)
-            show(R.id.balance_text, card.equityText)
-            show(R.id.available_text, card.creditText)
-            show(R.id.margin_text, card.balanceText)
-            card.profitIconRes.observe(owner) { view.findViewById<TextView>(R.id.equity_text).setCompoundDrawablesWithIntrinsicBounds(0, 0, it, 0) }
-            view.tag = card
-            return Row(view)
+            val binding = ItemDashboardCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            component.onCreate(binding, parent)
+            return Row(binding.root)
         }
 
         override fun onBindViewHolder(holder: Row, position: Int) {
-            (holder.itemView.tag as DashboardCardViewModel).accountItems.value = items[position]
+            component.bind(DataBindingUtil.getBinding(holder.itemView)!!, items[position])
         }
     }
 }

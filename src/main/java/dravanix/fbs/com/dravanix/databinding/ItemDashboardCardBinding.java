@@ -27,85 +27,85 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ItemDashboardCardBinding extends ViewDataBinding {
   public final EquityTextView equityText;
 
-  public final ImageView eighthIcon;
+  public final ImageView actionIcon;
 
-  public final ImageView eleventhIcon;
+  public final ImageView firstLabelIcon;
 
-  public final FBSShimmerFrameLayout eighthShimmer;
-
-  public final FBSExpandableLayout eighthExpandable;
-
-  public final ImageView fifthIcon;
-
-  public final FBSTextView fifthValueText;
-
-  public final FBSShimmerFrameLayout fifthShimmer;
-
-  public final ImageView firstIcon;
-
-  public final FBSExpandableLayout firstExpandable;
-
-  public final FBSShimmerFrameLayout firstShimmer;
-
-  public final ImageView fourthIcon;
-
-  public final FBSExpandableLayout fifthExpandable;
-
-  public final FBSTextView fourthTitleText;
-
-  public final FBSTextView fourthValueText;
-
-  public final FBSShimmerFrameLayout fourthShimmer;
+  public final FBSShimmerFrameLayout firstValueShimmer;
 
   public final FBSExpandableLayout fourthExpandable;
 
-  public final FBSExpandableLayout ninthExpandable;
+  public final ImageView secondValueIcon;
 
-  public final FBSTextView labelText;
+  public final FBSTextView firstValueText;
 
-  public final ImageView ninthIcon;
+  public final FBSShimmerFrameLayout fourthLabelShimmer;
 
-  public final FBSTextView thirdTitleText;
+  public final ImageView badgeIcon;
 
-  public final FBSShimmerFrameLayout secondShimmer;
+  public final FBSExpandableLayout contentExpandable;
 
-  public final ImageView secondIcon;
+  public final FBSShimmerFrameLayout thirdLabelShimmer;
 
-  public final FBSExpandableLayout tenthExpandable;
-
-  public final FBSTextView thirdValueText;
+  public final ImageView secondLabelIcon;
 
   public final FBSExpandableLayout secondExpandable;
 
-  public final ImageView seventhIcon;
+  public final FBSTextView noticeText;
 
-  public final FBSShimmerFrameLayout seventhShimmer;
+  public final FBSTextView firstLabelText;
+
+  public final FBSShimmerFrameLayout secondValueShimmer;
+
+  public final FBSExpandableLayout secondDividerExpandable;
+
+  public final FBSExpandableLayout firstDividerExpandable;
+
+  public final FBSTextView thirdValueText;
+
+  public final ImageView fourthLabelIcon;
+
+  public final FBSTextView fourthLabelText;
+
+  public final FBSShimmerFrameLayout thirdValueShimmer;
+
+  public final ImageView thirdLabelIcon;
+
+  public final FBSExpandableLayout firstExpandable;
+
+  public final FBSTextView fourthValueText;
+
+  public final FBSExpandableLayout thirdDividerExpandable;
+
+  public final ImageView platformIcon;
+
+  public final FBSShimmerFrameLayout firstLabelShimmer;
 
   public final FBSTextView secondValueText;
 
-  public final ImageView sixthIcon;
+  public final ImageView statusIcon;
 
-  public final FBSExpandableLayout seventhExpandable;
+  public final FBSExpandableLayout fourthDividerExpandable;
 
-  public final FBSTextView secondTitleText;
+  public final FBSTextView secondLabelText;
 
-  public final FBSExpandableLayout sixthExpandable;
+  public final FBSExpandableLayout secondaryButtonExpandable;
 
-  public final ImageView thirdIcon;
+  public final ImageView thirdValueIcon;
 
   public final FBSExpandableLayout thirdExpandable;
 
   public final FBSTextView titleText;
 
-  public final ImageView twelfthIcon;
+  public final ImageView firstValueIcon;
 
-  public final ImageView tenthIcon;
+  public final ImageView fourthValueIcon;
 
-  public final ImageView thirteenthIcon;
+  public final ImageView accountIcon;
 
-  public final FBSTextView subtitleText;
+  public final FBSTextView dailyPlText;
 
-  public final FBSTextView valueText;
+  public final FBSTextView thirdLabelText;
 
   public final MotionLayout motionLayout;
 
@@ -115,11 +115,11 @@ public abstract class ItemDashboardCardBinding extends ViewDataBinding {
 
   public final FBSMaterialButton secondaryButton;
 
-  public final FBSShimmerFrameLayout thirdShimmer;
+  public final FBSShimmerFrameLayout secondLabelShimmer;
 
-  public final View divider;
+  public final View headerBackground;
 
-  public final FBSShimmerFrameLayout sixthShimmer;
+  public final FBSShimmerFrameLayout fourthValueShimmer;
 
   /**
    * Not final and not set by the constructor, so it stays null until something assigns it. Code
@@ -135,79 +135,79 @@ public abstract class ItemDashboardCardBinding extends ViewDataBinding {
    */
   public ItemDashboardCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FBSTextView fbsTextView, FBSExpandableLayout fbsExpandableLayout, EquityTextView equityText,
-      FBSTextView fbsTextView2, FBSTextView subtitleText, ImageView firstIcon, View view2,
+      FBSTextView fbsTextView2, FBSTextView dailyPlText, ImageView badgeIcon, View view2,
       FBSExpandableLayout fbsExpandableLayout2, FBSTextView fbsTextView3,
-      FBSExpandableLayout fbsExpandableLayout3, FBSTextView valueText, ImageView secondIcon,
-      FBSShimmerFrameLayout firstShimmer, FBSTextView labelText, ImageView thirdIcon,
-      FBSShimmerFrameLayout secondShimmer, View view3, FBSExpandableLayout fbsExpandableLayout4,
-      FBSTextView fbsTextView5, FBSExpandableLayout fbsExpandableLayout5, FBSTextView secondTitleText,
-      ImageView fourthIcon, FBSShimmerFrameLayout thirdShimmer, FBSTextView secondValueText,
-      ImageView fifthIcon, FBSShimmerFrameLayout fourthShimmer, View view4,
-      FBSMaterialButton fbsMaterialButton, View view5, View divider, ImageView sixthIcon,
-      ImageView seventhIcon, FBSMaterialButton fbsMaterialButton2,
-      FBSExpandableLayout fbsExpandableLayout6, ImageView eighthIcon, View view6,
+      FBSExpandableLayout fbsExpandableLayout3, FBSTextView thirdLabelText, ImageView thirdLabelIcon,
+      FBSShimmerFrameLayout thirdLabelShimmer, FBSTextView thirdValueText, ImageView thirdValueIcon,
+      FBSShimmerFrameLayout thirdValueShimmer, View view3, FBSExpandableLayout fbsExpandableLayout4,
+      FBSTextView fbsTextView5, FBSExpandableLayout fbsExpandableLayout5, FBSTextView secondLabelText,
+      ImageView secondLabelIcon, FBSShimmerFrameLayout secondLabelShimmer, FBSTextView secondValueText,
+      ImageView secondValueIcon, FBSShimmerFrameLayout secondValueShimmer, View view4,
+      FBSMaterialButton fbsMaterialButton, View view5, View headerBackground, ImageView statusIcon,
+      ImageView platformIcon, FBSMaterialButton fbsMaterialButton2,
+      FBSExpandableLayout fbsExpandableLayout6, ImageView actionIcon, View view6,
       FBSExpandableLayout fbsExpandableLayout7, FBSTextView fbsTextView7,
-      FBSExpandableLayout fbsExpandableLayout8, FBSTextView thirdTitleText, ImageView ninthIcon,
-      FBSShimmerFrameLayout fifthShimmer, FBSTextView thirdValueText, ImageView tenthIcon,
-      FBSShimmerFrameLayout sixthShimmer, NestedScrollView scrollView,
-      FBSTextView fourthTitleText, View view7, FBSExpandableLayout fbsExpandableLayout9,
+      FBSExpandableLayout fbsExpandableLayout8, FBSTextView fourthLabelText, ImageView fourthLabelIcon,
+      FBSShimmerFrameLayout fourthLabelShimmer, FBSTextView fourthValueText, ImageView fourthValueIcon,
+      FBSShimmerFrameLayout fourthValueShimmer, NestedScrollView scrollView,
+      FBSTextView noticeText, View view7, FBSExpandableLayout fbsExpandableLayout9,
       FBSTextView fbsTextView10, FBSExpandableLayout fbsExpandableLayout10,
-      FBSTextView fourthValueText, ImageView eleventhIcon, FBSShimmerFrameLayout seventhShimmer,
-      FBSTextView fifthValueText, ImageView twelfthIcon, FBSShimmerFrameLayout eighthShimmer,
-      ImageView thirteenthIcon, ConstraintLayout linearLayout, MotionLayout motionLayout) {
+      FBSTextView firstLabelText, ImageView firstLabelIcon, FBSShimmerFrameLayout firstLabelShimmer,
+      FBSTextView firstValueText, ImageView firstValueIcon, FBSShimmerFrameLayout firstValueShimmer,
+      ImageView accountIcon, ConstraintLayout linearLayout, MotionLayout motionLayout) {
     // Java requires the superclass call first. _localFieldCount sets how many observable fields
     // the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
     // Parameter names and field names differ throughout. For example, fbsTextView2 becomes
     // titleText and fbsMaterialButton2 becomes secondaryButton, so check this mapping whenever the
     // parameter list changes.
-    this.firstExpandable = fbsExpandableLayout;
+    this.contentExpandable = fbsExpandableLayout;
     this.equityText = equityText;
     this.titleText = fbsTextView2;
-    this.subtitleText = subtitleText;
-    this.firstIcon = firstIcon;
-    this.secondExpandable = fbsExpandableLayout2;
+    this.dailyPlText = dailyPlText;
+    this.badgeIcon = badgeIcon;
+    this.thirdDividerExpandable = fbsExpandableLayout2;
     this.thirdExpandable = fbsExpandableLayout3;
-    this.valueText = valueText;
-    this.secondIcon = secondIcon;
-    this.firstShimmer = firstShimmer;
-    this.labelText = labelText;
-    this.thirdIcon = thirdIcon;
-    this.secondShimmer = secondShimmer;
-    this.fourthExpandable = fbsExpandableLayout4;
-    this.fifthExpandable = fbsExpandableLayout5;
-    this.secondTitleText = secondTitleText;
-    this.fourthIcon = fourthIcon;
-    this.thirdShimmer = thirdShimmer;
-    this.secondValueText = secondValueText;
-    this.fifthIcon = fifthIcon;
-    this.fourthShimmer = fourthShimmer;
-    this.primaryButton = fbsMaterialButton;
-    this.divider = divider;
-    this.sixthIcon = sixthIcon;
-    this.seventhIcon = seventhIcon;
-    this.secondaryButton = fbsMaterialButton2;
-    this.sixthExpandable = fbsExpandableLayout6;
-    this.eighthIcon = eighthIcon;
-    this.seventhExpandable = fbsExpandableLayout7;
-    this.eighthExpandable = fbsExpandableLayout8;
-    this.thirdTitleText = thirdTitleText;
-    this.ninthIcon = ninthIcon;
-    this.fifthShimmer = fifthShimmer;
+    this.thirdLabelText = thirdLabelText;
+    this.thirdLabelIcon = thirdLabelIcon;
+    this.thirdLabelShimmer = thirdLabelShimmer;
     this.thirdValueText = thirdValueText;
-    this.tenthIcon = tenthIcon;
-    this.sixthShimmer = sixthShimmer;
-    this.scrollView = scrollView;
-    this.fourthTitleText = fourthTitleText;
-    this.ninthExpandable = fbsExpandableLayout9;
-    this.tenthExpandable = fbsExpandableLayout10;
+    this.thirdValueIcon = thirdValueIcon;
+    this.thirdValueShimmer = thirdValueShimmer;
+    this.secondDividerExpandable = fbsExpandableLayout4;
+    this.secondExpandable = fbsExpandableLayout5;
+    this.secondLabelText = secondLabelText;
+    this.secondLabelIcon = secondLabelIcon;
+    this.secondLabelShimmer = secondLabelShimmer;
+    this.secondValueText = secondValueText;
+    this.secondValueIcon = secondValueIcon;
+    this.secondValueShimmer = secondValueShimmer;
+    this.primaryButton = fbsMaterialButton;
+    this.headerBackground = headerBackground;
+    this.statusIcon = statusIcon;
+    this.platformIcon = platformIcon;
+    this.secondaryButton = fbsMaterialButton2;
+    this.secondaryButtonExpandable = fbsExpandableLayout6;
+    this.actionIcon = actionIcon;
+    this.fourthDividerExpandable = fbsExpandableLayout7;
+    this.fourthExpandable = fbsExpandableLayout8;
+    this.fourthLabelText = fourthLabelText;
+    this.fourthLabelIcon = fourthLabelIcon;
+    this.fourthLabelShimmer = fourthLabelShimmer;
     this.fourthValueText = fourthValueText;
-    this.eleventhIcon = eleventhIcon;
-    this.seventhShimmer = seventhShimmer;
-    this.fifthValueText = fifthValueText;
-    this.twelfthIcon = twelfthIcon;
-    this.eighthShimmer = eighthShimmer;
-    this.thirteenthIcon = thirteenthIcon;
+    this.fourthValueIcon = fourthValueIcon;
+    this.fourthValueShimmer = fourthValueShimmer;
+    this.scrollView = scrollView;
+    this.noticeText = noticeText;
+    this.firstDividerExpandable = fbsExpandableLayout9;
+    this.firstExpandable = fbsExpandableLayout10;
+    this.firstLabelText = firstLabelText;
+    this.firstLabelIcon = firstLabelIcon;
+    this.firstLabelShimmer = firstLabelShimmer;
+    this.firstValueText = firstValueText;
+    this.firstValueIcon = firstValueIcon;
+    this.firstValueShimmer = firstValueShimmer;
+    this.accountIcon = accountIcon;
     this.motionLayout = motionLayout;
   }
 

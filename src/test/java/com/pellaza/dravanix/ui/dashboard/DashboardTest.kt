@@ -18,7 +18,7 @@ import com.InstrumentGroupFragment
 import com.InstrumentShort
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.DashboardCardViewModel
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
 import com.OrdersAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -198,24 +198,22 @@ class DashboardTest {
         val order = market.open(book, "EURUSD", standin.TradingMarket.BUY, 0.4)
         val activity = openTradingTab()
         val list = activity.findViewById<RecyclerView>(R.id.dashboard_cards)
-        fun card() = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { (it.tag as DashboardCardViewModel).accountItems.value == PlaceholderType.STANDARD }
-        fun text(id: Int) = card()?.findViewById<android.widget.TextView>(id)?.text
+        fun card() = (0 until list.childCount).map { androidx.databinding.DataBindingUtil.getBinding<ItemDashboardCardBinding>(list.getChildAt(it))!! }
+            .firstOrNull { it.viewModel!!.accountItems.value == PlaceholderType.STANDARD }
         fun money(value: Double) = com.pellaza.fbspayments.ui.formatMoney(Math.round(value * 100), "$")
         fun shows(price: Double, color: Int, arrow: Int) {
             market.setPrice("EURUSD", price)
             val profit = market.profit(book)
-            assertTrue(run.waitFor { text(R.id.profit_text).toString().startsWith("%s$%.2f".format(if (profit > 0) "+" else "-", Math.abs(profit))) &&
-                text(R.id.equity_text).toString() == money(market.equity(book)) && text(R.id.margin_text).toString() == money(market.margin(book)) &&
-                text(R.id.available_text).toString() == money(market.equity(book) - market.margin(book)) })
-            assertEquals(money(market.balance(book)), text(R.id.balance_text).toString())
-            val spans = (text(R.id.profit_text) as android.text.Spanned).getSpans(0, 1, android.text.style.ForegroundColorSpan::class.java)
+            assertTrue(run.waitFor { card()?.run { firstValueText.text.toString().startsWith("%s$%.2f".format(if (profit > 0) "+" else "-", Math.abs(profit))) &&
+                equityText.text.toString() == money(market.equity(book)) && fourthValueText.text.toString() == money(market.margin(book)) &&
+                thirdValueText.text.toString() == money(market.equity(book) - market.margin(book)) } == true })
+            assertEquals(money(market.balance(book)), card()!!.secondValueText.text.toString())
+            val spans = (card()!!.firstValueText.text as android.text.Spanned).getSpans(0, 1, android.text.style.ForegroundColorSpan::class.java)
             assertEquals(color, spans.first().foregroundColor)
-            val icon = card()!!.findViewById<android.widget.TextView>(R.id.equity_text).compoundDrawables[2]
-            assertEquals(arrow, org.robolectric.Shadows.shadowOf(icon).createdFromResId)
+            assertEquals(arrow, org.robolectric.Shadows.shadowOf(card()!!.equityText.icon).createdFromResId)
         }
         shows(order.openPrice + 0.005, com.AppColors.positive, R.drawable.ic_dashboard_arrow_up)
-        assertEquals(activity.getString(com.pellaza.dravanix.TPAccountType.STANDARD.captionResId), text(R.id.title_text).toString())
+        assertEquals(activity.getString(com.pellaza.dravanix.TPAccountType.STANDARD.captionResId), card()!!.titleText.text.toString())
         // a loss: the profit turns red with the arrow down
         shows(order.openPrice - 0.005, -65536, R.drawable.ic_dashboard_arrow_down)
     }

@@ -2,7 +2,11 @@ package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 
 import android.animation.ArgbEvaluator
 import androidx.lifecycle.LiveData
+import com.Action
 import com.ActiveAccountProvider
+import com.DashboardCardAction
+import com.DashboardCardAction2
+import com.pellaza.dravanix.TPAccountType
 import com.ChartDataSource
 import com.ChartLocalSource
 import com.CurrencySymbols
@@ -65,18 +69,18 @@ class DashboardCardViewModel(
     val accountEquityCaption: String = resources.getString(R.string.account_equity)
     val captionWithEquity: MutableLiveData<String> =
         accountItems.map { formatSafe(accountEquityCaption, resources.getString(it.type.captionResId)) }
-    val caption: MutableLiveData<String> = accountItems.map { resources.getString(it.type.captionResId) }
+    @JvmField val caption: MutableLiveData<String> = accountItems.map { resources.getString(it.type.captionResId) }
     /**
      * The online flag is ignored by SelectAccountInfo; only the account is passed on.
      */
     private val accountToDisplay = isOnline.combine(account, SelectAccountInfo)
 
-    val equityText = accountToDisplay.switchMap {
+    @JvmField val equityText = accountToDisplay.switchMap {
         val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
         // Accounts failing isExist get emptyLiveData instead of a per-id source.
         selectLiveData(it, DashboardCardRefreshFlowFactory(currencySymbol, this))
     }
-    val balanceText = accountToDisplay.switchMap {
+    @JvmField val balanceText = accountToDisplay.switchMap {
         val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
         selectLiveData(it, DashboardCardLoadFlowFactory(currencySymbol, this))
     }
@@ -88,10 +92,10 @@ class DashboardCardViewModel(
      * Combines raw profit, its direction of change since the previous emission, and the type's
      * currency symbol.
      */
-    val profitText = profitValue.combine(
+    @JvmField val profitText = profitValue.combine(
         profitValue.map(UpdateProfitDirectionFunction(this)), accountCurrency, ProfitStrFunction(this)
     )
-    val profitIconRes = profitValue.map {
+    @JvmField val profitIconRes = profitValue.map {
         // Exactly zero profit maps to 0, so no arrow resource is set.
         when (getProfitDirection(it)) {
             Dynamics.POSITIVE -> R.drawable.ic_dashboard_arrow_up
@@ -105,11 +109,11 @@ class DashboardCardViewModel(
      */
     var previousProfit = 0.0
 
-    val creditText = accountToDisplay.switchMap {
+    @JvmField val creditText = accountToDisplay.switchMap {
         val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
         selectLiveData(it, DashboardCardFetchFlowFactory(currencySymbol, this))
     }
-    val marginText = accountToDisplay.switchMap {
+    @JvmField val marginText = accountToDisplay.switchMap {
         val currencySymbol = CurrencySymbols.getCurrencySymbol(it.currency)
         selectLiveData(it, DashboardCardMetricsFlowFactory(this, currencySymbol))
     }
@@ -144,7 +148,7 @@ class DashboardCardViewModel(
         flow.asLiveData(coroutineContext)
     }.map(IsPositive).toObservable()
     val isActiveAccount = account.map(IsActiveAccount)
-    private val placeholderStr =
+    @JvmField val placeholderStr: LiveData<String> =
         accountItems.combine(hasBalance, account, PlaceholderStrFunction(this))
     val hasPlaceholder = placeholderStr.map(IsNotEmpty)
     /**
@@ -152,17 +156,57 @@ class DashboardCardViewModel(
      * result.
      */
     val showPlaceholder = hasPlaceholder.combine(isNotShimming, AndNotPreviousFilter)
-    val showBonusPlaceholder = hasPlaceholder.combine(isBonusEnabled, NeitherFlagCheck)
+    @JvmField val showBonusPlaceholder = hasPlaceholder.combine(isBonusEnabled, NeitherFlagCheck)
     private val argbEvaluator = ArgbEvaluator()
     private val mainGrayColor: Int = resources.getColor(R.color.main_gray)
     private val whiteColor: Int = resources.getColor(R.color.white)
 
     // blends from gray to white, the fraction is capped at 1
-    val progressColor = progress.map {
+    @JvmField val progressColor = progress.map {
         // Example: progress 0.007 gives 0.007 / 35 * 100 = 0.02. NaN fails the check and becomes
         // 1.
         val fraction = (it / 35 * 100).takeIf { value -> value < 1f } ?: 1f
         argbEvaluator.evaluate(fraction, mainGrayColor, whiteColor) as Int
+    }
+
+    // The names the card's binding (ItemDashboardCardBindingImpl) reads, over the members above.
+    /** The notice under the values: the placeholder text (the deposit prompt, ...), shown while there is one. */
+    @JvmField val isNoticeVisible: LiveData<Boolean> = hasPlaceholder
+    @JvmField val noticeText: LiveData<String> = placeholderStr
+    /** The card's motion follows the panel's opening progress; it shows expanded once the panel is open. */
+    @JvmField val motionProgress: LiveData<Float> = progress
+    @JvmField val isExpanded: LiveData<Boolean> = progress.map { it >= 1f }
+    @JvmField val isBadgeVisible: LiveData<Boolean> = isBonusEnabled
+    @JvmField val caption3: LiveData<String> = captionWithEquity
+    @JvmField val accountIconRes: LiveData<Int> = iconRes
+    @JvmField val platformIconRes: LiveData<Int> = fadedIconRes
+    /** The type's icon in colour for the user's active real account of that type, grey otherwise. */
+    @JvmField val accountIconSaturation: LiveData<Float> = isActiveAccount.map { if (it) 1f else 0f }
+    @JvmField val isStatusActive: LiveData<Boolean> = isActiveAccount
+    @JvmField val statusColor: LiveData<Int> = accentColorRes
+    @JvmField val isActionIconVisible: LiveData<Boolean> = isAccountExist
+    @JvmField val areValuesVisible: LiveData<Boolean> = isNotShimming
+    @JvmField val isShimmering: LiveData<Boolean> = isNotShimming.map { !it }
+    @JvmField val actions = Actions()
+
+    /**
+     * The card's taps: the card and its action icon make its type the current one (as the card's choice in
+     * CreateAccountClickJob), the secondary button switches to or opens the account of its type; taps are dropped
+     * while one runs.
+     */
+    inner class Actions {
+        fun isBusy(): Boolean = isActive
+
+        fun onCardClick() = send { DashboardCardAction2.onAccountTypeChanged(it) }
+
+        fun onActionIconClick() = send { DashboardCardAction2.onAccountTypeChanged(it) }
+
+        fun onSecondaryButtonClick() = send { DashboardCardAction.onSubmitClicked(it) }
+
+        private fun send(action: (TPAccountType) -> Action) {
+            val type = accountItems.value?.type ?: return
+            launchIfIdle { profitSource.loadData(action(type)) }
+        }
     }
 
     /**
