@@ -3,11 +3,11 @@ package com
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDAdditionalInfoViewModel
 import kotlinx.coroutines.delay
 
-class IITDExpandClickLambda(viewModel: IITDAdditionalInfoViewModel) {
+class IITDExpandClickLambda(viewModel: IITDAdditionalInfoViewModel) : suspend () -> Unit {
 
     private var viewModel: IITDAdditionalInfoViewModel? = viewModel
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // Toggles the flag: a current value of false or null becomes true, and true becomes false.
         val isExpanded = viewModel!!.isExpanded.value == false
         viewModel!!.arrowRotation.postValue(180f)

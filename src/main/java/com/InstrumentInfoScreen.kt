@@ -21,7 +21,6 @@ import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel
-import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDAdditionalInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDHeaderViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
@@ -33,7 +32,6 @@ import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabDetailsBinding
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding
-import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsAdditionalInfoBinding
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsHeaderBinding
 import kotlinx.coroutines.launch
 import java.text.DateFormat
@@ -162,57 +160,27 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
         val instrument = { symbol: String -> AppHelpersKt.getProfileOrDefault(store).instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
         rows.components[TitleItem::class.java] = HeaderComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner })
-        rows.components[DescriptionItem::class.java] = AdditionalInfoComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner }) { instrument(it.symbol)?.description }
+        // the description over the additional info: the first commit's delegate (its row an AdditionalInfoItem, the description its value)
+        rows.components[AdditionalInfoItem::class.java] = InstrumentInfoTabDelegate(InstanceProvider(viewLifecycleOwner), store,
+            InstanceProvider(LinearLayoutManager(requireContext())), InstanceProvider(OrdersAdapter().apply {
+                components[AdditionalInfoItem::class.java] = MoreTextComponent<AdditionalInfoItem>({ "${it.title} ${it.value}" })
+            }), info.resources)
         rows.components[DetailItem::class.java] = MoreTextComponent<DetailItem>({
             resources.getString(R.string.instrument_sessions_title, model.symbolOf())
         }, { info.navigator.dispatch(InstrumentNavigation.OpenSessions(model.symbolOf())) })
         rows.components[CashbackActionViewModel::class.java] = DataItemComponent(ItemInstrumentInfoTabDetailsActionBinding::class.java, Provider { viewLifecycleOwner })
         model.items.observe(viewLifecycleOwner) { items ->
-            rows.setItems(newItems = items.mapNotNull { if (it == DetailItem(DetailItem.Type.CASHBACK)) cashback.takeIf { card -> card.isVisible } else it })
+            rows.setItems(newItems = items.mapNotNull {
+                when {
+                    it == DetailItem(DetailItem.Type.CASHBACK) -> cashback.takeIf { card -> card.isVisible }
+                    it is DescriptionItem -> AdditionalInfoItem(it.symbol, instrument(it.symbol)?.description, null, false)
+                    else -> it
+                }
+            })
         }
     }
 
     private fun InstrumentInfoTabDetailsViewModel.symbolOf() = (items.value?.firstOrNull() as? SymbolItem)?.symbol.orEmpty()
-}
-
-/**
- * The overview's additional info row (the binding's row of IITDAdditionalInfoViewModel): [title]
- * over the info's swaps and volumes, one line each, shown once the title or its arrow is tapped.
- */
-class AdditionalInfoComponent(
-    private val store: EventDispatcher,
-    private val resources: ResourceProvider2,
-    private val owner: Provider<LifecycleOwner>,
-    private val title: (DescriptionItem) -> String?,
-) : BindingAdapter<ItemInstrumentInfoTabDetailsAdditionalInfoBinding, DescriptionItem> {
-    override fun getItemLayout() = R.layout.item_instrument_info_tab_details_additional_info
-    override fun getBindingClass() = ItemInstrumentInfoTabDetailsAdditionalInfoBinding::class.java
-    override fun onCreate(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding, parent: ViewGroup) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(parent.context)
-        binding.recyclerView.adapter = OrdersAdapter().apply {
-            components[AdditionalInfoItem::class.java] = MoreTextComponent<AdditionalInfoItem>({ "${it.title} ${it.value}" })
-        }
-    }
-
-    override fun bind(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding, item: DescriptionItem) {
-        val viewModel = binding.viewModel ?: IITDAdditionalInfoViewModel(store, resources).also { viewModel ->
-            binding.setVariable(2, viewModel)
-            val expand = View.OnClickListener { viewModel.launchIfIdle { IITDExpandClickLambda(viewModel).invoke() } }
-            binding.ivExpand.setOnClickListener(expand)
-            binding.root.findViewById<View>(R.id.title_header).setOnClickListener(expand)
-        }
-        viewModel.title.value = title(item)
-        binding.lifecycleOwner = owner.get()
-        binding.executePendingBindings()
-    }
-
-    override fun bindWithPayload(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding, item: DescriptionItem, payloads: List<Any>) = bind(binding, item)
-    override fun onRecycle(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding) {}
-    override fun onViewDetachedFromWindow(binding: ItemInstrumentInfoTabDetailsAdditionalInfoBinding) {}
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }
 
 /**

@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.IITDExpandClickLambda;
 import com.RecyclerBindingAdapter;
+import com.ScopedViewModel;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDAdditionalInfoViewModel;
@@ -43,6 +45,15 @@ public class ItemInstrumentInfoTabDetailsAdditionalInfoBindingImpl extends ItemI
         this.expandableLayout.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(com.pellaza.tpand.eu.R.id.dataBinding, this);
+        // A tap on the title or its arrow opens or closes the block (IITDExpandClickLambda), one at a time.
+        View.OnClickListener expand = view -> {
+            IITDAdditionalInfoViewModel model = this.viewModel;
+            if (model != null) {
+                ScopedViewModel.launch(model, 0L, null, new IITDExpandClickLambda(model), 3, null);
+            }
+        };
+        this.titleHeader.setOnClickListener(expand);
+        this.ivExpand.setOnClickListener(expand);
         invalidateAll();
     }
 
