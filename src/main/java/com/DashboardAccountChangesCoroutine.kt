@@ -14,7 +14,7 @@ suspend fun listenAccountChanges(
     viewModel: DashboardViewModel,
     pager: ViewPager2,
     button: ExtendedFloatingActionButton,
-    tabs: DashboardTabs,
+    tabs: DashboardPagerAdapter,
     adapterScope: CoroutineScope,
     recyclerView: RecyclerView
 ) {

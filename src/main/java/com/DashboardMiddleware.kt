@@ -22,27 +22,30 @@ class DashboardMiddleware(
      * Only the four actions below are intercepted and kept from the rest of the chain. DragStarted
      * is the exception and is still forwarded. All other actions go straight to dispatch.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun <Store : EventDispatcher> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
-        { store ->
-            { dispatch ->
-                { action ->
-                    when (action) {
-                        is DashboardAction.OnInstrumentsScroll -> {
-                            onInstrumentsScroll(store, action)
-                        }
-                        is DashboardAction.LoadSortingTypes -> {
-                            loadSortingTypes()
-                        }
-                        is DashboardAction.RequestInstrumentsReordering -> {
-                            requestInstrumentsReordering(action)
-                        }
-                        is DashboardAction.DragStarted -> {
-                            onDragStarted(store, dispatch, action)
-                        }
-                        else -> dispatch(action)
-                    }
-                }
+        { store -> ReducerInvoker(this, store) as (suspend (Action) -> Action) -> suspend (Action) -> Action }
+
+    /**
+     * One action through the middleware (DashboardMiddlewareCoroutine). Only the four actions below are
+     * intercepted and kept from the rest of the chain. DragStarted is the exception and is still forwarded.
+     * All other actions go straight to dispatch.
+     */
+    suspend fun handle(store: EventDispatcher, dispatch: suspend (Action) -> Action, action: Action): Action =
+        when (action) {
+            is DashboardAction.OnInstrumentsScroll -> {
+                onInstrumentsScroll(store, action)
             }
+            is DashboardAction.LoadSortingTypes -> {
+                loadSortingTypes()
+            }
+            is DashboardAction.RequestInstrumentsReordering -> {
+                requestInstrumentsReordering(action)
+            }
+            is DashboardAction.DragStarted -> {
+                onDragStarted(store, dispatch, action)
+            }
+            else -> dispatch(action)
         }
 
     private suspend fun onDragStarted(

@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.Unit;
 
@@ -43,15 +44,15 @@ import kotlin.Unit;
 public final class DashboardScreenController implements DashboardScreenSetup {
     public final GestureController analytics;
     public final Navigator navigator;
-    public final PanelController panelController;
+    public final BottomPanelController panelController;
     public final Provider<DashboardPagerAdapter> pagerAdapterProvider;
     public final PagerFactory pagerFactory;
     public final OrdersAdapter lowerAdapter;
     public final Provider<RecyclerView.LayoutManager> lowerLayoutManager;
     public final OrdersAdapter upperAdapter;
     public final Provider<RecyclerView.LayoutManager> upperLayoutManager;
-    public WeakReference<com.google.android.material.tabs.c> tabSelectedListener;
-    public AnimationJob disposable;
+    public WeakReference<TabLayout.OnTabSelectedListener> tabSelectedListener;
+    public Job disposable;
     /**
      * Removes the layout listener installed by the last scrollToCurrentTab call. It is null before
      * the first call and replaced on every call.
@@ -60,7 +61,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
     public final DashboardDropBinController tabsHelper;
     public final EventDispatcher dispatchers;
 
-    public DashboardScreenController(EventDispatcher eventDispatcher, GestureController gestureController, DashboardDropBinController dashboardDropBinController, PanelController panelController, OrdersAdapter ordersAdapter, Provider<RecyclerView.LayoutManager> provider, OrdersAdapter ordersAdapter2, Provider<RecyclerView.LayoutManager> provider2, PagerFactory pagerFactory, Provider<DashboardPagerAdapter> provider3, Navigator navigator) {
+    public DashboardScreenController(EventDispatcher eventDispatcher, GestureController gestureController, DashboardDropBinController dashboardDropBinController, BottomPanelController panelController, OrdersAdapter ordersAdapter, Provider<RecyclerView.LayoutManager> provider, OrdersAdapter ordersAdapter2, Provider<RecyclerView.LayoutManager> provider2, PagerFactory pagerFactory, Provider<DashboardPagerAdapter> provider3, Navigator navigator) {
         this.dispatchers = eventDispatcher;
         this.analytics = gestureController;
         this.tabsHelper = dashboardDropBinController;
@@ -91,12 +92,12 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         }
         if (tabId != null) {
             long longValue = tabId;
-            DashboardPage page = pagerAdapter.getPage(position);
+            InstrumentGroupFragment page = pagerAdapter.getPage(position);
             WeakReference<RecyclerView> reference;
             if (page == null) {
                 reference = null;
             } else {
-                reference = page.recyclerRef;
+                reference = page.recyclerView;
             }
             if (reference != null) {
                 // Drop the listener from the previous page first, so listeners do not pile up
@@ -108,24 +109,24 @@ public final class DashboardScreenController implements DashboardScreenSetup {
                 // The list may already be collected. In that case no listener is installed and
                 // onDetach becomes null.
                 View view = (RecyclerView) reference.get();
-                PageLayoutListenerDisposer disposer;
+                LayoutListenerDisposer disposer;
                 if (view == null) {
                     disposer = null;
                 } else {
                     // The listener, its removal on detach and the disposer all point at the same
                     // observer entry, so any of them can take it off.
-                    PageLayoutListener listener = new PageLayoutListener(view, false, view, reference, controller);
+                    AdapterEmptyListener listener = new AdapterEmptyListener(view, false, view, reference, controller);
                     view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-                    PageLayoutListenerRemover remover = new PageLayoutListenerRemover(view, listener);
-                    view.addOnAttachStateChangeListener(new DetachListener(remover, view));
-                    disposer = new PageLayoutListenerDisposer(view, listener);
+                    LayoutListenerRemover remover = new LayoutListenerRemover(view, listener);
+                    view.addOnAttachStateChangeListener(new ViewDetachListener(remover, view));
+                    disposer = new LayoutListenerDisposer(view, listener);
                 }
                 controller.onDetach = disposer;
                 // Read the reference again. The list must still exist before the button is bound
                 // and the scroll is launched.
                 RecyclerView pageList = reference.get();
                 if (pageList != null) {
-                    controller.tabsHelper.bindFabToList(floatingButton, pageList, longValue);
+                    controller.tabsHelper.attachFab(floatingButton, pageList, longValue);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollTask(controller, position, null));
                 }
             }
@@ -137,10 +138,10 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         SavingMotionLayout savingMotionLayout = fragmentDashboardLayoutBinding.savingMotionLayout;
         AndroidComponentsExtensionsKt.onLaidOut(savingMotionLayout, new MotionLayoutSetup(savingMotionLayout, this));
         TradersBottomViewBinding tradersBottomView = fragmentDashboardLayoutBinding.tradersBottomView;
-        RecyclerView recyclerBottomOrders = tradersBottomView.recyclerBottomOrders;
+        RecyclerView recyclerBottomOrders = tradersBottomView.tabsRecycler;
         // The panel starts at INITIAL on every setup, before its state is observed below.
         this.panelController.setState(PanelState.INITIAL);
-        androidx.recyclerview.widget.SnapHelper snapHelper = new androidx.recyclerview.widget.u();
+        androidx.recyclerview.widget.SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         recyclerBottomOrders.setLayoutManager(this.lowerLayoutManager.get());
         recyclerBottomOrders.setAdapter(this.lowerAdapter);
         // With nested scrolling off, this list's scrolls are not passed up to the enclosing bottom
@@ -152,18 +153,18 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         recyclerBottomOrders.addOnScrollListener(new SnapOnScrollListener(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, dataLoader));
         BottomOrdersLayoutListener bottomOrdersListener = new BottomOrdersLayoutListener(recyclerBottomOrders, true, recyclerBottomOrders, bool, this, scope);
         recyclerBottomOrders.getViewTreeObserver().addOnGlobalLayoutListener(bottomOrdersListener);
-        BottomOrdersListenerRemover bottomOrdersRemover = new BottomOrdersListenerRemover(recyclerBottomOrders, bottomOrdersListener);
-        recyclerBottomOrders.addOnAttachStateChangeListener(new DetachListener(bottomOrdersRemover, recyclerBottomOrders));
-        new BottomOrdersListenerDisposer(recyclerBottomOrders, bottomOrdersListener);
-        LiveData panelState = this.panelController.getState();
-        panelState.observe(lifecycleOwner, new ObserverAdapter(new PanelStateObserver(this)));
-        RecyclerView recyclerTopOrders = tradersBottomView.recyclerTopOrders;
+        LayoutListenerRemover bottomOrdersRemover = new LayoutListenerRemover(recyclerBottomOrders, bottomOrdersListener);
+        recyclerBottomOrders.addOnAttachStateChangeListener(new ViewDetachListener(bottomOrdersRemover, recyclerBottomOrders));
+        new LayoutListenerDisposer(recyclerBottomOrders, bottomOrdersListener);
+        LiveData panelState = this.panelController.getPanelState();
+        panelState.observe(lifecycleOwner, new LambdaObserver(new ProgressUpdateLambda(this)));
+        RecyclerView recyclerTopOrders = tradersBottomView.itemsRecycler;
         recyclerTopOrders.setLayoutManager(this.upperLayoutManager.get());
         recyclerTopOrders.setAdapter(this.upperAdapter);
-        this.tabsHelper.bindFabToSheet(fragmentDashboardLayoutBinding.floatingButton, tradersBottomView.bottomSheet);
-        BottomSheetBehavior bottomsheetBehavior = BottomSheetBehavior.from(tradersBottomView.bottomSheet);
-        PanelController panelController = this.panelController;
-        panelController.setBehavior(bottomsheetBehavior);
+        this.tabsHelper.attachFabCard(fragmentDashboardLayoutBinding.floatingButton, tradersBottomView.panelView);
+        BottomSheetBehavior bottomsheetBehavior = BottomSheetBehavior.from(tradersBottomView.panelView);
+        BottomPanelController panelController = this.panelController;
+        panelController.attachBehavior(bottomsheetBehavior);
 
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -192,7 +193,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
             // Shared with TabsObserver and starts false.
             AtomicBoolean tabsInitialized = new AtomicBoolean();
             LiveData tabs = dashboardViewModel.tabs;
-            tabs.observe(lifecycleOwner, new ObserverAdapter(new TabsObserver(this, pagerAdapter, tabLayout, viewPager, tabsInitialized, str)));
+            tabs.observe(lifecycleOwner, new LambdaObserver(new TabsObserver(this, pagerAdapter, tabLayout, viewPager, tabsInitialized, str)));
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             // Scroll tracking, status handling and the drop bin need a LinearLayoutManager. With
@@ -201,7 +202,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
                 recyclerView.addOnScrollListener(new PagerScrollListener(linearLayoutManager, this, dashboardViewModel, floatingButton, pagerAdapter, scope));
                 // Repeated equal statuses are dropped, so StatusObserver only sees changes.
                 LiveData status = Transformations.distinctUntilChanged(dashboardViewModel.status);
-                status.observe(lifecycleOwner, new ObserverAdapter(new StatusObserver(this, viewPager, dashboardViewModel, floatingButton, pagerAdapter, scope, recyclerView)));
+                status.observe(lifecycleOwner, new LambdaObserver(new StatusObserver(this, viewPager, dashboardViewModel, floatingButton, pagerAdapter, scope, recyclerView)));
                 this.tabsHelper.attachDropBin(recyclerView, dropBinView);
             }
             ViewPager2 viewPager2 = fragmentDashboardLayoutBinding.viewPager;
@@ -215,10 +216,10 @@ public final class DashboardScreenController implements DashboardScreenSetup {
      * EMPTY with z false forces page 1. LETS_ROCK, or EMPTY with z true, shows num, or the current
      * page when num is null. Any other status changes nothing.
      */
-    public final void handleStatus(LoadingStatus loadingStatus, boolean z, ViewPager2 viewPager2, DashboardViewModel dashboardViewModel, ExtendedFloatingActionButton extendedFloatingActionButton, DashboardPagerAdapter pagerAdapter, CoroutineScope scope, RecyclerView recyclerView, Integer num) {
-        if (loadingStatus == LoadingStatus.EMPTY && !z) {
+    public final void handleStatus(LoadState loadingStatus, boolean z, ViewPager2 viewPager2, DashboardViewModel dashboardViewModel, ExtendedFloatingActionButton extendedFloatingActionButton, DashboardPagerAdapter pagerAdapter, CoroutineScope scope, RecyclerView recyclerView, Integer num) {
+        if (loadingStatus == LoadState.EMPTY && !z) {
             showPage(1, viewPager2, dashboardViewModel, extendedFloatingActionButton, pagerAdapter, scope, recyclerView);
-        } else if (AndroidComponentsExtensionsKt.isOneOf(loadingStatus, new LoadingStatus[]{LoadingStatus.LETS_ROCK, LoadingStatus.EMPTY})) {
+        } else if (AndroidComponentsExtensionsKt.isOneOf(loadingStatus, new LoadState[]{LoadState.LETS_ROCK, LoadState.EMPTY})) {
             showPage(num == null ? viewPager2.getCurrentItem() : num.intValue(), viewPager2, dashboardViewModel, extendedFloatingActionButton, pagerAdapter, scope, recyclerView);
         }
     }
@@ -242,7 +243,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         DashboardLayoutListener layoutListener = new DashboardLayoutListener(recyclerView, true, recyclerView, this, dashboardViewModel, position, extendedFloatingActionButton, pagerAdapter, scope);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         LayoutListenerRemover remover = new LayoutListenerRemover(recyclerView, layoutListener);
-        recyclerView.addOnAttachStateChangeListener(new DetachListener(remover, recyclerView));
+        recyclerView.addOnAttachStateChangeListener(new ViewDetachListener(remover, recyclerView));
         new LayoutListenerDisposer(recyclerView, layoutListener);
     }
 

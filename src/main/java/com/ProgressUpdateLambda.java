@@ -25,7 +25,7 @@ public final class ProgressUpdateLambda extends Lambda implements Function1 {
         // With no progress value stored, nothing is updated.
         if (value != null) {
             float floatValue = value;
-            controller.panelController.updateProgress(floatValue);
+            controller.panelController.onSlide(floatValue);
         }
         return Unit.INSTANCE;
     }

@@ -32,50 +32,50 @@ import androidx.databinding.DataBindingUtil;
 public abstract class FragmentDashboardLayoutBinding extends ViewDataBinding {
     public final com.pellaza.dravanix.ui.dashboard.view.DropBinView dropBinView;
     public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton floatingButton;
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView refreshIcon;
     public final android.widget.ImageView imageView1;
     public final android.widget.ImageView imageView2;
-    public final android.widget.ImageView imageView3;
-    public final android.widget.ImageView imageView4;
+    public final android.widget.ImageView secondaryActionIcon;
+    public final android.widget.ImageView badgeIcon;
     public final android.widget.LinearLayout linearLayout;
-    public final androidx.constraintlayout.motion.widget.MotionLayout motionLayout;
+    public final androidx.constraintlayout.motion.widget.MotionLayout bottomMotionLayout;
     public final com.pellaza.archBase.view.SavingMotionLayout savingMotionLayout;
-    public final com.pellaza.dravanix.view.streamStatus.StreamStatusBarView statusBarView;
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout tradersBottomSheet;
-    public final com.google.android.material.tabs.TabLayout tradersTabLayout;
-    public final androidx.viewpager2.widget.ViewPager2 tradersViewPager;
-    public final com.pellaza.archBase.view.DynamicChipGroup watchChipsList;
-    public final android.view.View view;
-    public final android.view.View view1;
+    public final com.pellaza.dravanix.view.streamStatus.StreamStatusBarView streamStatusBar;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final com.pellaza.archBase.view.DynamicChipGroup chipGroup;
+    public final android.view.View headerBackground;
+    public final android.view.View bottomScrim;
     public final TradersBottomViewBinding tradersBottomView;
-    public DashboardViewModel viewModel;
+    public DashboardViewModel mViewModel;
 
     public FragmentDashboardLayoutBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final View view2, final TradersBottomViewBinding tradersBottomView, final DynamicChipGroup watchChipsList, final HorizontalScrollView horizontalScrollView, final LinearLayout linearLayout, final DropBinView dropBinView, final FrameLayout frameLayout, final View view1, final MotionLayout motionLayout, final ExtendedFloatingActionButton extendedFloatingActionButton, final FrameLayout frameLayout1, final ImageView licenseIcon, final ImageView jurisdictionIcon, final ImageView infoImage, final ImageView instrumentsView, final ImageView tradersView, final FrameLayout frameLayout4, final ImageView rightEdge, final ImageView leftEdge, final CoordinatorLayout coordinatorLayout, final FBSTextView fbsTextView, final StreamStatusBarView statusBarView, final TabLayout tabLayout, final ImageView imageView, final FBSTextView fbsTextView1, final View view3, final View progressView, final SavingMotionLayout savingMotionLayout, final ViewPager2 viewPager2) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Field names differ from the parameter names. view holds the view2 argument, and view1
-        // holds view1.
-        this.view = view2;
+        // The fields take the names that the Impl and DashboardScreenController read. headerBackground
+        // holds the view2 argument (slot 1), bottomScrim holds view1 (slot 10).
+        this.headerBackground = view2;
         this.tradersBottomView = tradersBottomView;
-        this.watchChipsList = watchChipsList;
+        this.chipGroup = watchChipsList;
         this.linearLayout = linearLayout;
         this.dropBinView = dropBinView;
-        this.view1 = view1;
-        this.motionLayout = motionLayout;
+        this.bottomScrim = view1;
+        this.bottomMotionLayout = motionLayout;
         this.floatingButton = extendedFloatingActionButton;
-        // imageView holds instrumentsView, imageView1 holds tradersView, imageView2 holds
-        // infoImage, imageView3 holds rightEdge and imageView4 holds leftEdge.
-        this.imageView = instrumentsView;
+        // refreshIcon holds instrumentsView (slot 4), imageView1 holds tradersView, imageView2 holds
+        // infoImage, secondaryActionIcon holds rightEdge (slot 3) and badgeIcon holds leftEdge (slot 2).
+        this.refreshIcon = instrumentsView;
         this.imageView1 = tradersView;
         this.imageView2 = infoImage;
-        this.imageView3 = rightEdge;
-        this.imageView4 = leftEdge;
-        // tradersBottomSheet is the CoordinatorLayout argument, tradersTabLayout the TabLayout and
-        // tradersViewPager the ViewPager2.
-        this.tradersBottomSheet = coordinatorLayout;
-        this.statusBarView = statusBarView;
-        this.tradersTabLayout = tabLayout;
+        this.secondaryActionIcon = rightEdge;
+        this.badgeIcon = leftEdge;
+        // coordinator is the CoordinatorLayout argument, tabLayout the TabLayout and viewPager the
+        // ViewPager2.
+        this.coordinator = coordinatorLayout;
+        this.streamStatusBar = statusBarView;
+        this.tabLayout = tabLayout;
         this.savingMotionLayout = savingMotionLayout;
-        this.tradersViewPager = viewPager2;
+        this.viewPager = viewPager2;
     }
 
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -150,10 +150,10 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             setContainedBinding(binding);
         }
         chipGroup.setTag(null);
-        dropBin.setTag(null);
+        dropBinView.setTag(null);
         bottomScrim.setTag(null);
         bottomMotionLayout.setTag(null);
-        depositFab.setTag(null);
+        floatingButton.setTag(null);
         badgeIcon.setTag(null);
         secondaryActionIcon.setTag(null);
         refreshIcon.setTag(null);
@@ -672,7 +672,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         // a new view model or a full rebind.
         if ((dirtyFlags & 0xc000L) != 0L) {
             tradersBottomView.setViewModel(bottomViewModel);
-            MaterialButton button = depositFab;
+            MaterialButton button = floatingButton;
             // With no view model, whiteColor is 0, so the tint becomes fully transparent.
             Integer iconTint = whiteColor;
             if (button != null && iconTint != null) {
@@ -685,10 +685,10 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             RecyclerBinder.bindChips(chipGroup, chipItems, chipTextColor, chipBackgroundColorRes, onInstrumentSelected, favouriteIds, null, null);
         }
         if ((0xc100L & dirtyFlags) != 0L) {
-            dropBin.setActive(balanceVisible);
+            dropBinView.setActive(balanceVisible);
         }
         if ((0xd000L & dirtyFlags) != 0L) {
-            DropBinView bin = dropBin;
+            DropBinView bin = dropBinView;
             // The running fade and any pending hide job are stopped only when the target
             // visibility flips.
             if (favouritesVisible != bin.isShown) {
@@ -731,7 +731,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         // Listeners and the bottom inset are set only on a full rebind, never on a value change.
         if ((0x8000L & dirtyFlags) != 0L) {
             bottomScrim.setOnClickListener(mCallback3);
-            depositFab.setOnClickListener(mCallback4);
+            floatingButton.setOnClickListener(mCallback4);
             secondaryActionIcon.setOnClickListener(mCallback2);
             refreshIcon.setOnClickListener(mCallback1);
             ViewBindingAdapter.bindBottomInset(tabLayout, 16);
@@ -749,7 +749,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             ViewBindingAdapter.bindVisible(bottomScrim, isCollapsed);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
-            ViewBindingAdapter.bindFabShown(depositFab, fabVisible);
+            ViewBindingAdapter.bindFabShown(floatingButton, fabVisible);
         }
         if ((dirtyFlags & 0xc200L) != 0L) {
             ViewBindingAdapter.bindShown(badgeIcon, hasSelectedFavourite);
