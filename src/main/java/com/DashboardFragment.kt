@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -290,28 +289,12 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
      */
     private fun showGroups(view: View, model: DashboardViewModel) {
         val pager = view.findViewById<ViewPager2>(R.id.dashboard_groups)
-        val groups = ArrayList<Pair<Long, String>>()
-        val adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = groups.size
-            override fun getItemId(position: Int) = groups[position].first
-            override fun containsItem(itemId: Long) = groups.any { it.first == itemId }
-            override fun createFragment(position: Int) = InstrumentGroupFragment().apply {
-                arguments = Bundle().apply {
-                    putLong("GROUP_ID_KEY", groups[position].first)
-                    putBoolean("IS_FAV_KEY", groups[position].first == DashboardGroups.FAVOURITES)
-                }
-            }
-        }
+        val adapter = DashboardPagerAdapter(this)
         pager.adapter = adapter
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.dashboard_group_tabs), pager) { tab, position -> tab.text = groups[position].second }.attach()
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.dashboard_group_tabs), pager) { tab, position -> tab.text = adapter.tabs[position].first }.attach()
         model.categories.observe(viewLifecycleOwner) { categories ->
-            val tabs = listOf(DashboardGroups.FAVOURITES to getString(R.string.dashboard_group_favourites),
-                DashboardGroups.ALL to getString(R.string.dashboard_group_all)) + categories.map { it.id to it.name }
-            if (tabs != groups) {
-                groups.clear()
-                groups.addAll(tabs)
-                adapter.notifyDataSetChanged()
-            }
+            adapter.tabs = listOf(ValuePair(getString(R.string.dashboard_group_favourites), DashboardGroups.FAVOURITES),
+                ValuePair(getString(R.string.dashboard_group_all), DashboardGroups.ALL)) + categories.map { ValuePair(it.name, it.id) }
         }
     }
 

@@ -138,7 +138,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         SavingMotionLayout savingMotionLayout = fragmentDashboardLayoutBinding.savingMotionLayout;
         AndroidComponentsExtensionsKt.onLaidOut(savingMotionLayout, new MotionLayoutSetup(savingMotionLayout, this));
         TradersBottomViewBinding tradersBottomView = fragmentDashboardLayoutBinding.tradersBottomView;
-        RecyclerView recyclerBottomOrders = tradersBottomView.tabsRecycler;
+        RecyclerView recyclerBottomOrders = tradersBottomView.recyclerBottomOrders;
         // The panel starts at INITIAL on every setup, before its state is observed below.
         this.panelController.setState(PanelState.INITIAL);
         androidx.recyclerview.widget.SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
@@ -158,11 +158,11 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         new LayoutListenerDisposer(recyclerBottomOrders, bottomOrdersListener);
         LiveData panelState = this.panelController.getPanelState();
         panelState.observe(lifecycleOwner, new LambdaObserver(new ProgressUpdateLambda(this)));
-        RecyclerView recyclerTopOrders = tradersBottomView.itemsRecycler;
+        RecyclerView recyclerTopOrders = tradersBottomView.recyclerTopOrders;
         recyclerTopOrders.setLayoutManager(this.upperLayoutManager.get());
         recyclerTopOrders.setAdapter(this.upperAdapter);
-        this.tabsHelper.attachFabCard(fragmentDashboardLayoutBinding.floatingButton, tradersBottomView.panelView);
-        BottomSheetBehavior bottomsheetBehavior = BottomSheetBehavior.from(tradersBottomView.panelView);
+        this.tabsHelper.attachFabCard(fragmentDashboardLayoutBinding.floatingButton, tradersBottomView.bottomSheet);
+        BottomSheetBehavior bottomsheetBehavior = BottomSheetBehavior.from(tradersBottomView.bottomSheet);
         BottomPanelController panelController = this.panelController;
         panelController.attachBehavior(bottomsheetBehavior);
 
