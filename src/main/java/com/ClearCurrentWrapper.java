@@ -19,13 +19,13 @@ implements Function0 {
     @Override
     public Object invoke() {
 
-        CurrentItem currentItem = owner.listenerRef.get();
+        SideClickListener currentItem = owner.listenerRef.get();
         // A null from listenerRef means there is nothing to clear.
         if (currentItem != null) {
-            CurrentClearer.clear(currentItem);
+            currentItem.onSideClick();
         }
 
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -31,6 +31,10 @@ interface FinancialProofAction : Action {
     data class SelectProof(@JvmField val selection: FinancialProofSelection) : FinancialProofAction
     /** The bank card read from its picture (the card row's scan). */
     data class CardScanned(@JvmField val data: ScannedCardData) : FinancialProofAction
+    /** A section's tile opened a node: a proof type (Leaf) gets its form, empty, as [SelectProof] does; a section is already selected. */
+    data class OpenNode(@JvmField val target: NavigationTarget) : FinancialProofAction
+    /** The card's row snapped to its front (0) or its back (1). */
+    data class SnapPositionChanged(@JvmField val position: Int) : FinancialProofAction
     object ClearFields : FinancialProofAction
     data class SetList(@JvmField val value: Any?) : FinancialProofAction
     data class SetMap(@JvmField val value: Any?) : FinancialProofAction
@@ -38,6 +42,12 @@ interface FinancialProofAction : Action {
     data class RemoveField(@JvmField val key: String) : FinancialProofAction
     data class UpdateField(@JvmField val key: String, @JvmField val value: String) : FinancialProofAction
     object MarkPending : FinancialProofAction
+
+    /** The back's names (FinancialProofOnBackCoroutine): [B], leaving the screen, drops the answers of the type open. */
+    object Type {
+        @JvmField
+        val B: FinancialProofAction = MarkPending
+    }
     object Reset : FinancialProofAction
     data class PutField(@JvmField val key: String, @JvmField val value: String) : FinancialProofAction
     data class SetAction(@JvmField val value: Map<String, Any>) : FinancialProofAction
@@ -67,6 +77,10 @@ interface FinancialProofAction : Action {
         /** The carousel's names for [SelectRequest]: the request snapped to is shown. */
         @JvmStatic
         fun OpenRequest(request: FinancialProofRequest): FinancialProofAction = SelectRequest(request.requestId)
+
+        /** The card's row: a side picked again whose file was uploaded drops that file (its field's answer). */
+        @JvmStatic
+        fun FieldAlreadyUploaded(fieldId: String): FinancialProofAction = RemoveField(fieldId)
 
         @JvmStatic
         fun SubmitRequest(request: FinancialProofRequest): FinancialProofAction = SelectRequest(request.requestId)

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.europe.databinding.ItemFinancialProofCardBinding;
+import com.pellaza.europe.redux.StoreStates;
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofCardViewModel;
 import com.pellaza.fbscore.utils.PickImageHelper;
 import com.pellaza.fbscore.view.FBSImagePickingView;
@@ -58,17 +59,17 @@ public final class FinancialProofCardItemBinder implements BindableItem {
         PickImageHelper pickImageHelper = this.imageHelper;
         ClearCurrentWrapper clearCurrentWrapper = new ClearCurrentWrapper(this);
         Objects.requireNonNull(pickImageHelper);
-        PickImageClickListener clickListener = new PickImageClickListener(pickImageHelper, clearCurrentWrapper);
+        ImageClickHandler clickListener = new ImageClickHandler(pickImageHelper, clearCurrentWrapper);
         itemFinancialProofCardBinding.imagePickingView.setOnImageClickListener(clickListener);
         FinancialProofCardViewModel financialProofCardViewModel2 = itemFinancialProofCardBinding.mViewModel;
         if (financialProofCardViewModel2 != null) {
             itemFinancialProofCardBinding.imagePickingView.setSnapListener(financialProofCardViewModel2);
             // Unregistering first replaces any listener already registered for this picker
             // instance on an earlier bind.
-            this.imageHelper.unregisterListener(itemFinancialProofCardBinding.imagePickingView.getInstanceId());
-            this.imageHelper.registerListener(itemFinancialProofCardBinding.imagePickingView.getInstanceId(), financialProofCardViewModel2);
+            this.imageHelper.unselect(itemFinancialProofCardBinding.imagePickingView.getInstanceId());
+            this.imageHelper.select(itemFinancialProofCardBinding.imagePickingView.getInstanceId(), financialProofCardViewModel2);
         }
-        itemFinancialProofCardBinding.imagePickingView.s0(0);
+        itemFinancialProofCardBinding.imagePickingView.scrollToPosition(0);
         FinancialProofCardViewModel financialProofCardViewModel3 = itemFinancialProofCardBinding.mViewModel;
         if (financialProofCardViewModel3 != null) {
             observableValue = financialProofCardViewModel3.sides;
@@ -89,15 +90,15 @@ public final class FinancialProofCardItemBinder implements BindableItem {
         FBSImagePickingView fBSImagePickingView = itemFinancialProofCardBinding.imagePickingView;
         // Picked images are stored under key 900. An absent entry binds an empty value, so images
         // from a previously bound item are not shown.
-        ImagePickingValue<Integer, Uri> imagePickingValue = this.imageHelper.pickedImages.get(900);
+        ImagePickingValue<Integer, Uri> imagePickingValue = this.imageHelper.images.get(900);
         if (imagePickingValue == null) {
             imagePickingValue = new ImagePickingValue<>();
         }
         fBSImagePickingView.setImages(imagePickingValue);
-        if (RecyclerBindingAdapter.from(this.viewModelFactory).config.enabled) {
-            itemFinancialProofCardBinding.imagePickingView.v0(0);
+        if (StoreStates.current(this.viewModelFactory).form.isFlipped) {
+            itemFinancialProofCardBinding.imagePickingView.scrollToPosition(0);
         } else {
-            itemFinancialProofCardBinding.imagePickingView.v0(1);
+            itemFinancialProofCardBinding.imagePickingView.scrollToPosition(1);
         }
     }
 

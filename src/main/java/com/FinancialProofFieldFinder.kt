@@ -1,8 +1,10 @@
 package com
 
+import androidx.lifecycle.MutableLiveData
 import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofNode
 import com.pellaza.europe.network.FinancialProofRequest
+import com.pellaza.europe.redux.europeState
 
 /**
  * Looks things up in the financial-proof form tree.
@@ -43,3 +45,11 @@ object FinancialProofFieldFinder {
         return getRequests(form).filter { it.type in types }.sortedByDescending { it.requestId }
     }
 }
+
+/** The field of the form's tree whose id is [fieldId] (the card row's sides). */
+fun ProofFormState.findField(fieldId: String?): FinancialProofField? = FinancialProofFieldFinder.findField(this, fieldId)
+
+/** The europe part of the store as the card row observes it, and its current state (the row's names). */
+fun ChartDataSource.wallet(): MutableLiveData<FinancialProofItem> = RecyclerBindingAdapter.observe(this)
+
+fun ChartDataSource.walletState(): FinancialProofItem = europeState()

@@ -24,6 +24,7 @@ public final class FinancialProofItem {
     public final ProofFormState formState;
     public final ProofFormState proof;
     public final ProofFormState proofRequest;
+    public final ProofFormState proofForm;
 
     public FinancialProofItem(QuestionnaireState questionnaire, SpanishWarningState spanishWarning, IdentityState identity,
                               TaxInfoState taxInfo, ProofFormState form, ProfessionalState professional,
@@ -43,6 +44,7 @@ public final class FinancialProofItem {
         this.formState = form;
         this.proof = form;
         this.proofRequest = form;
+        this.proofForm = form;
     }
 
     public FinancialProofItem() {

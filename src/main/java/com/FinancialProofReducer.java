@@ -244,6 +244,20 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
         null, null, null, null, false, 1007);
     }
 
+    if (action instanceof FinancialProofAction.OpenNode) {
+      NavigationTarget target = ((FinancialProofAction.OpenNode) action).target;
+      if (target.level != NavigationLevel.Leaf) return state;
+      return reduceProofAction(reducer, new FinancialProofAction.SetCountry(new ProofFormState.CountryRef(target.input)),
+        reduceProofAction(reducer, FinancialProofAction.MarkPending.INSTANCE, state));
+    }
+
+    // The card's row snapped to its front (0) or its back.
+    if (action instanceof FinancialProofAction.SnapPositionChanged) {
+      return FinancialProofItem.copy(state, null, null, null, null,
+        ProofFormState.withFlipped(state.form, ((FinancialProofAction.SnapPositionChanged) action).position == 0),
+        null, null, null, null, false, 1007);
+    }
+
     if (action instanceof FinancialProofAction.SelectSubtype) {
       return FinancialProofItem.copy(state, null, null, null, null,
         ProofFormState.withSubtype(state.form, ((FinancialProofAction.SelectSubtype) action).subtype),

@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.europe.network.FinancialProofNode;
 import com.pellaza.europe.network.FinancialProofRequest;
 import com.pellaza.europe.network.FinancialProofSubtype;
 
@@ -44,6 +45,8 @@ public final class ProofFormState {
     public final Map<String, String> values;
     /** The bank card read from its picture (CardScanned), which the card's number and expiry rows take; null before. */
     public final ScannedCardData scannedData;
+    /** The card's front is the side shown (its picture read for the number); false once the back is snapped to. */
+    public final boolean isFlipped;
 
     public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
                           int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
@@ -62,6 +65,14 @@ public final class ProofFormState {
     public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
                           int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
                           Map metadata, Map answers, Object comment, FinancialProofSubtype subtype, ScannedCardData scannedData) {
+        this(country, editing, required, isComplete, requestIndex, progress, pending, option, tree, address, date, note,
+                metadata, answers, comment, subtype, scannedData, true);
+    }
+
+    public ProofFormState(CountryRef country, boolean editing, boolean required, boolean isComplete, int requestIndex,
+                          int progress, boolean pending, Object option, Object tree, Object address, Object date, Object note,
+                          Map metadata, Map answers, Object comment, FinancialProofSubtype subtype, ScannedCardData scannedData,
+                          boolean isFlipped) {
         this.country = country;
         this.editing = editing;
         this.required = required;
@@ -80,6 +91,7 @@ public final class ProofFormState {
         this.subtype = subtype;
         this.values = answers;
         this.scannedData = scannedData;
+        this.isFlipped = isFlipped;
     }
 
     /** A set bit of mask gives that argument its default (no country, false, 0, nothing, empty maps). */
@@ -108,7 +120,7 @@ public final class ProofFormState {
                 (mask & 64) != 0 ? s.pending : pending, (mask & 128) != 0 ? s.option : option, (mask & 256) != 0 ? s.tree : tree,
                 (mask & 512) != 0 ? s.address : address, (mask & 1024) != 0 ? s.date : date, (mask & 2048) != 0 ? s.note : note,
                 (mask & 4096) != 0 ? s.metadata : metadata, (mask & 8192) != 0 ? s.answers : answers,
-                (mask & 16384) != 0 ? s.comment : comment, s.subtype, s.scannedData);
+                (mask & 16384) != 0 ? s.comment : comment, s.subtype, s.scannedData, s.isFlipped);
     }
 
     /** The request the carousel shows (SelectRequest's index among the requests), or an empty one. */
@@ -130,12 +142,33 @@ public final class ProofFormState {
     /** The form with another section opened. */
     public static ProofFormState withSubtype(ProofFormState s, FinancialProofSubtype subtype) {
         return new ProofFormState(s.country, s.editing, s.required, s.isComplete, s.requestIndex, s.progress, s.pending,
-                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, subtype, s.scannedData);
+                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, subtype, s.scannedData, s.isFlipped);
     }
 
     /** The form with the card read from its picture. */
     public static ProofFormState withScannedData(ProofFormState s, ScannedCardData scannedData) {
         return new ProofFormState(s.country, s.editing, s.required, s.isComplete, s.requestIndex, s.progress, s.pending,
-                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, s.subtype, scannedData);
+                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, s.subtype, scannedData, s.isFlipped);
+    }
+
+    /** The form with the card's front (true) or back shown. */
+    public static ProofFormState withFlipped(ProofFormState s, boolean isFlipped) {
+        return new ProofFormState(s.country, s.editing, s.required, s.isComplete, s.requestIndex, s.progress, s.pending,
+                s.option, s.tree, s.address, s.date, s.note, s.metadata, s.answers, s.comment, s.subtype, s.scannedData, isFlipped);
+    }
+
+    /** The form's tree (its sections at the first level), as the section tiles read it. */
+    public FinancialProofNode getRootNode() {
+        return tree instanceof FinancialProofNode ? (FinancialProofNode) tree : null;
+    }
+
+    /** The requests of each section (the section tiles' counts). */
+    public RequestsBySubtype getRequestsBySubtype() {
+        return RequestsBySubtype.of(this);
+    }
+
+    /** The files uploaded, by the field they answer (an upload's file id is its field's answer). */
+    public Map<String, String> getUploadedFiles() {
+        return answers;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
-public final class TextRecognitionListener<TResult> implements OnSuccessListener {
+public final class TextRecognitionListener<TResult> implements OnSuccessListener<TResult> {
 
     public final Continuation<ScannedCardData> continuation;
 

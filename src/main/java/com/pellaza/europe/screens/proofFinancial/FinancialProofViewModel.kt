@@ -6,8 +6,8 @@ import androidx.lifecycle.asLiveData
 import com.ErrorHandling
 import com.EventDispatcher
 import com.FinancialProofAction
-import com.FinancialProofBackHandler
 import com.FinancialProofFlows
+import com.FinancialProofOnBackCoroutine
 import com.FinancialProofRetryFunction
 import com.FlowOperators
 import com.Navigator
@@ -37,6 +37,8 @@ class FinancialProofViewModel(
     /** The store under the name the first commit's retry dispatches to. */
     @JvmField
     val dispatcher: EventDispatcher = store
+    @JvmField
+    val chartDataSource: EventDispatcher = store
     @JvmField
     val form: MutableLiveData<ProofFormState> = FlowOperators.toObservable(store.europeFlow().map { it.form }.asLiveData())
     @JvmField
@@ -116,13 +118,18 @@ class FinancialProofViewModel(
         val opened = path.value.orEmpty()
         if (opened.isEmpty()) {
             launch {
-                FinancialProofBackHandler(this@FinancialProofViewModel).handle()
+                FinancialProofOnBackCoroutine(this@FinancialProofViewModel)
                 navigator.goBack()
             }
             return
         }
         errors.value = emptyMap()
         path.value = opened.dropLast(1)
+    }
+
+    /** The screen closing (FinancialProofOnBackCoroutine): the messages of refused answers are dropped. */
+    fun prepareBack() {
+        errors.postValue(emptyMap())
     }
 
     /** Leaving the screen drops the answers of the type that was open. */

@@ -43,23 +43,24 @@ class FinancialProofCardViewModel(
 ) : LifecycleScopedViewModel(), PageCallbacks, PickImageHelper.Callback {
 
     // Exposed data
+    @JvmField
     val sides = MutableLiveData<FinancialProofCardItem>()
     val isFlipped: MutableLiveData<Boolean> = repository.wallet()
         .map { it.proofForm }
         .map { it.isFlipped }
         .toObservableValue()
 
-    val placeholder: LiveData<String?> = FlowOperators(sides, isFlipped) { _, isFlipped ->
+    val placeholder: LiveData<String?> = FlowOperators.combine(sides, isFlipped) { _, isFlipped ->
         isFlipped.currentField()?.placeholder
     }
 
-    val textContent: LiveData<SpannedString> = FlowOperators(sides, isFlipped) { _, isFlipped ->
+    val textContent: LiveData<SpannedString> = FlowOperators.combine(sides, isFlipped) { _, isFlipped ->
         SpannableStringBuilder().apply {
             val textElements = isFlipped.currentField()?.text
             textElements?.forEachIndexed { index, element ->
                 append(
                     when (element.type) {
-                        FinancialProofTextElementType.LIST -> bulletList(element.value, 0, 1)
+                        FinancialProofTextElementType.LIST -> element.value.bulletList()
                         else -> element.value.joinToString("\n\n")
                     }
                 )
@@ -97,7 +98,7 @@ class FinancialProofCardViewModel(
 
     override fun onRefresh() {}
 
-    override fun onImagePickError(requestCode: Int) {
+    override fun onPickError(requestCode: Int) {
         // Request code 1 reports a wrong file format, and any other code a generic error.
         notifier.showMessage(if (requestCode == 1) {
             R.string.wrong_file_format
