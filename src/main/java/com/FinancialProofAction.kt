@@ -78,6 +78,10 @@ interface FinancialProofAction : Action {
         @JvmStatic
         fun OpenRequest(request: FinancialProofRequest): FinancialProofAction = SelectRequest(request.requestId)
 
+        /** A level shown again (ProceedToRequestsCoroutine): a section's requests and types are its subtype selected. */
+        @JvmStatic
+        fun Navigate(entry: ScreenEntry): FinancialProofAction = SelectSubtype(entry.node?.subtype ?: FinancialProofSubtype.NONE)
+
         /** The card's row: a side picked again whose file was uploaded drops that file (its field's answer). */
         @JvmStatic
         fun FieldAlreadyUploaded(fieldId: String): FinancialProofAction = RemoveField(fieldId)

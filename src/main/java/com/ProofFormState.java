@@ -162,6 +162,12 @@ public final class ProofFormState {
         return tree instanceof FinancialProofNode ? (FinancialProofNode) tree : null;
     }
 
+    /** The form's tree, empty before it is read (ProceedToRequestsCoroutine). */
+    public FinancialProofNode getNode() {
+        FinancialProofNode root = getRootNode();
+        return root == null ? new FinancialProofNode() : root;
+    }
+
     /** The requests of each section (the section tiles' counts). */
     public RequestsBySubtype getRequestsBySubtype() {
         return RequestsBySubtype.of(this);

@@ -6,13 +6,17 @@ import androidx.lifecycle.asLiveData
 import com.ErrorHandling
 import com.EventDispatcher
 import com.FinancialProofAction
+import com.FinancialProofFieldFinder
 import com.FinancialProofFlows
+import com.FinancialProofScreenStack
 import com.FinancialProofOnBackCoroutine
 import com.FinancialProofRetryFunction
 import com.FlowOperators
 import com.Navigator
 import com.ProofFormState
+import com.Screen
 import com.ScopedViewModel
+import com.proceedToRequests
 import com.SelectFinancialProofCoroutine
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.network.RequestMapException
@@ -22,8 +26,10 @@ import com.pellaza.europe.network.UploadFileRequest
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTypeViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The EU financial proof: the form's sections (bank card, e-payment, transfer) with the requests sent in each, a
@@ -48,6 +54,9 @@ class FinancialProofViewModel(
     /** The nodes opened, the last one shown: none the sections, a section its types and requests, a type its form. */
     @JvmField
     val path = MutableLiveData<List<FinancialProofNode>>(emptyList())
+    /** The levels as a stack of screens (the first commit's ProceedToRequestsCoroutine). */
+    @JvmField
+    val navigationStack = FinancialProofScreenStack(path)
     /** The server's messages by field name for the answers it refused. */
     @JvmField
     val errors = MutableLiveData<Map<String, String>>(emptyMap())
@@ -85,6 +94,15 @@ class FinancialProofViewModel(
         } else launch { store.dispatch(FinancialProofAction.SelectSubtype(node.subtype)) }
     }
 
+    /** Opens the screen of the node [id] (ProceedToRequestsCoroutine): a section, its requests and types. */
+    fun openScreen(screen: Screen, id: String) {
+        val node = FinancialProofFieldFinder.findNode(store.europeState().form.tree, id) ?: return
+        if (screen == Screen.Start) {
+            errors.value = emptyMap()
+            path.value = listOf(node)
+        }
+    }
+
     /** Uploads the file picked for a field; a refused or unreadable file leaves the field empty. */
     fun upload(field: FinancialProofField, uri: Uri) {
         isLoading.postValue(true)
@@ -102,8 +120,8 @@ class FinancialProofViewModel(
             val result = store.dispatch(FinancialProofAction.Post)
             isLoading.postValue(false)
             if (result is FinancialProofAction.Failed) showError(result)
-            // Sent: back to the section, whose requests now hold it.
-            else path.postValue(path.value.orEmpty().dropLast(1))
+            // Sent: the requests read again, then back to the section, whose requests now hold it.
+            else withContext(Dispatchers.Main) { proceedToRequests(this@FinancialProofViewModel) }
         }
     }
 
