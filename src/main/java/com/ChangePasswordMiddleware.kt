@@ -22,7 +22,7 @@ sealed class ChangePasswordAction : ChangePasswordState {
 
 /**
  * Answers [ProfileAction.ChangePasswordRequest] with the server's answer to the signed-in user's new
- * password (with no user signed in, to the new password of a reset link's token), and
+ * password (a reset link's token, with the new password it sets), and
  * [ProfileAction.LoadPasswordRequirements] with the server's password requirements. The PIN sign-in
  * that this device keeps for the user is saved again with the new password when the PIN is at hand
  * (the one kept for the fingerprint); else it is dropped, and the next start asks for the password
@@ -53,7 +53,6 @@ class ChangePasswordMiddleware(
                             else -> end as Action
                         }
                     }
-                    userId != null -> api.changePassword(userId, ChangePasswordRequest(null, action.newPassword, action.token))
                     !action.token.isNullOrEmpty() -> api.confirmPassword(ConfirmPasswordRequest(action.token, action.newPassword))
                     else -> return ProfileAction.ChangePasswordFailed(null)
                 }

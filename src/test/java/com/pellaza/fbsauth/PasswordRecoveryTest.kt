@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** The forgotten password, from the sign-in: the server mails a reset link. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
-    private val auth = AuthRun()
+    private var auth = AuthRun()
 
     @After
     fun stop() = auth.stop()
@@ -65,6 +65,18 @@ class PasswordRecoveryTest {
         auth.type(R.id.password_edit_text, "NewSecret1")
         auth.tap(R.id.login_button)
         auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment>()
+    }
+
+    /** The link opened while the app still holds the session: its token sets the new password all the same. */
+    @Test
+    fun theMailedLinkOpenedWhileSignedInSetsTheNewPassword() {
+        auth.signIn()
+        auth.run.server.state.auth.resetTokens["reset-token"] = auth.user.id
+        auth.run.stopActivity()
+        auth = AuthRun(LauncherRun(auth.run.server), addUser = false)
+        resetWithLink("reset-token", "NewSecret1")
+
+        assertTrue(auth.run.waitFor { auth.user.password == "NewSecret1" })
     }
 
     /** The server refuses the link's token: the token-failed layout, whose button asks for a new link. */
