@@ -211,6 +211,7 @@ class DashboardTest {
             val spans = (card()!!.firstValueText.text as android.text.Spanned).getSpans(0, 1, android.text.style.ForegroundColorSpan::class.java)
             assertEquals(color, spans.first().foregroundColor)
             assertEquals(arrow, org.robolectric.Shadows.shadowOf(card()!!.equityText.icon).createdFromResId)
+            assertEquals(1f, card()!!.equityText.iconAlpha) // the open card shows its arrow
         }
         shows(order.openPrice + 0.005, com.AppColors.positive, R.drawable.ic_dashboard_arrow_up)
         assertEquals(activity.getString(com.pellaza.dravanix.TPAccountType.STANDARD.captionResId), card()!!.titleText.text.toString())
