@@ -10,6 +10,7 @@ import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderChangeMessage
 import com.pellaza.dravanix.data.TradeStatus
+import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,9 @@ class OrderOperationMiddleware(
 
         val state = operation.operation
 
-        if (state is OrderState.Pending && state.enabled && order != null) {
+        // changing a pending order (Modify) too: its stops are measured from its own price
+        if (order != null && (state is OrderState.Pending && state.enabled ||
+                state is OrderState.Modify && OrderStatusStyle.fromType(order.type) == OrderStatusStyle.PENDING)) {
             initializePendingState(source, order, handler)
         }
 

@@ -427,6 +427,22 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Delete order" !in auth.texts() && "0.3 lots" !in auth.texts() })
     }
 
+    /** A pending order's stops are measured from its own price, not the quote (OrderOperationMiddleware.initializePendingState on Modify). */
+    @Test
+    fun aPendingOrdersStopLossSwitchedOnIsBelowItsPriceAndModifyIsAccepted() {
+        val eurusd = market.instrument("EURUSD")!!
+        val order = market.open(book, "EURUSD", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(eurusd.ask * 0.9, eurusd.digits.toInt()))
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.run.tap("Pending"); "Buy limit" in auth.texts() })
+        tapRow("0.3 lots")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        val stopLoss = stop("Stop loss")[0]
+        assertTrue(auth.run.waitFor { stopLoss.value?.toDouble()?.let { it > 0 && it < order.pendingPrice } == true })
+        auth.run.tap("Modify")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() && order.stopLoss != 0.0 })
+        assertTrue(order.stopLoss < order.pendingPrice)
+    }
+
     private companion object {
         const val DAY = 24 * 60 * 60 * 1000L
     }
