@@ -118,6 +118,8 @@ class PaymentsScreensTest {
         fill(fragment, eur, "60")
         val dialog = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         fun confirm(button: Int) {
+            // a tap while the last confirmation still runs is ignored (confirmJob)
+            app.waitUntil("the last confirmation to end") { screen(fragment).viewModel!!.confirmJob?.isActive != true }
             screen(fragment).retryButton.performClick()
             app.waitUntil("the bonus warning") { dialog()?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("The bonus of 50.00 USD") == true }
             dialog()!!.getButton(button).performClick()
