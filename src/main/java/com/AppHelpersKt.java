@@ -146,6 +146,14 @@ public final class AppHelpersKt {
       return account.accountInfo.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS;
    }
 
+   /**
+    * Whether the account trades under the quick start bonus's restrictions (RestrictionsMiddleware: its
+    * steps open the order types one by one), as the order type check reads it.
+    */
+   public static final boolean hasRestriction(Account account) {
+      return isQuickBonusAccount(account);
+   }
+
    /** The same check of the active account (the instrument's cashback card). */
    public static final boolean isQuickBonusAccount(ActiveAccount account) {
       return account.account.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS;

@@ -16,9 +16,15 @@ import com.google.android.material.resources.MaterialAttributes;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.pellaza.dravanix.data.BonusStep;
+import com.pellaza.dravanix.data.BonusStepState;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public class CommonUtils {
     private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
@@ -154,6 +160,20 @@ public class CommonUtils {
     public static final GarsaRenLibState getCurrentOrDefault(ChartDataSource dataSource) {
         Object state = dataSource.getService(GarsaRenLibState.class);
         return (GarsaRenLibState) (state != null ? state : new GarsaRenLibState(null, null, null, 7));
+    }
+
+    /**
+     * The quick start bonus's steps begun so far (under way or completed), in the steps' order, as
+     * the order type check counts them; none while no bonus is loaded.
+     */
+    public static final BonusProgress getState(ChartDataSource dataSource) {
+        List<BonusStep> begun = new ArrayList<>();
+        for (Map.Entry<BonusStep, BonusStepState> step : AppHelpersKt.getBonusStepsOrDefault(dataSource).stepStates.entrySet()) {
+            if (step.getValue() == BonusStepState.IN_PROGRESS || step.getValue() == BonusStepState.COMPLETED) {
+                begun.add(step.getKey());
+            }
+        }
+        return new BonusProgress(new BonusProgress.Steps(begun));
     }
 
     /**

@@ -12,6 +12,9 @@ interface DialogHost {
     /** Makes the dialog (AlertDialogHelper builds it on the current activity). */
     fun createDialog(dialogBuilder: DialogBuilder): Any? = show(dialogBuilder)
 
+    /** Shows the dialog that a view model's [command] sets up (the order type check's warning). */
+    fun dispatch(command: ShowDialog): DialogButton = show(DialogBuilder { command.setup(it as DialogBuilder) })
+
     /** Asks first whether to go on: [request]'s action runs on the positive answer (the content feature's try-out). */
     fun createDialog2(request: Request): Any? = show(DialogBuilder {
         it.messageResId = com.pellaza.tpand.eu.R.string.content_try_out
