@@ -18,4 +18,5 @@ val PARTS: List<ServerPart> = listOf(
     CalendarPart,
     QuickStartBonusPart,
     PollPart,
+    PartnerPart,
 )

@@ -796,6 +796,8 @@ class AppComponent : ComponentBase() {
                         DashboardMiddleware(c.preferenceStorageProvider.get(), c.dashboardRepositoryProvider.get(),
                             SymbolsDispatcher { c.chartLocalSourceProvider.get().postFavoriteChanged(QuotesRequest(it.symbols)) },
                             ErrorNotifier { message -> android.os.Handler(android.os.Looper.getMainLooper()).post { c.messageNotifierProvider.get().showLong(message) } }),
+                        // accounts and settings: the partner who referred each real account, once the accounts are listed
+                        ReferralMiddleware(c.apiFactoryProvider.get().resolve(com.pellaza.fbscore.network.partner.IPartnerApi::class.java), c.tokenHolderProvider.get()),
                     ),
                     listOf(TradingSessionsReducer(TradingReducer().get())), AccountState::class.java,
                 )

@@ -20,8 +20,8 @@ public final class DefaultStageConfigurator extends Lambda implements Function1 
     public Object invoke(Object obj) {
         StageBuilder stageBuilder = (StageBuilder) obj;
         stageBuilder.setName("default");
-        stageBuilder.rest(DefaultRestConfigurator.instance);
-        stageBuilder.grpc(DefaultGrpcConfigurator.instance);
+        stageBuilder.rest(EndpointConfigurator.INSTANCE);
+        stageBuilder.grpc(GrpcEndpointConfigurer.INSTANCE);
         stageBuilder.grpc(SecondaryGrpcConfigurator.instance);
         stageBuilder.setDefault(true);
         return Unit.INSTANCE;

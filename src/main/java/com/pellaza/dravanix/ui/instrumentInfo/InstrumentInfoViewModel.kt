@@ -109,6 +109,10 @@ class InstrumentInfoViewModel(
 
     var requestDataJob: Job? = null
 
+    /** The screen's values by key, read afresh on each look-up (ViewModelKeyLookup); nothing in the build puts one. */
+    @JvmField
+    val preferences: MutableMap<String, Any?> = mutableMapOf()
+
     val symbol = eventDispatcher
         .appStateFlow()
         .map { it.instrumentInfo.symbol }

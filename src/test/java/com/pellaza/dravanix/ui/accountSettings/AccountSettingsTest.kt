@@ -24,6 +24,7 @@ import com.DividerViewModel
 import com.EmptyHolder
 import com.LayoutRowViewModel
 import com.NonEuropeRegionRow
+import com.PartnerIdItem
 import com.RealAccountFooter
 import com.RealAccountRow
 import com.SwitchSwapFreeCoroutine
@@ -145,6 +146,25 @@ class AccountSettingsTest {
             rows() == amounts + listOf(DividerViewModel::class.java, NonEuropeRegionRow::class.java, RealAccountRow::class.java, RealAccountFooter::class.java)
         })
         assertTrue(auth.run.waitFor { model.depositAvailable.value == false })
+    }
+
+    @Test
+    fun aRealAccountsPartnerShowsInItsPartnerRowOnceTheAccountsAreListed() {
+        auth.signIn()
+        val server = auth.run.server.state
+        val referred = server.addAccount(auth.user, "USD")
+        val other = server.addAccount(auth.user, "USD")
+        standin.PartnerPart.data(server).referrals[referred.id] = 777L
+        val c = auth.component()
+        val model = AccountSettingsViewModel(c.storeProvider.get(), c.navigatorProvider.get(), c.resourceProvider.get(), c.chartLocalSourceProvider.get(), c.appInfoProvider.get())
+        model.items.observeForever {}
+        fun partner() = model.items.value.orEmpty().filterIsInstance<PartnerIdItem>().singleOrNull()?.id
+        auth.dispatch(AccountRequest.RequestLoadAccounts)
+        auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == referred.id }))
+        assertTrue(auth.run.waitFor { partner() == 777L })
+        // an account no partner referred: its row without a partner
+        auth.dispatch(AccountRequest.SelectCurrentAccount(store().accountSlice().accounts.items.single { it.id == other.id }))
+        assertTrue(auth.run.waitFor { partner() == -1L })
     }
 
     @Test
