@@ -25,6 +25,11 @@ public interface ActionMapper {
 
     /** The name ActionResolver gives map. */
     default NavigationEntry createActions(AccountSettingsEvent event) {
+        return resolve(event);
+    }
+
+    /** The name ScreenActionMapper gives map. */
+    default NavigationEntry resolve(AccountSettingsEvent event) {
         return map(event);
     }
 

@@ -2,6 +2,7 @@ package com;
 
 import com.pellaza.fbsauth.redux.RegistrationAction;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
+import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.fbspayments.network.model.HttpMethod;
 
 /**
@@ -36,15 +37,15 @@ public class ScreenActionMapper implements ActionMapper {
     }
 
     /**
-     * Covers only the three StrategyChoiceEvent cases. Any other event, including one from another
+     * Covers only the intro's three ClassAdapterRegistry events (as kind 2). Any other event, including one from another
      * family, gives null.
      */
     static NavigationEntry resolveSetting(AccountSettingsEvent action) {
-        if (action instanceof StrategyChoiceEvent.Strict) {
+        if (action instanceof ClassAdapterRegistry.StrictStrategy) {
             return new StrictEntry(false);
-        } else if (action instanceof StrategyChoiceEvent.Default) {
+        } else if (action instanceof ClassAdapterRegistry.DefaultStrategy) {
             return new DefaultEntry(false);
-        } else if (action instanceof StrategyChoiceEvent.Lenient) {
+        } else if (action instanceof ClassAdapterRegistry.LenientStrategy) {
             return new LenientEntry();
         } else {
             return null;
@@ -77,7 +78,7 @@ public class ScreenActionMapper implements ActionMapper {
             return new ValueEntry(((RegistrationNavigationEvent.OpenValue) action).value, null, false, false, 14);
         }
         if (action instanceof RegistrationNavigationEvent.SelectCountry) {
-            return new SelectCountryEntry(new SelectCountryFragment.SelectCountrySettings(new RegistrationAction.ChangeCountry(null, false, 1),
+            return new SelectCountryEntry(new SelectCountryFragment.SelectCountrySettings(new RegistrationAction.ChangeCountry(new Country(), false),
                     ((RegistrationNavigationEvent.SelectCountry) action).value, false, 4));
         }
         if (action instanceof RegistrationNavigationEvent.OpenOptions) {
