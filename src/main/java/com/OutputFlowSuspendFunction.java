@@ -4,13 +4,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.pellaza.grpc.stream.BaseStreamManager$AbsWorker$outputFlow$2$3", f = "BaseStreamManager.kt", l = {}, m = "invokeSuspend")
-public final class OutputFlowSuspendFunction extends SuspendBlock implements Function2 {
+public final class OutputFlowSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final BaseStreamManager.AbsWorker<Object> worker;
+    public final StreamWorker<Object> worker;
 
-    public OutputFlowSuspendFunction(BaseStreamManager.AbsWorker<Object> absWorker, Continuation<? super OutputFlowSuspendFunction> continuation) {
+    public OutputFlowSuspendFunction(StreamWorker<Object> absWorker, Continuation<? super OutputFlowSuspendFunction> continuation) {
         super(2, (Continuation) continuation);
         this.worker = absWorker;
     }
@@ -18,10 +20,11 @@ public final class OutputFlowSuspendFunction extends SuspendBlock implements Fun
     @Override
     public final Object invokeSuspend(Object value) {
         // If the resume value is a failure, it is rethrown before the event is read.
-        ResultUtils.throwOnFailure(value);
-        StreamEvent streamEvent = (StreamEvent) this.value;
-        if (!(streamEvent instanceof StreamEvent.Closed) && !(streamEvent instanceof StreamEvent.Error)) {
-            BaseStreamManager.Output<Object> output = this.worker.output;
+        ResultKt.throwOnFailure(value);
+        StreamMessage streamEvent = (StreamMessage) this.value;
+        // A closed or failed stream is told as a Status.
+        if (!(streamEvent instanceof StreamMessage.Status)) {
+            StreamWorker.Output<Object> output = this.worker.output;
             // Confirmed advances only on non-terminal events, so after a close or an error it
             // keeps the last confirmed value.
             output.confirmed.set(output.latest.get());
@@ -39,7 +42,7 @@ public final class OutputFlowSuspendFunction extends SuspendBlock implements Fun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        StreamEvent streamEvent = (StreamEvent) obj;
+        StreamMessage streamEvent = (StreamMessage) obj;
         Continuation continuation = (Continuation) obj2;
         OutputFlowSuspendFunction outputFlowSuspendFunction = new OutputFlowSuspendFunction(this.worker, continuation);
         outputFlowSuspendFunction.value = streamEvent;

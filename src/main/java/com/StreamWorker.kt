@@ -31,6 +31,15 @@ class StreamWorker<T>(
 
     val messages = MutableSharedFlow<StreamMessage<T>>(replay = 1, extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    /** The stream's last request sent ([Output.latest]) and the last one its answers confirmed (OutputFlowSuspendFunction). */
+    class Output<T> {
+        @JvmField val latest = java.util.concurrent.atomic.AtomicReference<T?>()
+        @JvmField val confirmed = java.util.concurrent.atomic.AtomicReference<T?>()
+    }
+
+    @JvmField
+    val output = Output<T>()
+
     private var job: Job? = null
 
     fun start() {
