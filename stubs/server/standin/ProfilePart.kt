@@ -28,7 +28,7 @@ class ProfileData {
     val files = ConcurrentHashMap<String, Int>()                    // path to size
     val documents = CopyOnWriteArrayList<Document>()
     @Volatile var countryRequest = "completed"
-    val emailSubscriptions = linkedMapOf("news" to true, "analytics" to true, "education" to true)
+    val emailSubscriptions = linkedMapOf("news" to true, "analytics" to true, "education" to true, "trading_reports" to true)
     val accountSubscriptions = ConcurrentHashMap<Long, MutableMap<String, Boolean>>()
     val unsubscribeAnswers = CopyOnWriteArrayList<Pair<List<Int>, String>>()
     @Volatile var pushMuted = false
@@ -41,6 +41,7 @@ object ProfilePart : ServerPart {
         "news" to ("News and offers" to "Company news, promotions and special offers"),
         "analytics" to ("Analytics" to "Market reviews and trading ideas"),
         "education" to ("Education" to "Lessons and webinars"),
+        "trading_reports" to ("Trading reports" to "Reports of each account's trading"),
     )
     private val reportTitles = mapOf("daily_report" to "Daily report", "monthly_report" to "Monthly report")
     private val pushTitles = mapOf(

@@ -6,16 +6,20 @@ import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 // The rows of the e-mail notification screens.
 
 /** A subscription category with its switch. */
-data class EmailSubscriptionItem(@JvmField val subscription: EmailSubscriptionInfo) {
+open class EmailSubscriptionItem(@JvmField val subscription: EmailSubscriptionInfo) {
     /** The row binder's name for the category. */
     val value: EmailSubscriptionInfo get() = subscription
+
+    override fun equals(other: Any?) = other != null && other.javaClass == javaClass && (other as EmailSubscriptionItem).subscription == subscription
+
+    override fun hashCode() = subscription.hashCode()
 }
 
 /** The news and offers category: switching it off asks why. */
 data class SubscriptionNewsAndOffersItem(@JvmField val subscription: EmailSubscriptionInfo)
 
-/** The trading reports category: its row opens the reports of each account. */
-data class TradingReportsItem(@JvmField val subscription: EmailSubscriptionInfo)
+/** The trading reports category (AdapterItemBinder's case 2): its row opens the reports of each account. */
+class TradingReportsItem(subscription: EmailSubscriptionInfo) : EmailSubscriptionItem(subscription)
 
 /** One report of one account. */
 data class AccountReportSwitchItem(@JvmField val accountId: Long, @JvmField val subscription: EmailSubscriptionInfo)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pellaza.archBase.helpers.MessageController;
 import com.pellaza.fbsuserprofile.databinding.ScreenEmailNotificationsBinding;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel;
-import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.TradingReportsViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
@@ -27,7 +26,7 @@ public final class EmailNotificationsFragment extends BindingFragment {
             Provider<androidx.lifecycle.LifecycleOwner> owner = this::getViewLifecycleOwner;
             adapter.components.put(EmailSubscriptionItem.class, new EmailNotificationItemAdapter(owner, store, messageController, 1));
             adapter.components.put(SubscriptionNewsAndOffersItem.class, new EmailNotificationItemAdapter(owner, store, messageController, 2));
-            adapter.components.put(TradingReportsItem.class, new TradingReportsComponent(store, messageController, navigator, owner));
+            adapter.components.put(TradingReportsItem.class, new AdapterItemBinder(store, owner, messageController, navigator));
             ScreenEmailNotificationsBinding screen = (ScreenEmailNotificationsBinding) binding;
             screen.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             screen.recyclerView.setAdapter(adapter);

@@ -1,6 +1,10 @@
 package com.pellaza.fbsuserprofile
 
 import com.AccountReportSettingsItem
+import com.AccountsReportSettingsRoute
+import com.AdapterItemBinder
+import com.OrdersAdapter
+import com.TradingReportsItem
 import com.AccountReportSwitchItem
 import com.AccountsReportRepository
 import com.EmailNotificationItemAdapter
@@ -14,6 +18,7 @@ import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSettingsBindingIm
 import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSwitchBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemSubscriptionsFilterBindingImpl
+import com.pellaza.fbsuserprofile.databinding.ItemTradingReportsBindingImpl
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel
 import com.pellaza.tpand.eu.R
@@ -65,6 +70,28 @@ class EmailNotificationsTest {
         education.switchView.performClick()
         fixture.awaitUntil { navigation.events.size == 2 }
         assertEquals(false, fixture.profile.emailSubscriptions["education"])
+    }
+
+    @Test
+    fun theTradingReportsRowSwitchesItsCategoryAndOpensTheAccountsReports() {
+        val viewModel = EmailNotificationsViewModel(fixture.store, resources, navigation)
+        viewModel.items.observe(owner) {}
+        fixture.awaitUntil { viewModel.items.value.orEmpty().isNotEmpty() }
+        val reports = viewModel.items.value!!.single { it is TradingReportsItem }
+        val adapter = OrdersAdapter()
+        adapter.components[EmailSubscriptionItem::class.java] = EmailNotificationItemAdapter({ owner }, fixture.store, messages, 1)
+        adapter.components[TradingReportsItem::class.java] = AdapterItemBinder(fixture.store, { owner }, messages, navigation)
+        val row = ItemTradingReportsBindingImpl(null, themedInflater().inflate(R.layout.item_trading_reports, null, false))
+        adapter.componentFor(reports).bind(row, reports)
+        assertEquals("Trading reports", row.titleView.text.toString())
+        assertTrue(row.switchView.isChecked)
+
+        row.switchView.performClick()
+        fixture.awaitUntil { fixture.profile.emailSubscriptions["trading_reports"] == false && row.viewModel!!.loading.value == false }
+        row.executePendingBindings()
+        assertFalse(row.switchView.isChecked)
+        row.titleView.performClick()
+        assertTrue(navigation.events.any { it is AccountsReportSettingsRoute })
     }
 
     @Test

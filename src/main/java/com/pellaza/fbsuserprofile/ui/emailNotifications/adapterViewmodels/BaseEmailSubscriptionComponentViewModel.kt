@@ -7,7 +7,6 @@ import com.ChartDataSource
 import com.EmailSubscriptionAction
 import com.FlowOperators
 import com.SubscriptionNewsAndOffersItem
-import com.TradingReportsItem
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.fbscore.network.getMessage
@@ -29,7 +28,6 @@ abstract class BaseEmailSubscriptionComponentViewModel(
     @JvmField val subscriptionInfo: MutableLiveData<EmailSubscriptionInfo> = FlowOperators.map(item) { row ->
         when (row) {
             is SubscriptionNewsAndOffersItem -> row.subscription
-            is TradingReportsItem -> row.subscription
             is AccountReportSwitchItem -> row.subscription
             else -> row as EmailSubscriptionInfo
         }
@@ -45,7 +43,6 @@ abstract class BaseEmailSubscriptionComponentViewModel(
 
     private fun changed(row: Any?, info: EmailSubscriptionInfo): Any = when (row) {
         is SubscriptionNewsAndOffersItem -> row.copy(subscription = info)
-        is TradingReportsItem -> row.copy(subscription = info)
         is AccountReportSwitchItem -> row.copy(subscription = info)
         else -> info
     }
