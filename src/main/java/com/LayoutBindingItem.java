@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -94,7 +95,7 @@ public final class LayoutBindingItem implements BindingAdapter {
      */
     @Override
     public final void bind(ViewDataBinding binding, Object data) {
-        ItemState itemValue = null;
+        MutableLiveData itemValue = null;
         // Only types 2, 3, 6 and 9 read data. The other types ignore it and rely on the model
         // built for the binding.
         switch (this.type) {
@@ -119,14 +120,14 @@ public final class LayoutBindingItem implements BindingAdapter {
             }
             case 2: {
                 ItemSelectCountryBinding concreteItem = (ItemSelectCountryBinding) binding;
-                if (concreteItem.viewModel == null) {
+                if (concreteItem.mViewModel == null) {
                     SelectCountryItemViewModel newModel = new SelectCountryItemViewModel(this.factory);
                     newModel.attachLifecycleOwner(this.viewModelProvider.get());
                     concreteItem.setViewModel(newModel);
                 }
                 // The item is set again on every bind, so a reused row's model holds the current
                 // data. A null model or item drops the data without error.
-                SelectCountryItemViewModel model = concreteItem.viewModel;
+                SelectCountryItemViewModel model = concreteItem.mViewModel;
                 if (model != null) {
                     itemValue = model.item;
                 }
@@ -141,7 +142,7 @@ public final class LayoutBindingItem implements BindingAdapter {
             // dropped.
             case 3: {
                 ItemLeverageChangeBinding concreteItem = (ItemLeverageChangeBinding) binding;
-                LeverageChangeItemViewModel model = concreteItem.viewModel;
+                LeverageChangeItemViewModel model = concreteItem.mViewModel;
                 if (model != null) {
                     itemValue = model.item;
                 }
@@ -164,7 +165,7 @@ public final class LayoutBindingItem implements BindingAdapter {
             }
             case 5: {
                 ItemCodeInputBinding concreteItem = (ItemCodeInputBinding) binding;
-                if (concreteItem.viewModel == null) {
+                if (concreteItem.mViewModel == null) {
                     CodeInputViewModel newModel = new CodeInputViewModel(this.factory);
                     newModel.attachLifecycleOwner(this.viewModelProvider.get());
                     concreteItem.setViewModel(newModel);
@@ -172,11 +173,11 @@ public final class LayoutBindingItem implements BindingAdapter {
                 concreteItem.setLifecycleOwner(this.viewModelProvider.get());
                 // The entered code is cleared on each bind, so a reused row does not keep the
                 // previous input.
-                CodeInputViewModel model = concreteItem.viewModel;
+                CodeInputViewModel model = concreteItem.mViewModel;
                 if (model != null) {
-                    InputState<String> code = model.code;
+                    ButtonLabelData<String> code = model.code;
                     if (code != null) {
-                        code.update("");
+                        code.setValue("");
                     }
                 }
                 concreteItem.executePendingBindings();
@@ -202,7 +203,7 @@ public final class LayoutBindingItem implements BindingAdapter {
             }
             case 7: {
                 ItemCashbackEarnedBinding concreteItem = (ItemCashbackEarnedBinding) binding;
-                if (concreteItem.viewModel == null) {
+                if (concreteItem.mViewModel == null) {
                     CashbackEarnedViewModel newModel = new CashbackEarnedViewModel(this.factory);
                     newModel.attachLifecycleOwner(this.viewModelProvider.get());
                     concreteItem.setViewModel(newModel);

@@ -13,8 +13,8 @@ class OnChangeClickCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Does nothing while the model has no state yet.
-        val state = model.state.value ?: return
-        model.dispatcher.dispatch(LeverageAction.ChangeLeverage(state.id))
+        // Does nothing while the row has no leverage yet.
+        val entry = model.item.value as? LeverageEntry ?: return
+        model.dispatcher.dispatch(LeverageAction.ChangeLeverage(entry.leverage))
     }
 }

@@ -21,7 +21,7 @@ public final class PhoneVerifyFragment extends BindingFragment {
             PhoneVerifyViewModel phoneViewModel = (PhoneVerifyViewModel) viewModel;
             Provider<androidx.lifecycle.LifecycleOwner> owner = this::getViewLifecycleOwner;
             adapter.components.put(PhoneVerifyViewModel.PhoneInput.class, new AdapterItemBinder(owner, phoneViewModel.getDispatcher(), phoneViewModel, phoneViewModel.getResources()));
-            adapter.components.put(PhoneVerifyViewModel.CodeInput.class, new PhoneVerifyInputComponent(() -> phoneViewModel, owner));
+            adapter.components.put(PhoneVerifyViewModel.CodeInput.class, new LayoutBindingItem(owner, phoneViewModel.getDispatcher(), 5));
             ScreenPhoneVerifyBinding screen = (ScreenPhoneVerifyBinding) binding;
             screen.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             screen.recyclerView.setAdapter(adapter);

@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.dravanix.data.CashbackInstrument
 import com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel
-import com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel.SpreadTableInstrumentViewModel
-import com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel.SpreadTableStocksViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentSpreadTableLayoutBinding
 import dravanix.fbs.com.dravanix.databinding.ItemSpreadTableCategoryBinding
-import dravanix.fbs.com.dravanix.databinding.ItemSpreadTableInstrumentBinding
-import dravanix.fbs.com.dravanix.databinding.ItemSpreadTableStocksBinding
 
 /**
  * The spread table: the levels' chips and SpreadTableViewModel's rows (each category's title, its instruments with their
@@ -29,15 +25,9 @@ class SpreadTableFragment : BindingFragment() {
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         val owner = Provider { viewLifecycleOwner }
-        val stocks by lazy { SpreadTableStocksViewModel(store).apply { attachLifecycleOwner(viewLifecycleOwner) } }
         adapter.components[SpreadTableCategoryItem::class.java] = DataItemComponent(ItemSpreadTableCategoryBinding::class.java, owner)
-        adapter.components[CashbackInstrument::class.java] = DataItemComponent(ItemSpreadTableInstrumentBinding::class.java, owner, { instrument ->
-            SpreadTableInstrumentViewModel(store).apply {
-                attachLifecycleOwner(viewLifecycleOwner)
-                this.instrument.value = instrument as CashbackInstrument
-            }
-        })
-        adapter.components[SeparatorItem::class.java] = DataItemComponent(ItemSpreadTableStocksBinding::class.java, owner, { stocks })
+        adapter.components[CashbackInstrument::class.java] = LayoutBindingItem(owner, store, 9)
+        adapter.components[SeparatorItem::class.java] = LayoutBindingItem(owner, store, 10)
         adapter.components[LoadingItem::class.java] = MoreTextComponent<LoadingItem>({ "" })
         adapter.components[CommonInfoItem::class.java] = MoreTextComponent<CommonInfoItem>({ it.title })
         val screen = binding as FragmentSpreadTableLayoutBinding

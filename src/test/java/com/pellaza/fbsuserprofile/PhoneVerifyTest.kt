@@ -1,7 +1,8 @@
 package com.pellaza.fbsuserprofile
 
 import com.AdapterItemBinder
-import com.PhoneVerifyInputComponent
+import com.LayoutBindingItem
+import com.getUserFlowOrDefault
 import com.ResourceProvider
 import com.VerifyStep
 import com.pellaza.europe.EuropeFixture
@@ -38,8 +39,13 @@ class PhoneVerifyTest {
     }
 
     private fun codeRow() = ItemCodeInputBindingImpl(null, themedInflater().inflate(R.layout.item_code_input, null, false)).also {
-        PhoneVerifyInputComponent({ viewModel }, { owner }).onCreate(it, null)
-        it.executePendingBindings()
+        LayoutBindingItem(javax.inject.Provider<androidx.lifecycle.LifecycleOwner> { owner }, fixture.store, 5).bind(it, PhoneVerifyViewModel.CodeInput)
+    }
+
+    /** The code typed in its row reaches the store, which the button sends. */
+    private fun typeCode(row: ItemCodeInputBindingImpl, code: String) {
+        row.editText.setText(code)
+        fixture.awaitUntil { fixture.store.getUserFlowOrDefault().verifyPhone.info.code == code }
     }
 
     private fun idle() = fixture.awaitUntil { viewModel.isLoading.value == false }
@@ -54,7 +60,7 @@ class PhoneVerifyTest {
         screen.executePendingBindings()
         assertEquals("Enter the code we sent to +44 7700 900123", screen.titleView.text.toString())
 
-        codeRow().editText.setText(fixture.profile.sentCodes.single())
+        typeCode(codeRow(), fixture.profile.sentCodes.single())
         screen.button.performClick()
         idle()
 
@@ -73,17 +79,17 @@ class PhoneVerifyTest {
         fixture.awaitUntil { viewModel.step.value == VerifyStep.Code }
         val code = codeRow()
 
-        code.editText.setText("00000")
+        typeCode(code, "00000")
         screen.button.performClick()
         idle()
-        fixture.awaitUntil { viewModel.codeError.value != null }
+        fixture.awaitUntil { code.mViewModel!!.error.value != null }
         code.executePendingBindings()
         assertEquals("Wrong code", code.inputLayout.error.toString())
 
-        code.editText.setText("123456")
+        typeCode(code, "123456")
         screen.button.performClick()
         idle()
-        fixture.awaitUntil { viewModel.codeError.value == "Enter five characters" }
+        fixture.awaitUntil { code.mViewModel!!.error.value == "Enter five characters" }
         assertFalse(fixture.profile.phoneConfirmed)
         assertEquals(VerifyStep.Code, viewModel.step.value)
     }

@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.AccountSettingsAction
 import com.ActiveAccountProvider
 import com.BindingAdapter
+import com.LayoutBindingItem
 import com.DividerViewModel
 import com.EmptyHolder
 import com.EventDispatcher
@@ -24,14 +24,11 @@ import com.RealAccountFooter
 import com.RealAccountRow
 import com.ResourceProvider2
 import com.SwapFreeItem
-import com.ViewModelBinder
-import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.AdapterComponentAccountSettingsHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding
-import dravanix.fbs.com.dravanix.databinding.ItemMtAccountSwapFreeBinding
 
 /** A row component that binds [variable] (the screen's or its own view model) once and the item on each bind. */
 private abstract class AccountSettingsRow<T : ViewDataBinding, D>(
@@ -64,21 +61,6 @@ private abstract class AccountSettingsRow<T : ViewDataBinding, D>(
     override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }
 
-/** The swap-free row (item_mt_account_swap_free) with its own view model over the store. */
-private class SwapFreeComponent(private val store: EventDispatcher, private val owner: Provider<LifecycleOwner>) :
-    ViewModelBinder<ItemMtAccountSwapFreeBinding, SwapFreeItem>() {
-    override fun bind(binding: ItemMtAccountSwapFreeBinding, item: SwapFreeItem) {
-        binding.viewModel?.swapFreeItem?.value = item
-        binding.executePendingBindings()
-    }
-
-    override fun createViewModel(): ViewModel = AccountSwapFreeViewModel(store)
-
-    override fun getLifecycleOwner(): Provider<LifecycleOwner> = owner
-
-    override fun getItemLayout(): Int = R.layout.item_mt_account_swap_free
-}
-
 /**
  * The account settings' list: the header over the screen's view model ([screen]), the dividers, the amounts' rows,
  * swap-free, the leverage (outside the EU), the transaction history, the closing space and the partner.
@@ -97,7 +79,7 @@ fun accountSettingsAdapter(
     }
     components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
     components[LayoutRowViewModel::class.java] = LayoutAdapterComponent(R.layout.item_layout_row, owner)
-    components[SwapFreeItem::class.java] = SwapFreeComponent(store, owner)
+    components[SwapFreeItem::class.java] = LayoutBindingItem(owner, store, 6)
     components[NonEuropeRegionRow::class.java] = object : AccountSettingsRow<ItemLayoutRowBinding, NonEuropeRegionRow>(
         R.layout.item_layout_row, ItemLayoutRowBinding::class.java, owner,
     ) {

@@ -13,6 +13,7 @@ import com.ResourceProvider2
 import com.ScopedViewModel
 import com.VerifyStep
 import com.checkCode
+import com.getUserFlowOrDefault
 import com.combine
 import com.getUserFlowLiveData
 import com.map
@@ -80,19 +81,15 @@ class PhoneVerifyViewModel(
     val isCallVisible: LiveData<Boolean> = step.map { it == VerifyStep.Code }
     val isLoading = MutableLiveData(false)
 
-    /** What the rows type: the phone and the code. */
+    /** What the phone row types (the code row's goes to the store). */
     val phoneText = ButtonLabelData("")
-    val codeText = ButtonLabelData("")
     private val error = state.map { it.error }
     val phoneError: LiveData<String?> = error.map { it?.let { e -> e.getErrorText("phoneNumber") ?: e.getMessage() } }
-    val codeError: LiveData<String?> = error.map { it?.let { e -> e.getErrorText("code") ?: e.getMessage() } }
 
     fun onButtonClick() {
         when (step.value) {
             VerifyStep.Code -> busy {
-                val code = codeText.value.orEmpty()
-                dispatcher.loadData(AuthEvent.CodeChanged(code))
-                checkCode(code)
+                checkCode(dispatcher.getUserFlowOrDefault().verifyPhone.info.code)
             }
             VerifyStep.Completed -> navigator.goBack()
             else -> requestCode(VerificationType.SMS)

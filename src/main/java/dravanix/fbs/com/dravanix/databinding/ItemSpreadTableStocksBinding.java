@@ -12,12 +12,12 @@ public abstract class ItemSpreadTableStocksBinding extends ViewDataBinding {
 
     public final FBSTextView valueView;
 
-    public SpreadTableStocksViewModel viewModel;
+    public SpreadTableStocksViewModel mData;
 
     protected ItemSpreadTableStocksBinding(Object bindingComponent, View root, int localFieldCount, FBSTextView valueView) {
         super(bindingComponent, root, localFieldCount);
         this.valueView = valueView;
     }
 
-    public abstract void setViewModel(SpreadTableStocksViewModel viewModel);
+    public abstract void setData(SpreadTableStocksViewModel data);
 }

@@ -44,15 +44,15 @@ public class ItemSpreadTableStocksBindingImpl extends ItemSpreadTableStocksBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 2) {
-            setViewModel((SpreadTableStocksViewModel) variable);
+            setData((SpreadTableStocksViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(SpreadTableStocksViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setData(SpreadTableStocksViewModel data) {
+        this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -79,7 +79,7 @@ public class ItemSpreadTableStocksBindingImpl extends ItemSpreadTableStocksBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            LiveData<String> spread = viewModel != null ? viewModel.stocksSpread : null;
+            LiveData<String> spread = mData != null ? mData.stocksSpread : null;
             updateLiveDataRegistration(0, spread);
             valueView.setText(spread != null ? spread.getValue() : null);
         }

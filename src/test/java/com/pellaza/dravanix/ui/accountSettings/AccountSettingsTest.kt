@@ -204,7 +204,7 @@ class AccountSettingsTest {
         val change = auth.waitForScreen<LeverageChangeFragment>()
         val list = change.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(auth.run.waitFor { change.viewModel.items.value?.size == 12 })
-        val position = change.viewModel.items.value!!.indexOfFirst { it.value.value == "1:500" }
+        val position = change.viewModel.items.value!!.indexOfFirst { it.title == "1:500" }
         list.scrollToPosition(position)
         assertTrue(auth.run.waitFor { list.findViewHolderForAdapterPosition(position) != null })
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()

@@ -6,22 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.BindingAdapter
 import com.ChartDataSource
+import com.LayoutBindingItem
 import com.ModelUpdater
 import com.NavigationEntry
 import com.OrdersAdapter
 import com.SelectCountryEntry
 import com.pellaza.fbscore.SelectCountryAction
-import com.pellaza.fbscore.databinding.ItemSelectCountryBinding
 import com.pellaza.fbscore.databinding.ScreenSelectCountryBinding
-import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItem
 import com.pellaza.tpand.eu.R
 import kotlinx.parcelize.Parcelize
 
@@ -63,7 +59,7 @@ class SelectCountryFragment : Fragment(), ModelUpdater<NavigationEntry> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DataBindingUtil.getBinding<ScreenSelectCountryBinding>(view)!!
         val adapter = OrdersAdapter().apply {
-            components[SelectCountryItemViewModel::class.java] = Row(viewLifecycleOwner)
+            components[SelectCountryItem::class.java] = LayoutBindingItem(javax.inject.Provider { viewLifecycleOwner }, store, 2)
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -81,26 +77,6 @@ class SelectCountryFragment : Fragment(), ModelUpdater<NavigationEntry> {
         retry.setOnClickListener { viewModel.load() }
         button.setOnClickListener { viewModel.confirm() }
         viewModel.start(settings)
-    }
-
-    /** A country row: item_select_country bound to its SelectCountryItemViewModel. */
-    private class Row(private val owner: LifecycleOwner) : BindingAdapter<ItemSelectCountryBinding, Any?> {
-        override fun getItemLayout() = R.layout.item_select_country
-        override fun getBindingClass() = ItemSelectCountryBinding::class.java
-        override fun onCreate(binding: ItemSelectCountryBinding, parent: ViewGroup) {
-            binding.lifecycleOwner = owner
-        }
-        override fun bind(binding: ItemSelectCountryBinding, item: Any?) {
-            binding.setViewModel(item as SelectCountryItemViewModel)
-            binding.executePendingBindings()
-        }
-        override fun bindWithPayload(binding: ItemSelectCountryBinding, item: Any?, payloads: List<Any>) = bind(binding, item)
-        override fun onRecycle(binding: ItemSelectCountryBinding) {}
-        override fun onViewDetachedFromWindow(binding: ItemSelectCountryBinding) {}
-        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
-
-        @Suppress("UNCHECKED_CAST")
-        override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
     }
 
     companion object {

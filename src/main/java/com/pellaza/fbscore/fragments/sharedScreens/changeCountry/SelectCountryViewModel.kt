@@ -8,7 +8,7 @@ import com.CountryRepository
 import com.Navigator
 import com.NetworkResult
 import com.ScopedViewModel
-import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItem
 import com.pellaza.fbscore.network.model.Country
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class SelectCountryViewModel(
     val picked = MutableLiveData<Country?>()
 
     @JvmField
-    val items = MutableLiveData<List<SelectCountryItemViewModel>>(emptyList())
+    val items = MutableLiveData<List<SelectCountryItem>>(emptyList())
 
     /** Starts with the flow's settings; the country whose code they name is the first pick. */
     fun start(settings: SelectCountryFragment.SelectCountrySettings?) {
@@ -89,7 +89,7 @@ class SelectCountryViewModel(
     fun select(country: Country?) {
         picked.value = country
         items.value = countries.mapIndexed { i, it ->
-            SelectCountryItemViewModel(it, it == country, i == countries.lastIndex) { tapped -> launch(Dispatchers.Main) { select(tapped) } }
+            SelectCountryItem(it, it == country, i == countries.lastIndex) { tapped -> launch(Dispatchers.Main) { select(tapped) } }
         }
     }
 

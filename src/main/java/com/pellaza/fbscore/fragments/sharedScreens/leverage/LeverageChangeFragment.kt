@@ -5,20 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.BindingAdapter
+import com.LayoutBindingItem
+import com.LeverageEntry
 import com.OrdersAdapter
-import com.pellaza.fbscore.databinding.ItemLeverageChangeBinding
 import com.pellaza.tpand.eu.R
 
 /**
  * The leverage change screen (screen_leverage_change): the account's leverages as
- * item_leverage_change rows (a tap picks one), the server's refusal, and the button that sends the
+ * item_leverage_change rows (the first commit's LayoutBindingItem; a tap picks one), the server's refusal, and the button that sends the
  * pick. Its view model comes from the app's view model factory, kept for this screen.
  */
 class LeverageChangeFragment : Fragment() {
@@ -32,7 +30,7 @@ class LeverageChangeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = OrdersAdapter().apply {
-            components[LeverageChangeItemViewModel::class.java] = Row(viewLifecycleOwner)
+            components[LeverageEntry::class.java] = LayoutBindingItem(javax.inject.Provider { viewLifecycleOwner }, viewModel.store, 3)
         }
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -42,25 +40,5 @@ class LeverageChangeFragment : Fragment() {
         val error = view.findViewById<TextView>(R.id.error)
         viewModel.errorMessage.observe(viewLifecycleOwner) { error.text = it }
         view.findViewById<View>(R.id.button).setOnClickListener { viewModel.confirm() }
-    }
-
-    /** A leverage row: item_leverage_change bound to its LeverageChangeItemViewModel. */
-    private class Row(private val owner: LifecycleOwner) : BindingAdapter<ItemLeverageChangeBinding, Any?> {
-        override fun getItemLayout() = R.layout.item_leverage_change
-        override fun getBindingClass() = ItemLeverageChangeBinding::class.java
-        override fun onCreate(binding: ItemLeverageChangeBinding, parent: ViewGroup) {
-            binding.lifecycleOwner = owner
-        }
-        override fun bind(binding: ItemLeverageChangeBinding, item: Any?) {
-            binding.setViewModel(item as LeverageChangeItemViewModel)
-            binding.executePendingBindings()
-        }
-        override fun bindWithPayload(binding: ItemLeverageChangeBinding, item: Any?, payloads: List<Any>) = bind(binding, item)
-        override fun onRecycle(binding: ItemLeverageChangeBinding) {}
-        override fun onViewDetachedFromWindow(binding: ItemLeverageChangeBinding) {}
-        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
-
-        @Suppress("UNCHECKED_CAST")
-        override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
     }
 }

@@ -5,6 +5,7 @@ import com.AccountSlice
 import com.ChartDataSource
 import com.LeverageAction
 import com.LeverageChangeConfirmAction
+import com.LeverageEntry
 import com.LoadingState
 import com.Navigator
 import com.ScopedViewModel
@@ -29,7 +30,7 @@ class LeverageChangeViewModel(
     val errorMessage = MutableLiveData<String?>()
 
     @JvmField
-    val items = MutableLiveData<List<LeverageChangeItemViewModel>>(emptyList())
+    val items = MutableLiveData<List<LeverageEntry>>(emptyList())
 
     /** Hears the change; by default the screen closes after it. */
     @JvmField
@@ -39,7 +40,7 @@ class LeverageChangeViewModel(
         launch {
             store.observeService(AccountSlice::class.java)?.collect { slice ->
                 val state = slice.leverageState
-                items.postValue(state.items.map { LeverageChangeItemViewModel(store, it, it.leverage == state.leverage) })
+                items.postValue(state.items)
             }
         }
         launch {

@@ -4,14 +4,14 @@ import androidx.databinding.Observable
 import androidx.lifecycle.MutableLiveData
 import com.ButtonLabelData
 import com.ErrorAction
-import com.EventDispatcher
+import com.ChartDataSource
 import com.InternalTransferEvent
 import com.TextFieldErrorHolder
 import com.pellaza.archBase.network.getMessage
 import com.internalTransfer
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.fbspayments.ui.formatMoney
-import kotlinx.coroutines.CoroutineScope
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,9 +22,8 @@ import kotlinx.coroutines.launch
  * destination gets, [amountWarning] what the server refused.
  */
 class TransferCalculatorAdapterViewModel(
-    private val store: EventDispatcher,
-    private val scope: CoroutineScope,
-) {
+    private val store: ChartDataSource,
+) : LifecycleScopedViewModel() {
     @JvmField val amount = ButtonLabelData("")
     @JvmField val amountWarning = ButtonLabelData<String>()
     @JvmField val amountErrorHolder = TextFieldErrorHolder()
@@ -44,7 +43,7 @@ class TransferCalculatorAdapterViewModel(
     /** Sends the amount for a calculation (again, when the destination changes). */
     fun calculate() {
         calculation?.cancel()
-        calculation = scope.launch {
+        calculation = launch {
             delay(DEBOUNCE_MILLIS)
             val cents = cents() ?: 0L
             val result = store.loadData(InternalTransferEvent.Calculate(cents))

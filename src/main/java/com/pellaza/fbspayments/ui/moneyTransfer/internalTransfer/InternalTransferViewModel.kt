@@ -60,7 +60,7 @@ class InternalTransferViewModel(
     @JvmField val refreshing = ObservableBoolean(false)
     val refreshState = RefreshState(refreshing)
 
-    val calculator = TransferCalculatorAdapterViewModel(store, this)
+    val calculator = TransferCalculatorAdapterViewModel(store)
 
     /** The transfer's rows: the source, the destinations, the amount. */
     @JvmField

@@ -43,7 +43,7 @@ class TransferToPartnerViewModel(
     /** The partner's account number. */
     val partnerLogin = OperationTextInputViewModel(resources.getString(R.string.partner_account), inputType = android.text.InputType.TYPE_CLASS_NUMBER)
 
-    val calculator = TransferCalculatorAdapterViewModel(store, this)
+    val calculator = TransferCalculatorAdapterViewModel(store)
 
     /** What the server refused. */
     val errorMessage = MutableLiveData<String?>()

@@ -34,7 +34,7 @@ class SelectCountryTest {
 
     private fun list(screen: SelectCountryFragment) = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
 
-    private fun titles(screen: SelectCountryFragment) = screen.viewModel.items.value!!.map { it.title.value }
+    private fun titles(screen: SelectCountryFragment) = screen.viewModel.items.value!!.map { it.country.localized.ifEmpty { it.country.en } }
 
     private fun row(screen: SelectCountryFragment, code: String): View {
         val position = screen.viewModel.items.value!!.indexOfFirst { it.country.codeA3 == code }

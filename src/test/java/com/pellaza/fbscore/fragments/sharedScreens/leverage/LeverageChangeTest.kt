@@ -55,7 +55,7 @@ class LeverageChangeTest {
 
     /** The row of this leverage (1:500), scrolled into view. */
     private fun row(screen: LeverageChangeFragment, text: String): View {
-        val position = screen.viewModel.items.value!!.indexOfFirst { it.value.value == text }
+        val position = screen.viewModel.items.value!!.indexOfFirst { it.title == text }
         list(screen).scrollToPosition(position)
         app.idle()
         return list(screen).findViewHolderForAdapterPosition(position)!!.itemView

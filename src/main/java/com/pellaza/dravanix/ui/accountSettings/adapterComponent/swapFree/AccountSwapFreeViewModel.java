@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.EventDispatcher;
+import com.ChartDataSource;
 import com.FlowOperators;
 import com.ActiveAccountProvider;
 import com.SwapFreeItem;
@@ -17,9 +17,9 @@ public final class AccountSwapFreeViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<Boolean> swapFreeHidden;
     public final MutableLiveData<Boolean> swapFreeNotified;
 
-    public final EventDispatcher resourceRepository;
+    public final ChartDataSource resourceRepository;
 
-    public AccountSwapFreeViewModel(EventDispatcher resourceRepository) {
+    public AccountSwapFreeViewModel(ChartDataSource resourceRepository) {
         this.resourceRepository = resourceRepository;
 
         // Tracks the active account's info; repeated equal infos are dropped.

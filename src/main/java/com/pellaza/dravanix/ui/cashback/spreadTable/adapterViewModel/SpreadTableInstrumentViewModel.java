@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.AppHelpersKt;
-import com.EventDispatcher;
+import com.ChartDataSource;
 import com.FlowOperators;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -19,7 +19,7 @@ public final class SpreadTableInstrumentViewModel extends LifecycleScopedViewMod
     public final MutableLiveData<String> subtitle;
     public final LiveData<String> spreadText;
 
-    public SpreadTableInstrumentViewModel(EventDispatcher eventDispatcher) {
+    public SpreadTableInstrumentViewModel(ChartDataSource eventDispatcher) {
         // The instrument's per-level value map, paired below with the account's current level to
         // pick the one value to show.
         MutableLiveData map = FlowOperators.map(this.instrument, InstrumentCashbackGetter.INSTANCE);

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
 import com.AppHelpersKt;
-import com.EventDispatcher;
+import com.ChartDataSource;
 import com.FlowOperators;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -9,7 +9,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 public final class SpreadTableStocksViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<String> stocksSpread;
 
-    public SpreadTableStocksViewModel(EventDispatcher eventDispatcher) {
+    public SpreadTableStocksViewModel(ChartDataSource eventDispatcher) {
         // Spread text for stocks at the account's current level; a level the mapper does not list
         // makes it throw.
         this.stocksSpread = FlowOperators.map(FlowOperators.flatten(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), StocksSpreadSelector.INSTANCE)), SpreadLevelToTextMapper.INSTANCE);
