@@ -31,7 +31,7 @@ class LeverageChangeItemViewModel(
 
     @JvmField
     val iconVisible: MutableLiveData<Boolean> = FlowOperators.combine(
-        entry, dispatcher.observeService(AccountSlice::class.java).map { it.leverageState.leverage }.asLiveData(),
+        entry, dispatcher.observeService(AccountSlice::class.java)?.map { it.leverageState.leverage }?.asLiveData() ?: MutableLiveData(),
     ) { entry, picked -> entry.leverage == picked }
 
     @JvmField
