@@ -154,7 +154,7 @@ class EuropeAppTest {
         assertTrue(run.waitFor { eu.answers["education"] == "yes" })
         choose("What happens to a leveraged position when the price moves against you?", "The loss is multiplied")
         choose("What is a margin call?", "A request to add funds or close positions")
-        binding.sendButton.performClick()
+        send(binding)
 
         val result = open<QuestionnaireResultFragment>() as ScreenQuestionnaireResultBinding
         assertTrue(run.waitFor { result.resultText.text.toString() == run.activity.getString(R.string.questionnaire_passed) })

@@ -94,6 +94,12 @@ class PaymentsScreensTest {
         if (amount.isNotEmpty()) app.waitUntil("the calculation") { !row.feeView.text.isNullOrEmpty() }
     }
 
+    /** Taps the confirm button once the last confirmation has ended: a tap while it still runs is ignored (confirmJob). */
+    private fun tapConfirm(fragment: InternalTransferFragment) {
+        app.waitUntil("the last confirmation to end") { screen(fragment).viewModel!!.confirmJob?.isActive != true }
+        screen(fragment).retryButton.performClick()
+    }
+
     private fun amountError(fragment: InternalTransferFragment): CharSequence? =
         rows<TransferAmountItemBindingImpl>(screen(fragment).recyclerView).single().amountLayout.error
 
@@ -118,9 +124,7 @@ class PaymentsScreensTest {
         fill(fragment, eur, "60")
         val dialog = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         fun confirm(button: Int) {
-            // a tap while the last confirmation still runs is ignored (confirmJob)
-            app.waitUntil("the last confirmation to end") { screen(fragment).viewModel!!.confirmJob?.isActive != true }
-            screen(fragment).retryButton.performClick()
+            tapConfirm(fragment)
             app.waitUntil("the bonus warning") { dialog()?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("The bonus of 50.00 USD") == true }
             dialog()!!.getButton(button).performClick()
         }
@@ -157,7 +161,7 @@ class PaymentsScreensTest {
 
         // more than the balance: the server refuses, the form stays
         type(fragment, "500")
-        screen(fragment).retryButton.performClick()
+        tapConfirm(fragment)
         app.waitUntil("the refusal") { amountError(fragment).let { it != null && it != fragment.getString(R.string.enter_an_amount) } }
         app.idle()
         assertTrue(fragment.contentBinding !is TransferSuccessScreenBinding)

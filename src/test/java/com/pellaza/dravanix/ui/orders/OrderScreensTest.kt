@@ -22,6 +22,8 @@ import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
 import dravanix.fbs.com.dravanix.databinding.FragmentBuySellBinding
 import dravanix.fbs.com.dravanix.databinding.ItemBuySellRowBinding
+import dravanix.fbs.com.dravanix.databinding.ItemPendingOrderRowBinding
+import dravanix.fbs.com.dravanix.databinding.ItemSltpRowBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -79,10 +81,11 @@ class OrderScreensTest {
         fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
         assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
         // The row's status settles (its 100 ms debounce) before the user's tap, as on a device.
-        auth.run.waitFor(300) { false }
+        settle(stopLoss()!!, store)
         stopLoss()!!.switchView.performClick()
         val price = views(stopLoss()!!, DecimalInputView::class.java).first()
-        assertTrue(auth.run.waitFor { price.isShown && store.getService(com.ConfigModel::class.java)!!.stopLoss.enabled })
+        // on, and the row shows the stop's price (one it had still to show would be sent back after the price typed)
+        assertTrue(auth.run.waitFor { price.isShown && store.getService(com.ConfigModel::class.java)!!.stopLoss.let { it.enabled && price.value?.toDouble() == it.price } })
         val stop = TradingMarket.round(market.instrument("EURUSD")!!.bid - 0.01, 5)
         price.binding.inputView.setText(stop.toString())
         assertTrue(auth.run.waitFor { store.getService(com.ConfigModel::class.java)!!.stopLoss.let { it.enabled && it.price == stop } })
@@ -116,7 +119,8 @@ class OrderScreensTest {
         val list = (screen.binding as FragmentBuySellBinding).ordersRecyclerView
         fun pending() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Pending" }
         assertTrue(auth.run.waitFor { list.scrollToPosition(6); pending() != null })
-        auth.run.waitFor(300) { false }
+        // its status settles (its 100 ms debounce) before the tap: the row's debounced status is the store's
+        assertTrue(auth.run.waitFor { DataBindingUtil.findBinding<ItemPendingOrderRowBinding>(pending()!!)?.viewModel?.isSubmitting?.value == config().pendingOrder.enabled })
         pending()!!.switchView.performClick()
         // the price starts off the quote; the user types one over the ask: a buy stop
         val price = views(pending()!!, DecimalInputView::class.java).first()
@@ -188,12 +192,13 @@ class OrderScreensTest {
         val list = (screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
         fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
         assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
-        auth.run.waitFor(300) { false }
+        settle(stopLoss()!!, auth.component().chartDataSourceProvider.get())
         stopLoss()!!.switchView.performClick()
         // switched on, 50 points typed: the stop loss 50 points (5 digits) under the bid of the quotes the main
         // screen's streams keep
         val (price, points) = views(stopLoss()!!, DecimalInputView::class.java)
-        assertTrue(auth.run.waitFor { points.isShown })
+        val stop = { auth.component().chartDataSourceProvider.get().getService(com.ConfigModel::class.java)!!.stopLoss }
+        assertTrue(auth.run.waitFor { points.isShown && stop().enabled && price.value?.toDouble() == stop().price })
         val bid = market.instrument("EURUSD")!!.bid
         points.binding.inputView.setText("50")
         assertTrue("${price.value}", auth.run.waitFor { price.value?.toDouble() == TradingMarket.round(bid - 0.0005, 5) })
@@ -201,6 +206,11 @@ class OrderScreensTest {
         price.binding.inputView.setText(TradingMarket.round(bid + 0.01, 5).toString())
         assertTrue(auth.run.waitFor { price.binding.errorText.isShown && price.binding.errorText.text.toString() == "Too high" })
     }
+
+    /** The stop row's debounced status is the store's: a status still waiting out its 100 ms would switch the row back after a tap. */
+    private fun settle(row: FBSExpandableSwitchLayout, store: com.ChartDataSource) = assertTrue(auth.run.waitFor {
+        DataBindingUtil.findBinding<ItemSltpRowBinding>(row)?.viewModel?.statusToggle?.value == store.getService(com.ConfigModel::class.java)!!.stopLoss.enabled
+    })
 
     /**
      * Signs in and opens the buy sheet of EURUSD on the account, doing what the main screen's start does (its accounts

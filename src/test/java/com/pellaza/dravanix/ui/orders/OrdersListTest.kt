@@ -9,6 +9,7 @@ import com.LoadState
 import com.MainTabs
 import com.OrdersScreen
 import com.accountSlice
+import android.os.SystemClock
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -16,6 +17,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.ProtectiveOrderType
 import com.pellaza.dravanix.view.DecimalInputView
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout
@@ -24,6 +26,7 @@ import com.pellaza.fbscore.view.FBSTextView
 import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
+import dravanix.fbs.com.dravanix.databinding.ItemSltpRowBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -129,12 +132,15 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "USDJPY" in auth.texts() })
 
         auth.run.tap("Period")
+        val periodTapped = SystemClock.elapsedRealtime()
         auth.run.tap("Week")
         // The dialog closes, the period's ends are the list's dates, and only the orders closed in it are listed.
         assertTrue(auth.texts().toString(), auth.run.waitFor {
             "Week" !in auth.texts() && auth.texts().count { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) } == 2 &&
                 "GBPUSD" in auth.texts() && "USDJPY" !in auth.texts()
         })
+        // the button takes one tap a second on the app's clock (ThrottledLauncher), which runs with the main looper
+        assertTrue(auth.run.waitFor { SystemClock.elapsedRealtime() - periodTapped >= 1_000 })
         auth.run.tap("Period")
         auth.run.tap("Month")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "USDJPY" in auth.texts() })
@@ -163,20 +169,28 @@ class OrdersListTest {
 
     /** The sheet's stop row of that title (Stop loss, Take profit), switched on: its fields, the price and the points. */
     private fun stop(title: String): List<DecimalInputView> {
-        // The user scrolls the sheet's list (in the window over the screen) down to its rows.
-        auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        fun row() = auth.run.windows().flatMap { views(it, FBSExpandableSwitchLayout::class.java) }.firstOrNull { it.titleView.text.toString() == title }
-        assertTrue(auth.run.waitFor { row() != null })
-        val row = row()!!
-        // The row's status settles (its 100 ms debounce) before the user's tap, as on a device.
-        auth.run.waitFor(300) { false }
-        if (!row.isSwitchChecked) row.switchView.performClick()
-        val fields = views(row, DecimalInputView::class.java)
-        // The row is on once the store has its stop switched on (then its price typed is the stop's).
-        assertTrue(auth.run.waitFor {
-            fields.size == 2 && fields[0].isShown && config().let { if (title == "Stop loss") it.stopLoss.enabled else it.takeProfit.enabled }
+        val type = if (title == "Stop loss") ProtectiveOrderType.STOP_LOSS else ProtectiveOrderType.TAKE_PROFIT
+        fun model(row: View) = DataBindingUtil.findBinding<ItemSltpRowBinding>(row)?.viewModel
+        // The row showing that stop now: the user scrolls the sheet's list (in the window over the screen) down to its
+        // rows, and a row the list has let go of or bound to the other stop since is not it.
+        fun row(): FBSExpandableSwitchLayout? {
+            auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            return auth.run.windows().flatMap { views(it, FBSExpandableSwitchLayout::class.java) }
+                .firstOrNull { it.isShown && it.titleView.text.toString() == title && model(it)?.selectedType?.value == type }
+        }
+        fun enabled() = config().let { if (title == "Stop loss") it.stopLoss.enabled else it.takeProfit.enabled }
+        fun price() = config().let { if (title == "Stop loss") it.stopLoss.price else it.takeProfit.price }
+        // The row's status settles before the user's tap, as on a device: its debounced status is the store's (a
+        // status still waiting out its 100 ms would switch the row back after the tap).
+        assertTrue(auth.run.waitFor { row()?.let { model(it)!!.statusToggle.value == enabled() } == true })
+        row()!!.let { if (!it.isSwitchChecked) it.switchView.performClick() }
+        fun fields() = row()?.let { views(it, DecimalInputView::class.java) }.orEmpty()
+        // The row is on once the store has its stop switched on and the row shows the stop's price (then its price
+        // typed is the stop's; a price the row had still to show would be sent back after it).
+        assertTrue("$title: ${enabled()} at ${price()}, the row at ${fields().map { it.value }}", auth.run.waitFor {
+            fields().let { it.size == 2 && it[0].isShown && enabled() && it[0].value?.toDouble() == price() }
         })
-        return fields
+        return fields()
     }
 
     private fun field(title: String): EditText = stop(title)[0].binding.inputView
@@ -348,8 +362,6 @@ class OrdersListTest {
         // Changing the order: its stops' fields; the button does nothing until one is changed.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
         assertFalse(button("Modify").isEnabled)
-        // The stops' rows settle (their 100 ms debounce) before the user types, as on a device.
-        auth.run.waitFor(300) { false }
         field("Stop loss").setText(TradingMarket.round(bid - 0.01, 5).toString())
         field("Take profit").setText(TradingMarket.round(bid + 0.02, 5).toString())
         assertTrue(auth.run.waitFor { button("Modify").isEnabled })
