@@ -27,14 +27,14 @@ suspend fun listenAccountChanges(
             .collect {
                 // Without an offset value this tariff change is skipped, and distinctUntilChanged
                 // stops the same tariff from retriggering it.
-                val offset = controller.offsetHolder.offset().value ?: return@collect
-                controller.offsetHolder.applyOffset(offset)
+                val offset = controller.panelController.getProgress().value ?: return@collect
+                controller.panelController.onSlide(offset)
                 // Captured before the 400 ms wait, right after the offset is applied.
-                controller.lastState = controller.stateProvider.current()
+                controller.lastState = controller.panelController.getPanelState().value
                 delay(400)
                 // Read after the delay; if still null, nothing is configured.
                 val content = viewModel.accountContent.value ?: return@collect
-                controller.configure(
+                controller.handleStatus(
                     content.first,
                     content.second,
                     pager,

@@ -60,10 +60,15 @@ public final class DashboardScreenController implements DashboardScreenSetup {
     public Function0<Unit> onDetach;
     public final DashboardDropBinController tabsHelper;
     public final EventDispatcher dispatchers;
+    /** Told when the page's list is laid out with its rows (the showcase, under the controller's other name). */
+    public final GestureController layoutCallback;
+    /** The panel's state as the account changed, before the dashboard is configured again. */
+    public PanelState lastState;
 
     public DashboardScreenController(EventDispatcher eventDispatcher, GestureController gestureController, DashboardDropBinController dashboardDropBinController, BottomPanelController panelController, OrdersAdapter ordersAdapter, Provider<RecyclerView.LayoutManager> provider, OrdersAdapter ordersAdapter2, Provider<RecyclerView.LayoutManager> provider2, PagerFactory pagerFactory, Provider<DashboardPagerAdapter> provider3, Navigator navigator) {
         this.dispatchers = eventDispatcher;
         this.analytics = gestureController;
+        this.layoutCallback = gestureController;
         this.tabsHelper = dashboardDropBinController;
         this.panelController = panelController;
         this.upperAdapter = ordersAdapter;
@@ -136,7 +141,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
     @Override
     public void setup(FragmentDashboardLayoutBinding fragmentDashboardLayoutBinding, final DashboardViewModel dashboardViewModel, final LifecycleOwner lifecycleOwner, final String str, final CoroutineScope scope, final Boolean bool) {
         SavingMotionLayout savingMotionLayout = fragmentDashboardLayoutBinding.savingMotionLayout;
-        AndroidComponentsExtensionsKt.onLaidOut(savingMotionLayout, new MotionLayoutSetup(savingMotionLayout, this));
+        AndroidComponentsExtensionsKt.whenLaidOut(savingMotionLayout, new MotionLayoutSetup(savingMotionLayout, this));
         TradersBottomViewBinding tradersBottomView = fragmentDashboardLayoutBinding.tradersBottomView;
         RecyclerView recyclerBottomOrders = tradersBottomView.recyclerBottomOrders;
         // The panel starts at INITIAL on every setup, before its state is observed below.
@@ -150,7 +155,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         TradersBottomViewModel dataLoader = dashboardViewModel.dataLoader;
         snapHelper.attachToRecyclerView(recyclerBottomOrders);
         // The snap position is reported to dataLoader only when scrolling settles to idle.
-        recyclerBottomOrders.addOnScrollListener(new SnapOnScrollListener(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, dataLoader));
+        recyclerBottomOrders.addOnScrollListener(new ScrollNotifier(snapHelper, ScrollNotifier.Trigger.NOTIFY_ON_SCROLL_STATE_IDLE, dataLoader));
         BottomOrdersLayoutListener bottomOrdersListener = new BottomOrdersLayoutListener(recyclerBottomOrders, true, recyclerBottomOrders, bool, this, scope);
         recyclerBottomOrders.getViewTreeObserver().addOnGlobalLayoutListener(bottomOrdersListener);
         LayoutListenerRemover bottomOrdersRemover = new LayoutListenerRemover(recyclerBottomOrders, bottomOrdersListener);

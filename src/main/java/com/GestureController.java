@@ -30,6 +30,10 @@ public interface GestureController {
         return Boolean.TRUE.equals(getStateLiveData().getValue());
     }
 
+    /** A screen's list is laid out with its rows (the dashboard's page, AdapterEmptyListener). */
+    default void onLayoutReady() {
+    }
+
     /** Step six's name for addListener: the tip it marks (Step6CloseStepContinuation). */
     default void track(GestureListener tip) {
         addListener(tip);

@@ -84,6 +84,11 @@ abstract class BaseShowcaseManager(
         pending = DashboardTip.values().first { it.sequence == step.sequence }
     }
 
+    /** A screen's list laid out with its rows (the dashboard's page): the tip asked for may show now. */
+    override fun onLayoutReady() {
+        showStepIfPossible()
+    }
+
     /** The tip asked for, over its view, when the screen shown holds that view. */
     fun showStepIfPossible(): Boolean {
         val step = pending ?: return false

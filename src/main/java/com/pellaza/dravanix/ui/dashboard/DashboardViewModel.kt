@@ -19,6 +19,11 @@ import com.LoadState
 import com.Navigator
 import com.NetworkResult
 import com.ScopedViewModel
+import com.ResourceProvider2
+import com.TradersBottomViewModel
+import com.ValuePair
+import com.DashboardGroups
+import com.pellaza.tpand.eu.R
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.network.response.InstrumentSortingType
 import com.pellaza.dravanix.network.response.CategoryItem
@@ -41,6 +46,7 @@ class DashboardViewModel(
     private val navigator: Navigator,
     private val repository: DashboardRepository,
     private val favoriteInstruments: FavoriteInstrumentsStorage,
+    private val resources: ResourceProvider2,
 ) : ScopedViewModel() {
     private val state = AppHelpersKt.getProfileSingle(store)
 
@@ -53,11 +59,26 @@ class DashboardViewModel(
 
     val accounts: LiveData<AccountSlice> = (store.observeService(AccountSlice::class.java) ?: emptyFlow()).asLiveData()
 
-    private val status = state.map { it.status.status }.distinctUntilChanged()
+    private val statusFlow = state.map { it.status.status }.distinctUntilChanged()
 
-    val isLoading: LiveData<Boolean> = status.map { it == LoadState.LOADING }.asLiveData()
+    /** The instruments' load status: the dashboard's controller shows its page by it. */
+    @JvmField val status: LiveData<LoadState> = statusFlow.asLiveData()
 
-    val isRetry: LiveData<Boolean> = status.map { it == LoadState.RETRY }.asLiveData()
+    val isLoading: LiveData<Boolean> = statusFlow.map { it == LoadState.LOADING }.asLiveData()
+
+    val isRetry: LiveData<Boolean> = statusFlow.map { it == LoadState.RETRY }.asLiveData()
+
+    /** The groups' tabs: the favourites, every instrument, then each category (its title and group id, DashboardGroups' keys). */
+    @JvmField val tabs: LiveData<List<ValuePair<String, Long>>> = state.map { it.categories.categories }.distinctUntilChanged().map { categories ->
+        listOf(ValuePair(resources.getString(R.string.dashboard_group_favourites), DashboardGroups.FAVOURITES),
+            ValuePair(resources.getString(R.string.dashboard_group_all), DashboardGroups.ALL)) + categories.map { ValuePair(it.name, it.id) }
+    }.asLiveData()
+
+    /** The load status with whether the user has a favourite, now (the account changes configure the pages by it). */
+    @JvmField val accountContent = MutableLiveData<Pair<LoadState, Boolean>>()
+
+    /** The bottom panel's model (its account cards), made by the screen with its panel. */
+    lateinit var dataLoader: TradersBottomViewModel
 
     /** Loaded, and not one favourite. */
     val isEmpty: LiveData<Boolean> = state.map { it.status.status != LoadState.RETRY && it.status.status != LoadState.LOADING &&
@@ -82,6 +103,10 @@ class DashboardViewModel(
     val message = MutableLiveData<String?>()
 
     init {
+        launch {
+            state.map { Pair(it.status.status, it.instruments.instruments.values.any { instrument -> instrument.isFavorite }) }
+                .distinctUntilChanged().collect { accountContent.postValue(it) }
+        }
         launch {
             store.dispatch(DashboardAction.Load.INSTANCE)
             store.dispatch(CategoriesResult.Initial.INSTANCE)
