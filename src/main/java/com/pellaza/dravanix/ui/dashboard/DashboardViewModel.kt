@@ -19,11 +19,14 @@ import com.LoadState
 import com.Navigator
 import com.NetworkResult
 import com.ScopedViewModel
+import com.ChartLocalSource
+import com.ProfileRepository
 import com.ResourceProvider2
 import com.TradersBottomViewModel
-import com.ValuePair
-import com.DashboardGroups
+import com.pellaza.dravanix.DragState
+import com.pellaza.dravanix.view.streamStatus.StreamStatus
 import com.pellaza.tpand.eu.R
+import androidx.lifecycle.map
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.network.response.InstrumentSortingType
 import com.pellaza.dravanix.network.response.CategoryItem
@@ -34,6 +37,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.ValuePair
+import com.DashboardGroups
 
 /**
  * The trading tab's dashboard over the store's trading state: the favourite instruments with their
@@ -46,7 +51,9 @@ class DashboardViewModel(
     private val navigator: Navigator,
     private val repository: DashboardRepository,
     private val favoriteInstruments: FavoriteInstrumentsStorage,
-    private val resources: ResourceProvider2,
+    @JvmField val analytics: ProfileRepository,
+    streams: ChartLocalSource,
+    resources: ResourceProvider2,
 ) : ScopedViewModel() {
     private val state = AppHelpersKt.getProfileSingle(store)
 
