@@ -46,12 +46,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
+import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding
 
 /**
- * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
- * DashboardScreenController compile): the instruments' categories, the sorting chips, the
+ * The trading tab's dashboard (fragment_dashboard): the instruments' categories, the sorting chips, the
  * favourite instruments (the first commit's instrument rows; the bin removes one), the load's progress, retry
- * and empty states, the way to the instrument search, and the user's accounts as cards.
+ * and empty states, the way to the instrument search; then fragment_dashboard_layout, which the first commit's
+ * DashboardScreenController sets up: the instrument groups' tabs and pages, and the bottom panel with the user's
+ * accounts as cards.
  */
 class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHost {
     private val favourites = OrdersAdapter()
@@ -59,6 +61,9 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     /** The favourites' drag: a dropped row re-sorts them on the trading service (ItemTouchHelperAdapterHandler). */
     var favouritesDrag: FavouritesDragCallback? = null
     private val accountCards = AccountCardsAdapter()
+
+    /** The dashboard's layout binding's controller (the first commit's), while the view lives. */
+    private var screenController: DashboardScreenController? = null
 
     /**
      * The bottom panel (the first commit's DashboardBottomPanelController): its state, which a card's tap puts back to
@@ -76,7 +81,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             override fun showDetails() { details()?.visibility = View.VISIBLE }
         })
     }
-    private val dashboardCards = DashboardCardsAdapter()
+    private val dashboardCards = OrdersAdapter()
 
     /** The instrument groups' pages (InstrumentGroupFragment): their shared view pool and each list's saved place. */
     private val groupsPool = RecyclerView.RecycledViewPool()
@@ -87,20 +92,22 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
 
     override fun getSharedPool(): RecyclerView.RecycledViewPool = groupsPool
 
-    /** Each group's page gets what its first-commit fields name as it attaches (the store, the groups, its rows). */
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
-        val app = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        childFragmentManager.registerFragmentLifecycleCallbacks(pages, false)
+    }
+
+    /** The group pages' factory: each page gets what its first-commit fields name as it attaches (the store, the groups, its rows). */
+    private val pages = object : FragmentManager.FragmentLifecycleCallbacks(), PagerFactory {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
                 if (f !is InstrumentGroupFragment) return
+                val app = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
                 f.store = app.chartDataSourceProvider.get()
                 f.dashboardInstrumentsProvider = app.dashboardGroupsProvider.get()
                 f.savedStates = groupStates
                 f.layoutManager = Provider { LinearLayoutManager(requireContext()) }
                 f.pageAdapter = Provider { OrdersAdapter().also { it.components[InstrumentShort::class.java] = instrumentRows(app) } }
             }
-        }, false)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -176,38 +183,39 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         listControllerState = listController
         favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource), bin).also { ItemTouchHelper(it).attachToRecyclerView(list) }
-        val cards = view.findViewById<RecyclerView>(R.id.dashboard_account_cards).apply {
-            layoutManager = `DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`(requireContext())
-            adapter = accountCards
-        }
-        accountCards.component = BottomAccountCardAdapterComponent(Provider { viewLifecycleOwner }, settings.resourceProvider.get(),
-            model.store, settings.chartLocalSourceProvider.get(), panel)
+        accountCards.components[PlaceholderType::class.java] = BottomAccountCardAdapterComponent(Provider { viewLifecycleOwner },
+            settings.resourceProvider.get(), model.store, settings.chartLocalSourceProvider.get(), panel)
         // the expanded cards, one a type as DashboardCardAdapterComponent makes them: equity, profit, balance, available, margin
-        val expandedCards = view.findViewById<RecyclerView>(R.id.dashboard_cards).apply {
-            layoutManager = `DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`(requireContext(), panel)
-            adapter = dashboardCards
-        }
-        dashboardCards.component = DashboardCardAdapterComponent(Provider { viewLifecycleOwner }, settings.chartLocalSourceProvider.get(),
-            model.store, settings.resourceProvider.get(), panel)
+        dashboardCards.components[PlaceholderType::class.java] = DashboardCardAdapterComponent(Provider { viewLifecycleOwner },
+            settings.chartLocalSourceProvider.get(), model.store, settings.resourceProvider.get(), panel)
         // the panel's account types (the quick bonus only while it is available), the selected account's in sight
         // (the panel's first-commit view model, TradersBottomViewModel, gives them)
         val panelModel = TradersBottomViewModel(owner.lifecycleScope, model.store as EventDispatcher, settings.accountFlagsProvider.get(),
             panel, settings.chartLocalSourceProvider.get(), settings.featureToggleManagerProvider.get())
+        model.dataLoader = panelModel
         panelModel.bottomItems.observe(owner) { items ->
-            accountCards.items = items
-            dashboardCards.items = items
-        }
-        model.accounts.observe(owner) { slice ->
-            val active = TariffMapper.toAccountType(slice.selectedAccount.tariff)
-            val selected = accountCards.items.indexOfFirst { it.type == active }
-            if (selected >= 0) cards.scrollToPosition(selected)
-            if (selected >= 0) expandedCards.scrollToPosition(selected)
-            panel.reset()
-            panel.onSlide(1f)
+            if (items != accountCards.items) accountCards.setItems(newItems = items)
+            if (items != dashboardCards.items) dashboardCards.setItems(newItems = items)
         }
         groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource)))
-        showGroups(view, model)
+        // fragment_dashboard_layout, set up by the first commit's DashboardScreenController: the groups' tabs and pages
+        // (the view model's tabs; the page shown by the load's status and the tab kept; the fab and bin of a second
+        // list controller follow the page), the bottom panel's sheet, its cards and their snap (the account type), its
+        // progress re-applied, and on each change of the account's tariff the panel and the page again
+        val layout = DataBindingUtil.bind<FragmentDashboardLayoutBinding>(view.findViewById(R.id.dashboard_layout))!!
+        layout.lifecycleOwner = owner
+        val pagesController = DashboardInstrumentsListController(model.store, dropToDelete, settings.dashboardGroupsProvider.get(),
+            object : NavBarController {
+                override fun show() = Unit
+                override fun hide() = Unit
+            })
+        screenController = DashboardScreenController(model.store as EventDispatcher, settings.showcaseManagerProvider.get(), pagesController, panel,
+            dashboardCards, Provider { `DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`(requireContext(), panel) },
+            accountCards, Provider { `DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`(requireContext()) },
+            pages, Provider { DashboardPagerAdapter(this) }, settings.navigatorProvider.get()).also {
+            it.setup(layout, model, owner, null, owner.lifecycleScope, false)
+        }
         // shown again (back from an instrument's screen): the calendar is no instrument's any more
         owner.lifecycleScope.launch { refreshDataLambda(model) }
         view.findViewById<View>(R.id.dashboard_retry).setOnClickListener { model.retry() }
@@ -279,22 +287,11 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         banner.visible.observe(owner) { view.findViewById<View>(R.id.promo13_banner).visibility = if (it) View.VISIBLE else View.GONE }
     }
 
-    /**
-     * The instrument groups as tabs and their pages: the favourites (their rows dragged to re-sort them), every
-     * instrument, then each category (DashboardGroups' keys), one InstrumentGroupFragment each.
-     */
-    private fun showGroups(view: View, model: DashboardViewModel) {
-        val pager = view.findViewById<ViewPager2>(R.id.dashboard_groups)
-        val adapter = DashboardPagerAdapter(this)
-        pager.adapter = adapter
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.dashboard_group_tabs), pager) { tab, position -> tab.text = adapter.tabs[position].first }.attach()
-        model.categories.observe(viewLifecycleOwner) { categories ->
-            adapter.tabs = listOf(ValuePair(getString(R.string.dashboard_group_favourites), DashboardGroups.FAVOURITES),
-                ValuePair(getString(R.string.dashboard_group_all), DashboardGroups.ALL)) + categories.map { ValuePair(it.name, it.id) }
-        }
+    override fun onDestroyView() {
+        screenController?.onDestroyView()
+        screenController = null
+        super.onDestroyView()
     }
-
-    private class Row(view: View) : RecyclerView.ViewHolder(view)
 
     /**
      * The bottom panel's account cards, one a [PlaceholderType] (item_dashboard_bottom_account_card), each made and fed
@@ -303,56 +300,15 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
      * opaque, the others faded; a tap asks for an account of the type and switches to it); the balance of the user's
      * account of that type in its currency.
      */
-    private inner class AccountCardsAdapter : RecyclerView.Adapter<Row>() {
-        lateinit var component: BottomAccountCardAdapterComponent
-        var items: List<PlaceholderType> = emptyList()
-            set(value) {
-                if (value != field) field = value.also { notifyDataSetChanged() }
-            }
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
-            val binding = ItemDashboardBottomAccountCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            component.onCreate(binding, parent)
+    private inner class AccountCardsAdapter : OrdersAdapter() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder = super.onCreateViewHolder(parent, viewType).also { holder ->
+            val binding = holder.binding as ItemDashboardBottomAccountCardBinding
             val card = binding.mViewModel!!
             card.accountInfo.observe(viewLifecycleOwner) { balance ->
                 val account = (viewModel as DashboardViewModel).accounts.value?.accounts?.items
                     ?.firstOrNull { TariffMapper.toAccountType(it.tariff) == card.panelInfo.value?.type }
                 binding.accountCardBalance.text = com.pellaza.fbspayments.ui.formatMoney(Math.round(balance * 100), account?.currency ?: "")
             }
-            return Row(binding.root)
-        }
-
-        override fun onBindViewHolder(holder: Row, position: Int) {
-            component.bind(DataBindingUtil.getBinding(holder.itemView)!!, items[position])
-        }
-    }
-
-    /**
-     * The bottom panel's expanded account cards (item_dashboard_card, the first commit's ItemDashboardCardBindingImpl), one a
-     * [PlaceholderType], each made and fed by the first commit's DashboardCardAdapterComponent (its DashboardCardViewModel,
-     * the item into its accountItems): the type's caption, the equity with the profit's arrow, the profit coloured by its
-     * sign with the arrow of its change, the balance, the available funds and the margin of the user's account of that
-     * type from the trading streams (zero without one).
-     */
-    private inner class DashboardCardsAdapter : RecyclerView.Adapter<Row>() {
-        lateinit var component: DashboardCardAdapterComponent
-        var items: List<PlaceholderType> = emptyList()
-            set(value) {
-                if (value != field) field = value.also { notifyDataSetChanged() }
-            }
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row {
-            val binding = ItemDashboardCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            component.onCreate(binding, parent)
-            return Row(binding.root)
-        }
-
-        override fun onBindViewHolder(holder: Row, position: Int) {
-            component.bind(DataBindingUtil.getBinding(holder.itemView)!!, items[position])
         }
     }
 }

@@ -385,7 +385,7 @@ class DashboardTest {
 
     /** The group page shown under the dashboard's group tabs, and the symbols of its rows. */
     private fun GarsaRenActivity.groupPage(): InstrumentGroupFragment? {
-        val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.dashboard_groups)
+        val pager = (screen() as DashboardFragment).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         return (screen() as DashboardFragment).childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem)) as? InstrumentGroupFragment
     }
 
