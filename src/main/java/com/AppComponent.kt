@@ -1752,7 +1752,8 @@ class AppComponent : ComponentBase() {
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
-                    340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get())
+                    340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get(),
+                        a.profileRepositoryProvider.get(), a.chartLocalSourceProvider.get(), a.resourceProvider.get())
                     342 -> com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.navigatorProvider)
                     // the main screen: the trading streams run while it is started
                     311 -> GarsaRenActivityViewModel(

@@ -76,6 +76,9 @@ interface BottomPanelController : DashboardDataProvider, PanelStateHolder, Lifec
 
     fun collapse()
 
+    /** The scrim tapped: an expanded sheet collapses, another expands. */
+    fun toggle() = if (isExpanded()) collapse() else expand()
+
     fun reset()
 
     fun dismissHints()

@@ -243,7 +243,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                     tag = type.id
                     isSelected = model.favouriteIds.value?.contains(type.id) == true
                     setPadding(24, 16, 24, 16)
-                    setOnClickListener { model.chipClickListener(type.id) }
+                    setOnClickListener { model.onInstrumentSelected(type.id) }
                 })
             }
         }

@@ -60,6 +60,13 @@ open class DepositNavigation() : NavigationEntry(DashboardFragment::class.java, 
 
     object Sell : NavigationEntry(com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
+    /** Where the dashboard's deposit button leads: the payment systems to deposit with. */
+    class Destination {
+        companion object {
+            @JvmField val deposit: NavigationEntry = PaymentSystemsListRoute()
+        }
+    }
+
     /** A dashboard card's tap: its instrument's info screen, on its chart. */
     class InstrumentDetails(symbol: String) : InstrumentDetailsNavigation(null, symbol, false, InstrumentInfoTab.CHART)
 }

@@ -12,18 +12,19 @@ class TradersBottomViewModel(
     private val scope: CoroutineScope,
     private val events: EventDispatcher,
     state: StateSource,
-    private val dashboard: BottomPanelController,
+    /** The panel's sheet, which the dashboard layout's scrim toggles. */
+    @JvmField val bottomSheet: BottomPanelController,
     @JvmField val trackingState: EventDispatcher2,
     private val preferences: AnalyticsTracker2,
 ) : PageCallbacks {
 
-    @JvmField val scrollOffset = dashboard.getProgress()
-    @JvmField val selectedIndex = dashboard.getSheetState()
+    @JvmField val scrollOffset = bottomSheet.getProgress()
+    @JvmField val selectedIndex = bottomSheet.getSheetState()
 
     /**
      * Collapsed only when the offset is exactly zero.
      */
-    val isCollapsed = scrollOffset.map { it == 0f }
+    @JvmField val isCollapsed = scrollOffset.map { it == 0f }
 
     @JvmField val bottomItems = state.getState().map { flags ->
         val items = TariffMapper.getPanelItems(preferences).toMutableList()
@@ -60,9 +61,9 @@ class TradersBottomViewModel(
         AvailabilityLiveData(AccountInfoLambda(it, this))
     }.map { it > 0 }.distinctUntilChanged()
 
-    val fabVisible =
+    @JvmField val fabVisible =
         combine(
-            dashboard.getPanelState(),
+            bottomSheet.getPanelState(),
             accountInfo,
             subscriptions,
             enablePartials
@@ -81,8 +82,8 @@ class TradersBottomViewModel(
             )
         }.apply { value = false }
 
-    @JvmField val isLoading = dashboard.getActionsVisible()
-    val scrollPosition = dashboard.getSelectedIndex()
+    @JvmField val isLoading = bottomSheet.getActionsVisible()
+    val scrollPosition = bottomSheet.getSelectedIndex()
     @JvmField val selectedPage = combine(accountType, bottomItems) { type, items ->
         items.indexOfFirst { it.type == type }
     }.filter { it >= 0 }
@@ -92,7 +93,7 @@ class TradersBottomViewModel(
         bottomItems.value?.get(position)?.type?.also { type ->
             scope.launch {
                 events.dispatch(AccountRequest.AccountTypeRequest(type))
-                dashboard.setPanelState(ScrollingState.SCROLLING_FINISHED)
+                bottomSheet.setPanelState(ScrollingState.SCROLLING_FINISHED)
             }
         }
     }
@@ -101,13 +102,13 @@ class TradersBottomViewModel(
         bottomItems.value?.get(position)?.type?.also { type ->
             scope.launch {
                 events.dispatch(AccountRequest.AccountTypeRequest(type))
-                dashboard.setPanelState(ScrollingState.SNAP_POSITION_CHANGE)
+                bottomSheet.setPanelState(ScrollingState.SNAP_POSITION_CHANGE)
                 events.dispatch(AccountRequest2.ByAccountType(type))
             }
         }
     }
 
     override fun onRefresh() {
-        dashboard.setPanelState(ScrollingState.SCROLLING_STARTED)
+        bottomSheet.setPanelState(ScrollingState.SCROLLING_STARTED)
     }
 }

@@ -19,6 +19,14 @@ import com.LoadState
 import com.Navigator
 import com.NetworkResult
 import com.ScopedViewModel
+import com.ChartLocalSource
+import com.ProfileRepository
+import com.ResourceProvider2
+import com.TradersBottomViewModel
+import com.pellaza.dravanix.DragState
+import com.pellaza.dravanix.view.streamStatus.StreamStatus
+import com.pellaza.tpand.eu.R
+import androidx.lifecycle.map
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.network.response.InstrumentSortingType
 import com.pellaza.dravanix.network.response.CategoryItem
@@ -38,9 +46,12 @@ import kotlinx.coroutines.launch
  */
 class DashboardViewModel(
     val store: ChartDataSource,
-    private val navigator: Navigator,
+    @JvmField val router: Navigator,
     private val repository: DashboardRepository,
     private val favoriteInstruments: FavoriteInstrumentsStorage,
+    @JvmField val analytics: ProfileRepository,
+    streams: ChartLocalSource,
+    resources: ResourceProvider2,
 ) : ScopedViewModel() {
     private val state = AppHelpersKt.getProfileSingle(store)
 
@@ -68,15 +79,48 @@ class DashboardViewModel(
         .map { it.user.euStatus.userFlow.flatSteps().isNotEmpty() }.distinctUntilChanged().asLiveData()
 
     /** The instruments' sorting types as the chips (GetInstrumentSortingTypesV1), loaded as the dashboard opens. */
-    val chipItems = MutableLiveData<List<InstrumentSortingType>>(emptyList())
+    @JvmField val chipItems = MutableLiveData<List<InstrumentSortingType>>(emptyList())
 
     /** The chips checked, as the layout's binding names them: the sorting chosen (none: the instruments by name). */
-    val favouriteIds: LiveData<Set<Long>> = (store.observeService(DashboardSortState::class.java) ?: emptyFlow())
+    @JvmField val favouriteIds: LiveData<Set<Long>> = (store.observeService(DashboardSortState::class.java) ?: emptyFlow())
         .map { if (it.sortId == -1L) emptySet() else setOf(it.sortId) }.distinctUntilChanged().asLiveData()
 
     /** A chip tapped: its sorting chosen, or dropped when it was the one chosen (ChipClickSuspendLambda). */
     @Suppress("UNCHECKED_CAST")
-    val chipClickListener: (Long) -> Unit = { id -> launch(block = ChipClickSuspendLambda(this, id, null) as suspend CoroutineScope.() -> Unit) }
+    @JvmField val onInstrumentSelected: (Long) -> Unit = { id -> launch(block = ChipClickSuspendLambda(this, id, null) as suspend CoroutineScope.() -> Unit) }
+
+    // The values fragment_dashboard_layout's binding (FragmentDashboardLayoutBindingImpl) reads.
+
+    /** The accent colour of the current account type: the header, the tabs and the chips' text. */
+    @JvmField val accentColor: LiveData<Int> = state.map { resources.getColor(it.accountType.accountType.accentColorId) }.distinctUntilChanged().asLiveData()
+
+    @JvmField val chipTextColor: LiveData<Int> = accentColor
+
+    @JvmField val chipBackgroundColorRes: Int = R.color.white
+
+    /** The deposit button's icon tint. */
+    @JvmField val whiteColor: Int = resources.getColor(R.color.white)
+
+    /** The trading streams' state, shown in the status bar. */
+    @JvmField val viewStatus: LiveData<StreamStatus> = streams.streamStatus(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData()
+
+    /** The header's action icons: grey while the streams are lost. */
+    @JvmField val actionIconColor: LiveData<Int> = viewStatus.map { resources.getColor(if (it == StreamStatus.CONNECTION_LOST) R.color.main_gray else R.color.white) }
+
+    /** The refresh icon is enabled while no reload runs (RefreshCoroutine). */
+    @JvmField val isRefreshing = MutableLiveData(true)
+
+    /** A favourite is dragged: the bin shows. */
+    @JvmField val isFavouritesVisible: LiveData<Boolean> = state.map { it.panel.dragState == DragState.DRAGGING }.distinctUntilChanged().asLiveData()
+
+    /** The bin's focus: the dragged favourite is over it (as the drag reports it). */
+    @JvmField val isBalanceVisible = MutableLiveData(false)
+
+    /** A sorting is chosen: the badge shows. */
+    @JvmField val hasSelectedFavourite: LiveData<Boolean> = favouriteIds.map { it.isNotEmpty() }
+
+    /** The bottom panel's view model, made by the screen with the panel's controller. */
+    @JvmField var tradersBottomViewModel: TradersBottomViewModel? = null
 
     /** The last refusal of a favourite's change. */
     val message = MutableLiveData<String?>()
@@ -113,13 +157,13 @@ class DashboardViewModel(
         }
     }
 
-    fun openSearch() = navigator.navigate(InstrumentSearchRoute())
+    fun openSearch() = router.navigate(InstrumentSearchRoute())
 
     /** A category's instruments: the panel's filter names the category, then its list opens. */
     fun openCategory(category: CategoryItem) {
         launch {
             store.dispatch(InstrumentsListAction.SetFilter(category.id.toString()))
-            navigator.navigate(InstrumentListRoute())
+            router.navigate(InstrumentListRoute())
         }
     }
 }

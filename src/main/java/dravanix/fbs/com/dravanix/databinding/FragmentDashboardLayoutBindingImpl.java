@@ -38,11 +38,11 @@ import com.DepositCoroutine;
 import com.ScopedViewModel;
 import com.TradersBottomViewModel;
 import androidx.databinding.DataBindingComponent;
-import com.TabLayoutColors;
+import com.TabLayoutBindingAdapter;
 import com.ImageBindingAdapter;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
-import com.OnClickListener;
+import com.BindingClickListener;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binding for the dashboard fragment layout. Clicks from the four callback listeners come back
  * through _internalCallbackOnClick, keyed by the source id given to each listener.
  */
-public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutBinding implements OnClickListener.OnClickHandler {
+public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutBinding implements BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -166,10 +166,10 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         root.setTag(R.id.dataBinding, this);
         // Source ids 1 to 4 must match the cases in _internalCallbackOnClick, or the click is
         // silently ignored.
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
         // The constructor ends with a full invalidation, so the first pass sets every view and
         // attaches the listeners.
         invalidateAll();
@@ -664,9 +664,9 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             View background = headerBackground;
             int accentColorValue = accentColor;
             background.setBackground(new ColorDrawable(accentColorValue));
-            TabLayoutColors.setIndicatorColor(tabLayout, accentColor);
+            TabLayoutBindingAdapter.setIndicatorColor(tabLayout, accentColor);
             TabLayout tabs = tabLayout;
-            TabLayoutColors.setTabTextColors(tabs, accentColor, ViewDataBinding.getColorFromResource(tabs, R.color.main_gray));
+            TabLayoutBindingAdapter.setTabTextColors(tabs, accentColor, ViewDataBinding.getColorFromResource(tabs, R.color.main_gray));
         }
         // The bottom view model and the white colour are plain fields, so they are pushed only on
         // a new view model or a full rebind.
@@ -691,17 +691,17 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             DropBinView bin = dropBinView;
             // The running fade and any pending hide job are stopped only when the target
             // visibility flips.
-            if (favouritesVisible != bin.isShown) {
+            if (favouritesVisible != bin.shown) {
                 Animator runningAnimator = bin.animator;
                 if (runningAnimator != null) {
                     runningAnimator.cancel();
                 }
-                Job runningJob = bin.hideJob;
+                Job runningJob = bin.collectJob;
                 if (runningJob != null) {
                     runningJob.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
-            bin.isShown = favouritesVisible;
+            bin.shown = favouritesVisible;
             // The update listener holds the bin only weakly, so a running fade does not keep a
             // detached view reachable.
             WeakReference reference = new WeakReference<>(bin);
@@ -725,7 +725,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                 // The job is kept in hideJob so the next visibility flip can stop it through the
                 // block above.
-                bin.hideJob = BuildersKt.launch(new ViewCoroutineContext(mainDispatcher, bin), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropBinAnimationJob(bin, null));
+                bin.collectJob = BuildersKt.launch(new ViewCoroutineContext(mainDispatcher, bin), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DropBinAnimationJob(bin, null));
             }
         }
         // Listeners and the bottom inset are set only on a full rebind, never on a value change.
@@ -789,7 +789,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.analytics.logEvent(new AnalyticsEvent("Button", "Deposit"), null);
+                    viewModel.analytics.track(new AnalyticsEvent("Button", "Deposit"), null);
                     viewModel.router.navigate(((DepositNavigation.Destination) null).deposit);
                 }
                 break;

@@ -13,17 +13,15 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.AdapterItem;
-import com.ClickDispatcher;
+import com.BindingClickListener;
 import com.CoroutineLaunchKt;
-import com.CoroutineLauncher;
 import androidx.databinding.DataBindingComponent;
-import com.GroupAdapter;
+import com.OrdersAdapter;
 import com.ImageBindingAdapter;
-import com.InstrumentInfo;
+import com.pellaza.dravanix.data.Instrument;
 import kotlin.jvm.internal.Intrinsics;
 import com.ItemsDiffHelper;
-import com.OrderRequest;
+import com.FavouriteRequest;
 import com.PlaceOrderRoutine;
 import com.RefreshRoutine;
 import com.ReloadRoutine;
@@ -45,7 +43,7 @@ import java.util.List;
  * of the 19 observed LiveData has a local field id from 0 to 18, and its dirty bit is 1 << id.
  * Clicks on four views come back through ClickDispatcher ids 1 to 4 into onClick.
  */
-public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrumentFullBinding implements ClickDispatcher.OnClickHandler {
+public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrumentFullBinding implements BindingClickListener.Listener {
 
     /**
      * Holds only views with no binding expression, so they are found by resource id. The guideline
@@ -128,19 +126,19 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
         this.mboundView3.setTag(null);
         this.secondaryButton.setTag(null);
         this.recyclerList.setTag(null);
-        this.subtitle04.setTag(null);
+        this.labelText.setTag(null);
         this.rootLayout.setTag(null);
         this.tertiaryButton.setTag(null);
-        this.title04.setTag(null);
-        this.title05.setTag(null);
-        this.title06.setTag(null);
+        this.sparkLineChart.setTag(null);
+        this.shimmerLayout.setTag(null);
+        this.footerText.setTag(null);
         // Lets the binding be looked up from its root view later.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback3 = new ClickDispatcher(this, 3);
-        mCallback4 = new ClickDispatcher(this, 4);
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback1 = new BindingClickListener(this, 1);
         // Sets bit 20 so the first executeBindings attaches listeners and styles and reads every
         // LiveData.
         invalidateAll();
@@ -333,7 +331,7 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
     public void setViewModel(DBInstrumentViewModel ViewModel) {
         // Bit 19 is in every per-field mask, so a new view model makes every LiveData be read
         // again. All 19 registrations then move to the new instance.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -365,7 +363,7 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DBInstrumentViewModel viewModel = mViewModel;
+        DBInstrumentViewModel viewModel = this.viewModel;
         String viewModelIconUrlGet = null;
         boolean viewModelPrimaryEnabledGet = false;
         Boolean viewModelIsLoaded = null;
@@ -559,7 +557,7 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
                 ViewBindingAdapter.setDimmed(this.primaryButton, viewModelIsLoaded);
                 ViewBindingAdapter.setVisible(this.mboundView17, viewModelIsLoaded);
                 this.mboundView17.setAnimating(notViewModelIsLoaded);
-                ViewBindingAdapter.setDimmed(this.subtitle04, viewModelIsLoaded);
+                ViewBindingAdapter.setDimmed(this.labelText, viewModelIsLoaded);
                 ViewBindingAdapter.setDimmed(this.tertiaryButton, viewModelIsLoaded);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
@@ -596,11 +594,11 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
                 RecyclerView oldValue_1 = this.recyclerList;
                 if (viewModelOrderItemsGet != null) {
                     RecyclerView.Adapter oldAdapter_0 = oldValue_1.getAdapter();
-                    GroupAdapter adapter_0 = null;
-                    if (oldAdapter_0 instanceof GroupAdapter) {
-                        adapter_0 = (GroupAdapter) oldAdapter_0;
+                    OrdersAdapter adapter_0 = null;
+                    if (oldAdapter_0 instanceof OrdersAdapter) {
+                        adapter_0 = (OrdersAdapter) oldAdapter_0;
                     }
-                    // The RecyclerView must already hold a GroupAdapter before items arrive. Any
+                    // The RecyclerView must already hold an OrdersAdapter before items arrive. Any
                     // other adapter, or none, throws here.
                     if (adapter_0 == null) {
                         throw new ClassCastException("Adapter should be composite");
@@ -611,19 +609,18 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
                         ItemsDiffHelper itemDiffHelper_0 = ItemsDiffHelper.INSTANCE;
                         // The diff callback reads these shared static fields. Both must be set
                         // before calculateDiff, and they still point at these lists afterwards.
-                        ItemsDiffHelper.oldItems = (List<AdapterItem>) (List) adapter_0.items;
+                        ItemsDiffHelper.oldItems = adapter_0.items;
                         ItemsDiffHelper.newItems = viewModelOrderItemsGet;
                         // The diff is computed against the adapter's current items before
                         // updateItems replaces them. Doing it in the other order would compare the
                         // new list with itself and dispatch no changes.
                         DiffUtil.calculateDiff(itemDiffHelper_0).dispatchUpdatesTo(new AdapterListUpdateCallback(adapter_0));
-                        adapter_0.notifyChanges();
-                        GroupAdapter.updateItems$default(adapter_0, 0, viewModelOrderItemsGet, 1, null);
+                        adapter_0.setItems(0, viewModelOrderItemsGet);
                     }
                 }
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-                TextViewBindingAdapter.setText(this.subtitle04, viewModelLabelSourceGet);
+                TextViewBindingAdapter.setText(this.labelText, viewModelLabelSourceGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
                 this.tertiaryButton.setEnabled(viewModelIsTertiaryEnabledGet);
@@ -631,15 +628,15 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
         if ((dirtyFlags & 0x1c0000L) != 0) {
                 // Points are set even when the list is null or empty. The shimmer over the chart
                 // shows and animates only while the list is empty.
-                this.title04.setPoints(viewModelChartPointsGet);
-                ViewBindingAdapter.setVisible(this.title05, viewModelChartPointsNotEmpty);
-                this.title05.setAnimating(viewModelChartPointsEmpty);
+                this.sparkLineChart.setPoints(viewModelChartPointsGet);
+                ViewBindingAdapter.setVisible(this.shimmerLayout, viewModelChartPointsNotEmpty);
+                this.shimmerLayout.setAnimating(viewModelChartPointsEmpty);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-                this.title04.setState(viewModelChartStateGet);
+                this.sparkLineChart.setState(viewModelChartStateGet);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-                TextViewBindingAdapter.setText(this.title06, viewModelFooterTextGet);
+                TextViewBindingAdapter.setText(this.footerText, viewModelFooterTextGet);
         }
     }
 
@@ -648,51 +645,51 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
     public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                DBInstrumentViewModel viewModel = mViewModel;
+                DBInstrumentViewModel viewModel = this.viewModel;
                 // A tap does nothing while the view model reports isActive().
                 if (viewModel != null && !viewModel.isActive()) {
                     Boolean isPositionOpen = viewModel.isPositionOpen.getValue();
-                    // A null position state counts as no open position, so the tap opens one.
+                    // A null state counts as no favourite, so the tap adds it.
                     boolean positionOpen = isPositionOpen == null ? Boolean.FALSE : isPositionOpen;
                     String searchQuery = viewModel.searchQuery.getValue();
                     // Needs a non-null search query and a permit from orderLimiter. The limiter is
-                    // passed true when opening and false when closing. Without a permit nothing is
+                    // passed true when adding and false when removing. Without a permit nothing is
                     // sent and isLoading stays as it was.
                     if (searchQuery != null && viewModel.orderLimiter.tryAcquire(!positionOpen)) {
-                        OrderRequest request = positionOpen ? new OrderRequest.Close(searchQuery) : new OrderRequest.Open(searchQuery);
+                        FavouriteRequest request = positionOpen ? new FavouriteRequest.Close(searchQuery) : new FavouriteRequest.Open(searchQuery);
                         // isLoading is set true before the routine is launched.
                         viewModel.isLoading.setValue(Boolean.TRUE);
-                        CoroutineLaunchKt.launchDefault(viewModel, null, 0, new PlaceOrderRoutine(viewModel, request, null), 3, null);
+                        CoroutineLaunchKt.launch(viewModel, 0L, null, new PlaceOrderRoutine(viewModel, request, null), 3, null);
                     }
                 }
                 break;
             }
             case 2: {
-                DBInstrumentViewModel viewModel = mViewModel;
+                DBInstrumentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoroutineLauncher.launchDelayed(viewModel, 0L, new ReloadRoutine(viewModel, null), 1, null);
+                    CoroutineLaunchKt.launchSingleAction(viewModel, 0L, new ReloadRoutine(viewModel, null), 1, null);
                 }
                 break;
             }
             case 3: {
-                DBInstrumentViewModel viewModel = mViewModel;
+                DBInstrumentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoroutineLauncher.launchDelayed(viewModel, 0L, new RefreshRoutine(viewModel, null), 1, null);
+                    CoroutineLaunchKt.launchSingleAction(viewModel, 0L, new RefreshRoutine(viewModel, null), 1, null);
                 }
                 break;
             }
             case 4: {
-                DBInstrumentViewModel viewModel = mViewModel;
+                DBInstrumentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Does nothing until instrumentInfo has a value.
-                    InstrumentInfo info = viewModel.instrumentInfo.getValue();
+                    Instrument info = viewModel.instrumentInfo.getValue();
                     if (info != null) {
                         Object currentState = viewModel.expandState.getValue();
                         ExpandState collapsed = ExpandState.COLLAPSED;
                         // Only COLLAPSED moves to EXPANDED. Any other state, including null, moves
                         // to COLLAPSED.
                         ExpandState nextState = currentState == collapsed ? ExpandState.EXPANDED : collapsed;
-                        CoroutineLaunchKt.launchDefault(viewModel, null, 0, new ToggleExpandRoutine(viewModel, info, nextState, null), 3, null);
+                        CoroutineLaunchKt.launch(viewModel, 0L, null, new ToggleExpandRoutine(viewModel, info, nextState, null), 3, null);
                     }
                 }
                 break;

@@ -24,6 +24,8 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.DragState
 import com.pellaza.dravanix.ExpandState
+import com.RequestLimiter
+import com.pellaza.dravanix.ui.dashboard.FavoriteInstrumentsStorage
 import com.pellaza.dravanix.ViewMode
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.OrderDirection
@@ -59,10 +61,10 @@ class DBInstrumentViewModel(
     val orderState: MutableLiveData<ExpandState>
     val title: MutableLiveData<String>
     val description: MutableLiveData<String>
-    val subtitle: MutableLiveData<String>
+    @JvmField val subtitle: MutableLiveData<String>
     val favoriteFlag: MutableLiveData<Boolean>
     val hasOpenOrders: MutableLiveData<Boolean>
-    val orderItems: LiveData<List<OrderItemParams>>
+    @JvmField val orderItems: LiveData<List<OrderItemParams>>
     val ordersLabel: MutableLiveData<String>
     val hasItems: MutableLiveData<Boolean>
     val hasOrders: MutableLiveData<Boolean>
@@ -268,6 +270,35 @@ class DBInstrumentViewModel(
     /** Loaded: the row's texts show and its shimmer stops once the instrument is there. */
     @JvmField val skeletonState: LiveData<Boolean> = instrument.map { true }
     @JvmField val isLabelHidden: LiveData<Boolean> = MutableLiveData(false)
+
+    // The full card's binding (ItemDashboardInstrumentFullBindingImpl) reads the card under these names.
+    @JvmField val primaryEnabled: LiveData<Boolean> = isTradable
+    @JvmField val isTertiaryEnabled: LiveData<Boolean> = isTradable
+    @JvmField val isLoaded: LiveData<Boolean> = skeletonState
+    @JvmField val changeProgress: LiveData<Float> = alpha
+    @JvmField val valueTextSource: LiveData<String> = bidText.map { it.toString() }
+    @JvmField val titleSource: LiveData<String> = title
+    @JvmField val labelSource: LiveData<String> = description
+    @JvmField val footerText: LiveData<String> = ordersLabel
+    @JvmField val secondaryButtonText: LiveData<String> = toggleLabel
+    /** No orders: the binding hides the orders' list. */
+    @JvmField val hasDetails: LiveData<Boolean> = hasItems.map { !it }
+    /** One order at most: the binding hides the show more / less toggle. */
+    @JvmField val isSecondaryVisible: LiveData<Boolean> = multiple.map { !it }
+    @JvmField val iconRes: LiveData<Int> = starIcon
+    @JvmField val iconVisible: LiveData<Boolean> = isLabelHidden
+    @JvmField val isPositionOpen: LiveData<Boolean> = isInFavorites
+    @JvmField val expandState: LiveData<ExpandState> = orderState
+    @JvmField val instrumentInfo: LiveData<Instrument> = instrument
+
+    /** The star's change on its way to the service (PlaceOrderRoutine). */
+    @JvmField val isLoading = MutableLiveData(false)
+
+    /** One star change at a time. */
+    @JvmField val orderLimiter = RequestLimiter(isLoading)
+
+    /** The user's favourites on the service, where the screen showing the full cards hands them in. */
+    @JvmField var favourites: FavoriteInstrumentsStorage? = null
 
     suspend fun placeOrder(operationType: OrderDirection) {
         val symbol = searchQuery.value.orEmpty()

@@ -21,6 +21,8 @@ public final class DropBinView extends View {
     public Animator animator;
     public Job collectJob;
     public Boolean active;
+    /** Shown, or fading out (the dashboard layout's binding fades it by the favourites' drag). */
+    public boolean shown;
     public boolean pendingUpdate;
 
     public DropBinView(Context context, AttributeSet attrs) {
