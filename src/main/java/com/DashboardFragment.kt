@@ -192,10 +192,23 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         // (the panel's first-commit view model, TradersBottomViewModel, gives them)
         val panelModel = TradersBottomViewModel(owner.lifecycleScope, model.store as EventDispatcher, settings.accountFlagsProvider.get(),
             panel, settings.chartLocalSourceProvider.get(), settings.featureToggleManagerProvider.get())
-        model.dataLoader = panelModel
+        model.tradersBottomViewModel = panelModel
         panelModel.bottomItems.observe(owner) { items ->
             if (items != accountCards.items) accountCards.setItems(newItems = items)
             if (items != dashboardCards.items) dashboardCards.setItems(newItems = items)
+        }
+        // the accounts changed: the selected account's cards in sight, and the panel's rule for its account type
+        // (no account of the trading state's type: the active account's type is chosen), then it opens (nothing of the
+        // build slides it: the sheet's callback only marks it collapsed)
+        model.accounts.observe(owner) { slice ->
+            val active = TariffMapper.toAccountType(slice.selectedAccount.tariff)
+            val selected = accountCards.items.indexOfFirst { (it as PlaceholderType).type == active }
+            if (selected >= 0) view.findViewById<RecyclerView>(R.id.dashboard_account_cards).scrollToPosition(selected)
+            if (selected >= 0) view.findViewById<RecyclerView>(R.id.dashboard_cards).scrollToPosition(selected)
+            panel.reset()
+            // at once: the controller's panel state observer (ProgressUpdateLambda) re-applies the progress it reads
+            panel.getProgress().value = 1f
+            panel.onSlide(1f)
         }
         groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource)))
@@ -205,7 +218,10 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         // progress re-applied, and on each change of the account's tariff the panel and the page again
         val layout = DataBindingUtil.bind<FragmentDashboardLayoutBinding>(view.findViewById(R.id.dashboard_layout))!!
         layout.lifecycleOwner = owner
-        val pagesController = DashboardInstrumentsListController(model.store, dropToDelete, settings.dashboardGroupsProvider.get(),
+        layout.setVariable(2, model)
+        val pagesController = DashboardInstrumentsListController(model.store, DropToDeleteController(owner.lifecycleScope,
+            settings.activityHolderProvider.get(), settings.resourceProvider.get(), model.store as EventDispatcher, ErrorActionFeedback { }),
+            settings.dashboardGroupsProvider.get(),
             object : NavBarController {
                 override fun show() = Unit
                 override fun hide() = Unit

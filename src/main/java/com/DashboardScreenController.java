@@ -152,7 +152,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
         // With nested scrolling off, this list's scrolls are not passed up to the enclosing bottom
         // sheet.
         recyclerBottomOrders.setNestedScrollingEnabled(false);
-        TradersBottomViewModel dataLoader = dashboardViewModel.dataLoader;
+        TradersBottomViewModel dataLoader = dashboardViewModel.tradersBottomViewModel;
         snapHelper.attachToRecyclerView(recyclerBottomOrders);
         // The snap position is reported to dataLoader only when scrolling settles to idle.
         recyclerBottomOrders.addOnScrollListener(new ScrollNotifier(snapHelper, ScrollNotifier.Trigger.NOTIFY_ON_SCROLL_STATE_IDLE, dataLoader));

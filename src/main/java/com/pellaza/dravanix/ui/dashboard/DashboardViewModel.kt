@@ -84,9 +84,6 @@ class DashboardViewModel(
     /** The load status with whether the user has a favourite, now (the account changes configure the pages by it). */
     @JvmField val accountContent = MutableLiveData<Pair<LoadState, Boolean>>()
 
-    /** The bottom panel's model (its account cards), made by the screen with its panel. */
-    lateinit var dataLoader: TradersBottomViewModel
-
     /** Loaded, and not one favourite. */
     val isEmpty: LiveData<Boolean> = state.map { it.status.status != LoadState.RETRY && it.status.status != LoadState.LOADING &&
         it.instruments.instruments.values.none { instrument -> instrument.isFavorite } }.distinctUntilChanged().asLiveData()

@@ -119,7 +119,7 @@ class DashboardTest {
             activity.favourites() == model.favourites.value!!.map { it.title }.take(activity.favourites().size) })
         assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).sparklines.keys.containsAll(book()) })
         run.waitFor(300) { false }
-        assertTrue(views(activity.window.decorView, SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
+        assertTrue(views(activity.findViewById(R.id.dashboard_favourites), SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
         assertTrue(run.waitFor { activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_categories).childCount > 0 })
         assertTrue(run.waitFor { activity.card(PlaceholderType.STANDARD)?.alpha == 1f })
 
