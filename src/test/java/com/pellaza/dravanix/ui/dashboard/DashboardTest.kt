@@ -119,7 +119,7 @@ class DashboardTest {
             activity.favourites() == model.favourites.value!!.map { it.title }.take(activity.favourites().size) })
         assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).sparklines.keys.containsAll(book()) })
         run.waitFor(300) { false }
-        assertTrue(views(activity.window.decorView, SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
+        assertTrue(views(activity.findViewById(R.id.dashboard_favourites), SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
         assertTrue(run.waitFor { activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_categories).childCount > 0 })
         assertTrue(run.waitFor { activity.card(PlaceholderType.STANDARD)?.alpha == 1f })
 
@@ -385,7 +385,7 @@ class DashboardTest {
 
     /** The group page shown under the dashboard's group tabs, and the symbols of its rows. */
     private fun GarsaRenActivity.groupPage(): InstrumentGroupFragment? {
-        val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.dashboard_groups)
+        val pager = (screen() as DashboardFragment).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         return (screen() as DashboardFragment).childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem)) as? InstrumentGroupFragment
     }
 
