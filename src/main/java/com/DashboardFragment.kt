@@ -48,8 +48,9 @@ import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBindi
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
 
 /**
- * The trading tab's dashboard (fragment_dashboard, until fragment_dashboard_layout's binding and
- * DashboardScreenController compile): the instruments' categories, the sorting chips, the
+ * The trading tab's dashboard (fragment_dashboard_layout through its binding, its header, status and sorting chips
+ * bound to the view model; the rest in the written fragment_dashboard, until DashboardScreenController
+ * compiles): the instruments' categories, the sorting chips, the
  * favourite instruments (the first commit's instrument rows; the bin removes one), the load's progress, retry
  * and empty states, the way to the instrument search, and the user's accounts as cards.
  */
@@ -108,8 +109,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) = Unit
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_dashboard, container, false)
+    /** Inflated through the app module's mapper: FragmentDashboardLayoutBindingImpl, bound to the view model. */
+    override fun getLayoutId() = R.layout.fragment_dashboard_layout
 
     /** The views the showcase reads (ShowcaseManager's bottom panel tips). */
     fun dashboardBinding() = DashboardViews(requireView())
@@ -193,6 +194,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         // (the panel's first-commit view model, TradersBottomViewModel, gives them)
         val panelModel = TradersBottomViewModel(owner.lifecycleScope, model.store as EventDispatcher, settings.accountFlagsProvider.get(),
             panel, settings.chartLocalSourceProvider.get(), settings.featureToggleManagerProvider.get())
+        model.tradersBottomViewModel = panelModel
         panelModel.bottomItems.observe(owner) { items ->
             accountCards.items = items
             dashboardCards.items = items
@@ -233,21 +235,6 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 })
             }
         }
-        // the sorting types' chips (the layout binding's watchChipsList): the one chosen is selected, a tap toggles it
-        val sortChips = view.findViewById<LinearLayout>(R.id.dashboard_sort_chips)
-        model.chipItems.observe(owner) { types ->
-            sortChips.removeAllViews()
-            types.forEach { type ->
-                sortChips.addView(TextView(requireContext()).apply {
-                    text = type.name
-                    tag = type.id
-                    isSelected = model.favouriteIds.value?.contains(type.id) == true
-                    setPadding(24, 16, 24, 16)
-                    setOnClickListener { model.onInstrumentSelected(type.id) }
-                })
-            }
-        }
-        model.favouriteIds.observe(owner) { ids -> for (i in 0 until sortChips.childCount) sortChips.getChildAt(i).run { isSelected = (tag as Long) in ids } }
         // europe: the user-flow widget's row, as the first commit's dashboard adapter registers it
         val widgets = OrdersAdapter()
         widgets.components[UserFlowWidgetItem::class.java] = UserFlowWidgetItemBinder({ viewLifecycleOwner },

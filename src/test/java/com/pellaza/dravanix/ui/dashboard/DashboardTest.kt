@@ -35,6 +35,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.internal.GeneratedComponentManager
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBindingImpl
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding
+import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding
+import com.google.android.material.chip.Chip
 import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -437,7 +439,10 @@ class DashboardTest {
         market.setPrice("USDJPY", market.instrument("USDJPY")!!.bid * 1.05)
         val activity = openTradingTab()
         val tabs = activity.findViewById<TabLayout>(R.id.dashboard_group_tabs)
-        val chips = activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_sort_chips)
+        // the chips are the dashboard layout's, bound through the app module's mapper
+        val binding = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!
+        assertTrue(binding is dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBindingImpl)
+        val chips = binding.chipGroup
         fun chip(name: String) = views(chips, android.widget.TextView::class.java).first { it.text == name }
         assertTrue(run.waitFor { views(chips, android.widget.TextView::class.java).map { it.text } == listOf("Popular", "Top gainers", "Top losers") })
         assertTrue(run.waitFor { tabs.tabCount > 2 })
@@ -448,10 +453,10 @@ class DashboardTest {
         // the day's top gainers first (USDJPY up 5%)
         chip("Top gainers").performClick()
         val gainers = byName.sortedByDescending { market.priceChange(market.instrument(it)!!) }.also { assertEquals("USDJPY", it[0]) }
-        assertTrue(activity.groupPage()?.rows().toString(), run.waitFor { activity.groupPage()?.rows() == gainers && chip("Top gainers").isSelected })
+        assertTrue(activity.groupPage()?.rows().toString(), run.waitFor { activity.groupPage()?.rows() == gainers && (chip("Top gainers") as Chip).isChecked })
 
         // tapped again: by name, no chip chosen
         chip("Top gainers").performClick()
-        assertTrue(run.waitFor { activity.groupPage()?.rows() == byName && views(chips, android.widget.TextView::class.java).none { it.isSelected } })
+        assertTrue(run.waitFor { activity.groupPage()?.rows() == byName && views(chips, Chip::class.java).none { it.isChecked } })
     }
 }
