@@ -435,6 +435,14 @@ class DashboardTest {
     }
 
     @Test
+    fun theHeadersDepositIconOpensTheDepositOfTheRealAccount() {
+        val activity = openTradingTab()
+        val binding = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!
+        assertTrue(binding.secondaryActionIcon.performClick())
+        assertTrue(run.waitFor { activity.screen() is com.PaymentSystemsListFragment })
+    }
+
+    @Test
     fun aTappedSortingChipOrdersTheGroupsByItAndASecondTapByNameAgain() {
         market.setPrice("USDJPY", market.instrument("USDJPY")!!.bid * 1.05)
         val activity = openTradingTab()
