@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
@@ -49,11 +48,12 @@ import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding
 
 /**
- * The trading tab's dashboard (fragment_dashboard): the instruments' categories, the sorting chips, the
+ * The trading tab's dashboard (fragment_dashboard_layout through its binding: its header, status and sorting chips
+ * bound to the view model): the instruments' categories, the
  * favourite instruments (the first commit's instrument rows; the bin removes one), the load's progress, retry
- * and empty states, the way to the instrument search; then fragment_dashboard_layout, which the first commit's
- * DashboardScreenController sets up: the instrument groups' tabs and pages, and the bottom panel with the user's
- * accounts as cards.
+ * and empty states, the way to the instrument search (the written fragment_dashboard, included in it); then what the
+ * first commit's DashboardScreenController sets up on the same binding: the instrument groups' tabs and pages, and the
+ * bottom panel with the user's accounts as cards.
  */
 class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHost {
     private val favourites = OrdersAdapter()
@@ -115,8 +115,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) = Unit
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_dashboard, container, false)
+    /** Inflated through the app module's mapper: FragmentDashboardLayoutBindingImpl, bound to the view model. */
+    override fun getLayoutId() = R.layout.fragment_dashboard_layout
 
     /** The views the showcase reads (ShowcaseManager's bottom panel tips). */
     fun dashboardBinding() = DashboardViews(requireView())
@@ -212,13 +212,11 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         }
         groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource)))
-        // fragment_dashboard_layout, set up by the first commit's DashboardScreenController: the groups' tabs and pages
+        // the fragment's binding (fragment_dashboard_layout), set up by the first commit's DashboardScreenController: the groups' tabs and pages
         // (the view model's tabs; the page shown by the load's status and the tab kept; the fab and bin of a second
         // list controller follow the page), the bottom panel's sheet, its cards and their snap (the account type), its
         // progress re-applied, and on each change of the account's tariff the panel and the page again
-        val layout = DataBindingUtil.bind<FragmentDashboardLayoutBinding>(view.findViewById(R.id.dashboard_layout))!!
-        layout.lifecycleOwner = owner
-        layout.setVariable(2, model)
+        val layout = requireBinding() as FragmentDashboardLayoutBinding
         val pagesController = DashboardInstrumentsListController(model.store, DropToDeleteController(owner.lifecycleScope,
             settings.activityHolderProvider.get(), settings.resourceProvider.get(), model.store as EventDispatcher, ErrorActionFeedback { }),
             settings.dashboardGroupsProvider.get(),
@@ -257,21 +255,6 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 })
             }
         }
-        // the sorting types' chips (the layout binding's watchChipsList): the one chosen is selected, a tap toggles it
-        val sortChips = view.findViewById<LinearLayout>(R.id.dashboard_sort_chips)
-        model.chipItems.observe(owner) { types ->
-            sortChips.removeAllViews()
-            types.forEach { type ->
-                sortChips.addView(TextView(requireContext()).apply {
-                    text = type.name
-                    tag = type.id
-                    isSelected = model.favouriteIds.value?.contains(type.id) == true
-                    setPadding(24, 16, 24, 16)
-                    setOnClickListener { model.onInstrumentSelected(type.id) }
-                })
-            }
-        }
-        model.favouriteIds.observe(owner) { ids -> for (i in 0 until sortChips.childCount) sortChips.getChildAt(i).run { isSelected = (tag as Long) in ids } }
         // europe: the user-flow widget's row, as the first commit's dashboard adapter registers it
         val widgets = OrdersAdapter()
         widgets.components[UserFlowWidgetItem::class.java] = UserFlowWidgetItemBinder({ viewLifecycleOwner },
