@@ -241,6 +241,8 @@ class EuropeAppTest {
         assertTrue(run.waitFor { message(R.string.city) == "Enter your city" && message(R.string.street) == null })
 
         type(run.activity.getString(R.string.city), "Berlin")
+        // as a user types: the street once the city is saved (each part's row saves the whole address it reads)
+        assertTrue(run.waitFor { "Berlin" in component.storeProvider.get().europeState().questionnaire.answers["address"]?.text.orEmpty() })
         type(run.activity.getString(R.string.street), "")
         assertTrue(run.waitFor { message(R.string.city) == null && message(R.string.street) == "Enter your street" })
         assertEquals(1, eu.idvScreen)
