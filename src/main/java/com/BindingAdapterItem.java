@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.helpers.DialogHost;
@@ -14,6 +15,7 @@ import com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel;
 import com.pellaza.fbsuserprofile.databinding.ItemCardVerifyPickImagesBinding;
+import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyPickImagesItem;
 import com.pellaza.fbsuserprofile.databinding.ItemIdentityFileBinding;
 import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding;
 import com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents.CardVerifyPickImagesViewModel;
@@ -49,13 +51,13 @@ public final class BindingAdapterItem
      * and bindWithPayload, which is the Step1 row (constructed as 9).
      */
     public final int viewType;
-    public final DependencyContainer container;
+    public final EventDispatcher container;
     public final Object key1;
     /**
      * Read at bind time rather than stored, so each bind uses whatever owner the provider returns
      * at that moment.
      */
-    public final ValueProvider<LifecycleOwner> lifecycleOwnerProvider;
+    public final javax.inject.Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final Object key2;
     public final Object key3;
     public final Object key4;
@@ -65,7 +67,7 @@ public final class BindingAdapterItem
      * viewType 3, social network row: key1 resources, key2 navigator, key3 dependency, key4 dialog
      * host.
      */
-    public BindingAdapterItem(DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, ValueProvider provider, Navigator navigator, ViewModelDependencyC viewModelDependencyC, DialogHost dialogHost) {
+    public BindingAdapterItem(EventDispatcher dependencyContainer, ResourceProvider2 resourceProvider2, javax.inject.Provider provider, Navigator navigator, ViewModelDependencyC viewModelDependencyC, DialogHost dialogHost) {
         this.viewType = 3;
         this.container = dependencyContainer;
         this.key1 = resourceProvider2;
@@ -78,9 +80,9 @@ public final class BindingAdapterItem
 
     // Applies the provided layout manager and adapter, then attaches the helper to the list.
     public void setupRecyclerView(RecyclerView view) {
-        view.setLayoutManager((RecyclerView.LayoutManager) ((ValueProvider) key1).get());
-        view.setAdapter((RecyclerView.Adapter) ((ValueProvider) key2).get());
-        new RecyclerViewHelper().attachToRecyclerView(view);
+        view.setLayoutManager((RecyclerView.LayoutManager) ((javax.inject.Provider) key1).get());
+        view.setAdapter((RecyclerView.Adapter) ((javax.inject.Provider) key2).get());
+        new SnapHelper().attachToRecyclerView(view);
     }
 
     @Override
@@ -114,19 +116,19 @@ public final class BindingAdapterItem
         // Every branch resolves the same pair, whatever the row kind.
         switch (viewType) {
             case 0: {
-                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(BindingAdapterItem.class, ViewDataBinding.class);
             }
             case 1: {
-                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(BindingAdapterItem.class, ViewDataBinding.class);
             }
             case 2: {
-                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(BindingAdapterItem.class, ViewDataBinding.class);
             }
             default: {
-                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(BindingAdapterItem.class, ViewDataBinding.class);
             }
             case 3: {
-                return BindingClasses.resolve(BindingAdapterItem.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(BindingAdapterItem.class, ViewDataBinding.class);
             }
         }
     }
@@ -216,7 +218,7 @@ public final class BindingAdapterItem
                 OperationFileInputItem operationFileInputItem = (OperationFileInputItem) item;
                 OperationFileInputViewModel operationFileInputViewModel = binding2.viewModel;
                 if (operationFileInputViewModel == null) {
-                    operationFileInputViewModel = new OperationFileInputViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4, (PaymentOperationViewModel) this.key3);
+                    operationFileInputViewModel = new OperationFileInputViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImagePickerConfig) this.key4, (PaymentOperationViewModel) this.key3);
                     operationFileInputViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     binding2.setVariable(2, (Object) operationFileInputViewModel);
                 }
@@ -226,21 +228,21 @@ public final class BindingAdapterItem
                 // Refreshed on every bind from the picker inside this row's view, so a reused
                 // model follows the picker it is shown with.
                 int instanceId = binding2.imagePicker.getInstanceId();
-                operationFileInputViewModel.instanceIdDelegate.setValue(operationFileInputViewModel, OperationFileInputViewModel.delegatedProperties[0], instanceId);
+                operationFileInputViewModel.setInstanceId(instanceId);
                 binding2.setLifecycleOwner(this.lifecycleOwnerProvider.get());
                 binding2.executePendingBindings();
                 return;
             }
             case 1: {
                 ItemCardVerifyPickImagesBinding binding3 = (ItemCardVerifyPickImagesBinding) binding;
-                CardVerifyPickImagesViewModel cardVerifyPickImagesViewModel = binding3.viewModel;
+                CardVerifyPickImagesViewModel cardVerifyPickImagesViewModel = binding3.mViewModel;
                 if (cardVerifyPickImagesViewModel == null) {
-                    cardVerifyPickImagesViewModel = new CardVerifyPickImagesViewModel(this.container, (ResourceProvider2) this.key3, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4);
+                    cardVerifyPickImagesViewModel = new CardVerifyPickImagesViewModel(this.container, (ResourceProvider2) this.key3, (MessageController) this.key1, (PickImageHelper) this.key2, (ImagePickerConfig) this.key4);
                     cardVerifyPickImagesViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     binding3.setVariable(2, (Object) cardVerifyPickImagesViewModel);
                 }
-                int instanceId = binding3.imagePicker.getInstanceId();
-                cardVerifyPickImagesViewModel.instanceIdDelegate.setValue(cardVerifyPickImagesViewModel, CardVerifyPickImagesViewModel.delegatedProperties[0], instanceId);
+                int instanceId = binding3.pickImagesView.getInstanceId();
+                cardVerifyPickImagesViewModel.setInstanceId(instanceId);
                 binding3.setLifecycleOwner(this.lifecycleOwnerProvider.get());
                 binding3.executePendingBindings();
                 return;
@@ -249,12 +251,12 @@ public final class BindingAdapterItem
                 ItemIdentityFileBinding binding4 = (ItemIdentityFileBinding) binding;
                 IdentityFileViewModel identityFileViewModel = binding4.viewModel;
                 if (identityFileViewModel == null) {
-                    identityFileViewModel = new IdentityFileViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImageCallbacks) this.key4, (ViewModelComponent) ((ValueProvider) this.key3).get());
+                    identityFileViewModel = new IdentityFileViewModel(this.container, (MessageController) this.key1, (PickImageHelper) this.key2, (ImagePickerConfig) this.key4, (ViewModelComponent) ((javax.inject.Provider) this.key3).get());
                     identityFileViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     binding4.setVariable(2, (Object) identityFileViewModel);
                 }
                 int instanceId = binding4.imagePicker.getInstanceId();
-                identityFileViewModel.instanceIdDelegate.setValue(identityFileViewModel, IdentityFileViewModel.delegatedProperties[0], instanceId);
+                identityFileViewModel.setInstanceId(instanceId);
                 binding4.setLifecycleOwner(this.lifecycleOwnerProvider.get());
                 binding4.executePendingBindings();
                 return;
@@ -283,7 +285,7 @@ public final class BindingAdapterItem
             case 4: {
                 AdapterComponentAccountSettingsHeaderBinding binding6 = (AdapterComponentAccountSettingsHeaderBinding) binding;
                 binding6.setLifecycleOwner(this.lifecycleOwnerProvider.get());
-                binding6.setViewModel(new AccountSettingsViewModel(this.container, (Navigator) this.key2, (ResourceProvider2) this.key3, (AccountDataSource) this.key1, (AccountSettingsRouter) this.key4));
+                binding6.setViewModel(new AccountSettingsViewModel(this.container, (Navigator) this.key2, (ResourceProvider2) this.key3, (ChartLocalSource) this.key1, (UserProfileDependency) this.key4));
                 binding6.executePendingBindings();
                 return;
             }
@@ -291,13 +293,13 @@ public final class BindingAdapterItem
                 ItemCloseByOtherOrderBinding binding7 = (ItemCloseByOtherOrderBinding) binding;
                 // The nested list is set up only together with a new model. Rebinding a recycled
                 // row does not attach the adapter, layout manager or key4 again.
-                if (binding7.viewModel == null) {
+                if (binding7.mViewModel == null) {
                     CloseByViewModel closeByViewModel = new CloseByViewModel(this.container, (ResourceProvider2) this.key1);
                     closeByViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     binding7.setViewModel(closeByViewModel);
-                    RecyclerView recyclerView = binding7.recyclerView;
-                    recyclerView.setAdapter((RecyclerView.Adapter) ((ValueProvider) this.key2).get());
-                    recyclerView.setLayoutManager((RecyclerView.LayoutManager) ((ValueProvider) this.key3).get());
+                    RecyclerView recyclerView = binding7.ordersList;
+                    recyclerView.setAdapter((RecyclerView.Adapter) ((javax.inject.Provider) this.key2).get());
+                    recyclerView.setLayoutManager((RecyclerView.LayoutManager) ((javax.inject.Provider) this.key3).get());
                     recyclerView.addItemDecoration((RecyclerView.ItemDecoration) this.key4);
                 }
                 binding7.setLifecycleOwner(this.lifecycleOwnerProvider.get());
@@ -306,17 +308,17 @@ public final class BindingAdapterItem
             }
             case 6: {
                 ItemDashboardOrderBinding binding8 = (ItemDashboardOrderBinding) binding;
-                DashboardOrderItem dashboardOrderItem = (DashboardOrderItem) item;
+                OrderItemParams dashboardOrderItem = (OrderItemParams) item;
                 if (binding8.viewModel == null) {
-                    DBOrderItemViewModel newOrderViewModel = new DBOrderItemViewModel(this.container, (AccountDataSource) this.key1, (ResourceProvider2) this.key3, (Navigator) this.key2, (OrderActions) this.key4);
+                    DBOrderItemViewModel newOrderViewModel = new DBOrderItemViewModel(this.container, (ChartLocalSource) this.key1, (ResourceProvider2) this.key3, (Navigator) this.key2, (SwitchStateProperty) this.key4);
                     newOrderViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
-                    binding8.setViewModel(newOrderViewModel);
+                    binding8.setModel(newOrderViewModel);
                 }
                 DBOrderItemViewModel dbOrderItemViewModel = binding8.viewModel;
                 // Both the model and its item holder are checked, and the item is skipped if
                 // either is null. It is handed over with postValue, not setValue.
                 if (dbOrderItemViewModel != null) {
-                    LiveValue<DashboardOrderItem> orderItem = dbOrderItemViewModel.item;
+                    MutableLiveData<OrderItemParams> orderItem = dbOrderItemViewModel.getRequestKeys();
                     if (orderItem != null) {
                         orderItem.postValue(dashboardOrderItem);
                     }
@@ -327,16 +329,16 @@ public final class BindingAdapterItem
             }
             case 7: {
                 ItemIndicatorsGroupSliderBinding binding9 = (ItemIndicatorsGroupSliderBinding) binding;
-                GroupSliderItem groupSliderItem = (GroupSliderItem) item;
+                IndicatorType groupSliderItem = (IndicatorType) item;
                 GroupSliderViewModel groupSliderViewModel = binding9.viewModel;
                 // The nested list is set up before the model exists and only once per binding.
                 // This row's model is not given observeLifecycle.
                 if (groupSliderViewModel == null) {
-                    this.setupRecyclerView(binding9.recyclerView);
-                    groupSliderViewModel = new GroupSliderViewModel((ResourceProvider2) this.key3, this.container, (IndicatorsController) this.key4);
+                    this.setupRecyclerView(binding9.sliderList);
+                    groupSliderViewModel = new GroupSliderViewModel((ResourceProvider2) this.key3, this.container, (ConfigSource) this.key4);
                     binding9.setVariable(2, (Object) groupSliderViewModel);
                 }
-                groupSliderViewModel.item.setValue(groupSliderItem);
+                groupSliderViewModel.selectedGroup.setValue(groupSliderItem);
                 binding9.setLifecycleOwner(this.lifecycleOwnerProvider.get());
                 binding9.executePendingBindings();
                 return;
@@ -350,19 +352,19 @@ public final class BindingAdapterItem
                 if (binding10.viewModel == null) {
                     binding10.setVariable(2,
                             actionItem.type == InstrumentDetailsActionItem.Type.CASHBACK
-                                    ? new CashbackActionViewModel((ResourceProvider2) this.key1, this.container, (Navigator) this.key2)
+                                    ? new CashbackActionViewModel((ResourceProvider) this.key1, this.container, (Navigator) this.key2)
                                     : new DefaultDetailsActionViewModel((ResourceProvider2) this.key1, this.container, (Navigator) this.key2));
                 }
                 binding10.setLifecycleOwner(lifecycleOwner);
                 binding10.executePendingBindings();
                 // The click listener is installed after o(), on every bind. When getAction returns
                 // null, the listener already on actionView is left as it is.
-                DetailsActionViewModel actionViewModel = binding10.viewModel;
+                ActionViewModel actionViewModel = binding10.viewModel;
                 if (actionViewModel != null) {
-                    DetailsAction action = actionViewModel.getAction();
+                    StepKey action = actionViewModel.getStepKey();
                     if (action != null) {
                         View actionView = binding10.actionView;
-                        actionView.setOnClickListener(new ActionClickListener(this, action, actionView));
+                        actionView.setOnClickListener(new ClickHandler2(this, action, actionView));
                     }
                 }
                 return;
@@ -371,8 +373,8 @@ public final class BindingAdapterItem
                 // Reached for viewType 9 and for any value that is not 0 to 8.
                 ItemQsbStep1Binding binding11 = (ItemQsbStep1Binding) binding;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
-                if (binding11.viewModel == null) {
-                    Step1ViewModel step1ViewModel = new Step1ViewModel((ResourceProvider2) this.key1, this.container, (DialogHost) this.key2, (QuickStartBonusRepository) this.key3, (QuickStartBonusRouter) this.key4);
+                if (binding11.mViewModel == null) {
+                    Step1ViewModel step1ViewModel = new Step1ViewModel((ResourceProvider) this.key1, this.container, (DialogHost) this.key2, (StateSource) this.key3, (ProgressTracker) this.key4);
                     step1ViewModel.observeLifecycle(lifecycleOwner);
                     binding11.setViewModel(step1ViewModel);
                 }
@@ -411,11 +413,11 @@ public final class BindingAdapterItem
                 return;
             }
             case 6: {
-                this.bind((ItemDashboardOrderBinding) binding, (DashboardOrderItem) item);
+                this.bind((ItemDashboardOrderBinding) binding, (OrderItemParams) item);
                 return;
             }
             case 7: {
-                this.bind((ItemIndicatorsGroupSliderBinding) binding, (GroupSliderItem) item);
+                this.bind((ItemIndicatorsGroupSliderBinding) binding, (IndicatorType) item);
                 return;
             }
             case 8: {
@@ -433,7 +435,7 @@ public final class BindingAdapterItem
      * viewType 0, payment file input: key1 messages, key2 image picker, key3 payment operation
      * model, key4 image callbacks.
      */
-    public BindingAdapterItem(DependencyContainer dependencyContainer, MessageController messageController, ValueProvider provider, PickImageHelper pickImageHelper, PaymentOperationViewModel paymentOperationViewModel, ImageCallbacks imageCallbacks) {
+    public BindingAdapterItem(EventDispatcher dependencyContainer, MessageController messageController, javax.inject.Provider provider, PickImageHelper pickImageHelper, PaymentOperationViewModel paymentOperationViewModel, ImagePickerConfig imageCallbacks) {
         this.viewType = 0;
         this.container = dependencyContainer;
         this.key1 = messageController;
@@ -448,7 +450,7 @@ public final class BindingAdapterItem
      * viewType 1, card verify images: key3 resources, key1 messages, key2 picker, key4 image
      * callbacks.
      */
-    public BindingAdapterItem(ValueProvider provider, DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, MessageController messageController, PickImageHelper pickImageHelper, ImageCallbacks imageCallbacks) {
+    public BindingAdapterItem(javax.inject.Provider provider, EventDispatcher dependencyContainer, ResourceProvider2 resourceProvider2, MessageController messageController, PickImageHelper pickImageHelper, ImagePickerConfig imageCallbacks) {
         this.viewType = 1;
         this.lifecycleOwnerProvider = provider;
         this.container = dependencyContainer;
@@ -463,7 +465,7 @@ public final class BindingAdapterItem
      * viewType 2, identity file: key3 is a provider whose value is fetched once, when the model is
      * built.
      */
-    public BindingAdapterItem(ValueProvider provider, PickImageHelper pickImageHelper, DependencyContainer dependencyContainer, MessageController messageController, ImageCallbacks imageCallbacks, ValueProvider provider2) {
+    public BindingAdapterItem(javax.inject.Provider provider, PickImageHelper pickImageHelper, EventDispatcher dependencyContainer, MessageController messageController, ImagePickerConfig imageCallbacks, javax.inject.Provider provider2) {
         this.viewType = 2;
         this.lifecycleOwnerProvider = provider;
         this.key2 = pickImageHelper;
@@ -477,7 +479,7 @@ public final class BindingAdapterItem
     /**
      * viewType 5: key2 and key3 are providers for the nested adapter and layout manager.
      */
-    public BindingAdapterItem(DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, ValueProvider provider, ValueProvider adapterProvider, ValueProvider layoutManagerProvider, RecyclerView.ItemDecoration itemDecoration) {
+    public BindingAdapterItem(EventDispatcher dependencyContainer, ResourceProvider2 resourceProvider2, javax.inject.Provider provider, javax.inject.Provider adapterProvider, javax.inject.Provider layoutManagerProvider, RecyclerView.ItemDecoration itemDecoration) {
         this.viewType = 5;
         this.container = dependencyContainer;
         this.key1 = resourceProvider2;
@@ -491,7 +493,7 @@ public final class BindingAdapterItem
     /**
      * viewType 9, served by the default branches.
      */
-    public BindingAdapterItem(ValueProvider provider, ResourceProvider2 resourceProvider2, DependencyContainer dependencyContainer, DialogHost dialogHost, QuickStartBonusRepository quickStartBonusRepository, QuickStartBonusRouter quickStartBonusRouter) {
+    public BindingAdapterItem(javax.inject.Provider provider, ResourceProvider2 resourceProvider2, EventDispatcher dependencyContainer, DialogHost dialogHost, StateSource quickStartBonusRepository, ProgressTracker quickStartBonusRouter) {
         this.viewType = 9;
         this.lifecycleOwnerProvider = provider;
         this.key1 = resourceProvider2;
@@ -505,7 +507,7 @@ public final class BindingAdapterItem
     /**
      * viewType 4, account settings header.
      */
-    public BindingAdapterItem(ValueProvider provider, AccountDataSource accountDataSource, DependencyContainer dependencyContainer, Navigator navigator, ResourceProvider2 resourceProvider2, AccountSettingsRouter accountSettingsRouter) {
+    public BindingAdapterItem(javax.inject.Provider provider, ChartLocalSource accountDataSource, EventDispatcher dependencyContainer, Navigator navigator, ResourceProvider2 resourceProvider2, UserProfileDependency accountSettingsRouter) {
         this.viewType = 4;
         this.lifecycleOwnerProvider = provider;
         this.key1 = accountDataSource;
@@ -519,7 +521,7 @@ public final class BindingAdapterItem
     /**
      * viewType 6, dashboard order.
      */
-    public BindingAdapterItem(DependencyContainer dependencyContainer, AccountDataSource accountDataSource, Navigator navigator, ResourceProvider2 resourceProvider2, ValueProvider provider, OrderActions orderActions) {
+    public BindingAdapterItem(EventDispatcher dependencyContainer, ChartLocalSource accountDataSource, Navigator navigator, ResourceProvider2 resourceProvider2, javax.inject.Provider provider, SwitchStateProperty orderActions) {
         this.viewType = 6;
         this.container = dependencyContainer;
         this.key1 = accountDataSource;
@@ -534,7 +536,7 @@ public final class BindingAdapterItem
      * viewType 7: key1 must supply the layout manager and key2 the adapter, matching the casts in
      * setupRecyclerView.
      */
-    public BindingAdapterItem(ValueProvider provider, ValueProvider layoutManagerProvider, ValueProvider adapterProvider, ResourceProvider2 resourceProvider2, DependencyContainer dependencyContainer, IndicatorsController indicatorsController) {
+    public BindingAdapterItem(javax.inject.Provider provider, javax.inject.Provider layoutManagerProvider, javax.inject.Provider adapterProvider, ResourceProvider2 resourceProvider2, EventDispatcher dependencyContainer, ConfigSource indicatorsController) {
         this.viewType = 7;
         this.lifecycleOwnerProvider = provider;
         this.key1 = layoutManagerProvider;
@@ -548,7 +550,7 @@ public final class BindingAdapterItem
     /**
      * viewType 8. key3 and key4 are stored but never read by bind.
      */
-    public BindingAdapterItem(ValueProvider provider, DependencyContainer dependencyContainer, ResourceProvider2 resourceProvider2, Navigator navigator, DetailsActionHost detailsActionHost, DetailsActionTracker detailsActionTracker) {
+    public BindingAdapterItem(javax.inject.Provider provider, EventDispatcher dependencyContainer, ResourceProvider2 resourceProvider2, Navigator navigator, ActivityProvider detailsActionHost, PopupFactory detailsActionTracker) {
         this.viewType = 8;
         this.lifecycleOwnerProvider = provider;
         this.container = dependencyContainer;

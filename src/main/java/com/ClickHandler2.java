@@ -51,9 +51,9 @@ implements View.OnClickListener {
                 BindingAdapterItem item = (BindingAdapterItem)this.owner;
                 StepKey stepKey = (StepKey)this.argument;
                 View anchor = (View)this.target;
-                HostActivity activity = ((ActivityProvider)item.activityProvider).get();
+                BaseActivity activity = ((ActivityProvider)item.key3).get();
                 if (activity != null) {
-                    PopupController popup = ((PopupFactory)item.popupFactory).create(stepKey).bind(activity);
+                    PopupController popup = ((PopupFactory)item.key4).create(stepKey).bind(activity);
                     popup.attach(null, anchor);
                     popup.show();
                 }
@@ -63,7 +63,7 @@ implements View.OnClickListener {
                 MultiTypeItemBinder binder = (MultiTypeItemBinder)this.owner;
                 StepKey stepKey = (StepKey)this.argument;
                 View anchor = (View)this.target;
-                HostActivity activity = ((ActivityProvider)binder.activityProvider).get();
+                BaseActivity activity = ((ActivityProvider)binder.activityProvider).get();
                 if (activity != null) {
                     PopupController popup = ((PopupFactory)binder.popupFactory).create(stepKey).bind(activity);
                     popup.attach(null, anchor);
