@@ -11,7 +11,7 @@ class ApiFactory(
     private val endpoints: IApiEndpointProvider,
     private val retrofitFactory: RetrofitFactory,
     private val clientBuilder: ApiClientBuilder,
-) : ServiceLocator {
+) : ApiClient {
     private val apis = HashMap<Class<*>, Any>()
     private val authorised: Retrofit by lazy { retrofitFactory.create(endpoints.restUrl, clientBuilder.authorisedClient) }
     private val public: Retrofit by lazy { retrofitFactory.create(endpoints.restUrl, clientBuilder.publicClient) }

@@ -4,9 +4,20 @@ import java.util.Map;
 
 /**
  * An analytics service that follows the signed-in user (PushwooshUserTracker): the user's id and e-mail, the screens
- * shown, events with their parameters and purchases. LogcatTracker, the app's analytics, hands the user on to it.
+ * shown, events with their parameters and purchases; as an AnalyticsTracker (AnalyticsModule's), the user's id goes to
+ * setNumericUserId / resetUserId. LogcatTracker, the app's analytics, hands the user on to it.
  */
-public interface UserTracker {
+public interface UserTracker extends AnalyticsTracker {
+    @Override
+    default void setUserId(long userId) {
+        setNumericUserId(userId);
+    }
+
+    @Override
+    default void clearUserId() {
+        resetUserId();
+    }
+
     void clearState();
 
     void flush();
