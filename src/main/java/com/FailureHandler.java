@@ -1,16 +1,22 @@
 package com;
 
-import java.util.Objects;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class FailureHandler implements FailureListener {
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class FailureHandler implements OnFailureListener {
     public final DownloadRepository owner;
-    public final CompletableResult taskSource;
+    public final CompletableDeferred taskSource;
     public final String url;
 
     @Override
     public final void onFailure(Exception e) {
         DownloadRepository repository = this.owner;
-        CompletionSink resultSink = this.taskSource;
+        CompletableDeferred resultSink = this.taskSource;
         String str = this.url;
         DownloadReporter reporter = repository.reporter;
         new DownloadError(e);
@@ -20,14 +26,14 @@ public final class FailureHandler implements FailureListener {
         // key.
         DownloadState.Failed failed = new DownloadState.Failed(e);
         resultSink.complete(failed);
-        CompletionSink stateSink = repository.stateSink;
+        CompletableDeferred stateSink = repository.stateSink;
         DownloadKey key = new DownloadKey(str);
-        stateSink.complete(new KeyedValue<>(key, failed));
+        stateSink.complete(new Pair<>(key, failed));
         // resultSink is cancelled only after both sinks hold the failure.
-        CompletionSink.DefaultImpls.cancel(resultSink, null, 1, null);
+        resultSink.cancel((CancellationException) null);
     }
 
-    public FailureHandler(DownloadRepository repository, CompletableResult completableResult, String str) {
+    public FailureHandler(DownloadRepository repository, CompletableDeferred completableResult, String str) {
         this.owner = repository;
         this.taskSource = completableResult;
         this.url = str;
