@@ -19,7 +19,7 @@ public final class ConfigureCalendarParentInfoContinuation extends ContinuationI
 
     public ConfigureCalendarParentInfoContinuation(final InstrumentInfoViewModel model,
                                                    final Continuation<? super ConfigureCalendarParentInfoContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.model = model;
     }
 

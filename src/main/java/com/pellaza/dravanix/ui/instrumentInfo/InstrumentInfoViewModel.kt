@@ -105,6 +105,10 @@ class InstrumentInfoViewModel(
 
         /** The info and the tabs' titles asked for again (after InstrumentIntent.Refresh). */
         fun refreshLocalizedData(model: InstrumentInfoViewModel) = model.requestData()
+
+        /** [syncParentInfo] under the name its compiled frame (ConfigureCalendarParentInfoContinuation) re-enters. */
+        @JvmStatic
+        suspend fun syncParentInfo(model: InstrumentInfoViewModel) = model.syncParentInfo()
     }
 
     var requestDataJob: Job? = null
