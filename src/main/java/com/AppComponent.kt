@@ -597,7 +597,7 @@ class AppComponent : ComponentBase() {
                     // europe: the EU onboarding's events (after the intro, the agreement ...)
                     EuSurveyRouteMapper.EVENTS.forEach { registerMapper(it, EuSurveyRouteMapper()) }
                     // europe: the user flow's widget and checklist
-                    UserFlowRoutes.EVENTS.forEach { registerMapper(it, UserFlowRoutes()) }
+                    UserFlowRoutes.EVENTS.forEach { registerMapper(it, UserFlowRoutes(c.chartDataSourceProvider.get() as EventDispatcher)) }
                     // instrument info: the instrument screens' events
                     registerMapper(InstrumentNavigation::class.java, InstrumentRoutes())
                     // chart: an indicator's settings screen

@@ -61,7 +61,7 @@ class StatusEventRoutes(
                 positiveAction = {
                     navigator().navigate(
                         if (event == StatusEvent.DemoExpired) EuSurveyIntroScreen(true)
-                        else UserFlowRoutes().map(HandlerI.Survey(store().userState().user.euStatus))!!
+                        else NavigationEventMapper(store() as EventDispatcher).map(AuthEvents.AuthEventFifteen.INSTANCE)
                     )
                 }
             }
