@@ -82,7 +82,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.GsonBuilder
-import com.pellaza.archBase.network.status.NetworkStatusProvider
 import com.pellaza.analytics.api.AnalyticsUtilImpl
 import com.pellaza.dravanix.App
 import com.pellaza.fbsauth.AuthActivity
@@ -225,6 +224,9 @@ import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 
 // Holds the component's module instances and the providers of its dependency graph.
 class AppComponent : ComponentBase() {
+
+    /** The first commit's app module, whose providers make what it provides. */
+    @JvmField val coreModule = CoreModule()
 
     /**
      * Each provider field is lateinit with a public setter. Reading one before it is assigned
@@ -573,7 +575,7 @@ class AppComponent : ComponentBase() {
             val c = component
             return when (id) {
                 0 -> ResourceProvider(c.application)
-                1 -> NetworkStatusProvider(c.application)
+                1 -> AppModule.provideConnectivity(c.coreModule, c.application)
                 2 -> NetworkSnackbarManagerImpl(c.activityHolderProvider.get())
                 3 -> NetworkUnavailabilityWatcherImpl(c.networkStatusProvider.get(), c.resourceProvider.get(), c.networkSnackbarManager.get())
                 4 -> ActivityHolder()
@@ -583,7 +585,7 @@ class AppComponent : ComponentBase() {
                 51 -> GoogleAuthorizatorImpl(c.activityHolderProvider.get(), c.application)
                 52 -> LinkOpener(c.linkSourceProvider.get())
                 // The sign-in's events (after the intro, once signed in) go to the auth routes.
-                8 -> Coordinator(c.activityHolderProvider.get(), R.id.container).apply {
+                8 -> (AppModule.provideCoordinator(c.coreModule, c.activityHolderProvider.get(), R.id.container, c.helperBProvider.get()) as Coordinator).apply {
                     val authRoutes = AuthRouteMapper(c.pinAuthenticatorProvider.get(), c.activityHolderProvider.get())
                     AuthRouteMapper.EVENTS.forEach { registerMapper(it, authRoutes) }
                     // the start's screens: the intro, the maintenance, a password reset link's new password
@@ -653,10 +655,10 @@ class AppComponent : ComponentBase() {
                     RetrofitFactory(applyDefaults(GsonBuilder()).create(), CoreErrorParser.INSTANCE),
                     ApiClientBuilder { TokenValidatorInterceptor(c.accountSettingsProvider.get(), c.tokenHolderProvider.get()) },
                 )
-                18 -> c.apiFactoryProvider.get().resolve(IApi::class.java)
+                18 -> AppModule.provideApi(c.preferenceStorageProvider.get() as ConfigSource, c.apiFactoryProvider.get())
                 19 -> AppInfo(c.application, c.preferenceStorageProvider.get())
-                20 -> PinCodeManager(PreferenceKeyValueStorage(c.preferenceStorageProvider.get(), KeyStore()), c.resourceProvider.get())
-                21 -> WebUrlProvider(c.resourceProvider.get(), SiteUrlKeys())
+                20 -> PinCodeManager(AppModule.provideKeyValueStorage(c.coreModule, c.preferenceStorageProvider.get(), KeyStore()), c.resourceProvider.get())
+                21 -> AppModule.provideCredentials(c.preferenceStorageProvider.get() as ConfigSource, c.resourceProvider.get(), SiteUrlKeys())
                 22 -> mutableListOf<StoreProvider>(
                     ApiRepository(
                         c.apiProvider.get(), c.appInfoProvider.get(), c.pinAuthenticatorProvider.get(), c.deepLinkHandlerProvider.get(),
@@ -843,7 +845,7 @@ class AppComponent : ComponentBase() {
                 // the store's app updates: Play's in-app updates, offered by the priority's policy
                 501 -> InAppUpdateManager(c.appUpdateManagerProvider.get(), c.indexMapperProvider.get(), UpdatePrefs(c.preferenceStorageProvider.get()),
                     c.appInfoProvider.get() as SessionManager2, c.messageNotifierProvider.get(), c.activityHolderProvider.get())
-                770 -> com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(c.application)
+                770 -> AppModule.provideAppUpdateManager(c.coreModule, c.application)
                 771 -> UpdatePolicy()
                 502 -> SwitchStateProperty(c.preferenceStorageProvider.get())
                 // the feature toggles screen is a developers' one: offered where the dev menu has stages to switch
@@ -858,7 +860,7 @@ class AppComponent : ComponentBase() {
                 // bonus: the quick start bonus scenario's tracker
                 661 -> com.pellaza.dravanix.scenario.quickStartBonus.QSBController()
                 520 -> SupportChatSettings(c.application)
-                521 -> ChatLauncher(c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
+                521 -> AppModule.provideOrderService(c.coreModule, c.application, c.chatSettingsProvider.get(), c.activityHolderProvider.get(),
                     c.appInfoProvider.get() as SessionManager2, c.maintenanceInfoProvider.get()).apply { startTracking() }
                 // The learning content
                 300 -> TradingPlatformInfo(c.application)

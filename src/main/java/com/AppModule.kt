@@ -10,10 +10,12 @@ import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.firebase.database.ktx.database
-import com.google.firebase.ktx.Firebase
-import java.util.logging.Logger
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.Firebase
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.AppSession as Session
 
-class AppModule: Provider {
+class AppModule {
 
     companion object {
 
@@ -23,7 +25,7 @@ class AppModule: Provider {
     fun provideApi(
         configStore: ConfigStore,
         serviceLocator: ServiceLocator
-    ): IApi = serviceLocator.getService(IApi::class.java)
+    ): IApi = serviceLocator.get(IApi::class.java)!!
 
     fun provideOrderService(
         module: CoreModule,
@@ -42,14 +44,14 @@ class AppModule: Provider {
 
     fun provideCoordinator(
         module: CoreModule,
-        router: Router,
+        router: ActivityHolder,
         containerId: Int,
         messageController: MessageController
-    ): Navigator = Coordinator(router, containerId, messageController)
+    ): Navigator = Coordinator(router, containerId)
 
     fun provideMiddlewares(
         featureFlags: FeatureFlags,
-        errorNotifier: ErrorNotifier,
+        errorNotifier: MessageNotifier,
         loadingState: LoadingState,
         scopeProvider: CoroutineScopeProvider,
         maintenanceInfo: MaintenanceInfo,
@@ -64,7 +66,7 @@ class AppModule: Provider {
         accountSettings: AccountSettings,
         deepLinkHandler: DeepLinkHandler,
         api: OneTimePasswordApi,
-        preferenceStorage: PreferenceStorage,
+        preferenceStorage: ConfigSource,
         resourceProvider: ResourceProvider,
     ): List<StoreProvider> {
         // The list keeps insertion order, so callers receive the middlewares in the order they are
@@ -72,16 +74,16 @@ class AppModule: Provider {
         return mutableListOf<StoreProvider>().apply {
             add(SessionMiddleware(apiProcessor = api, tokenHolder = holder))
             // The cast throws ClassCastException if applicationContext is not an Application.
-            add(OneTimePasswordMiddleware(apiProcessor = api, tokenHolder = holder, loadingState = loadingState, errorNotifier = errorNotifier, app =  (context.applicationContext as Application)))
+            add(OneTimePasswordViewModel2(api, holder, loadingState, errorNotifier, (context.applicationContext as Application)))
             add(FeatureMiddleware(apiProcessor = api))
             add(ApiVersionMiddleware(apiProcessor = api, tokenHolder = holder, loadingState = loadingState))
             add(DeviceMiddleware(apiProcessor = api, tokenHolder = holder, loadingState = loadingState))
-            add(LeverageRepository(apiProcessor = api, tokenHolder = holder))
-            add(ApiRepository(apiProcessor = api, scope = scopeProvider, authenticator = pinAuthenticator, deepLinkHandler = deepLinkHandler, maintenanceInfo = maintenanceInfo, accountSettings = accountSettings, paymentScope = paymentScope, urlProvider = provider))
-            add(AccountInteractionMiddleware(apiProcessor = api, tokenHolder = holder, errorNotifier = errorNotifier, profileRepository = profileRepository, maintenanceInfo = maintenanceInfo, authService = authService, preferenceStorage = preferenceStorage, resourceProvider = resourceProvider))
-            add(PushwooshDepositsRepo(apiProcessor = api, tokenHolder =holder, notificationsHelper = helper, profileRepository = profileRepository))
-            add(UserMiddleware(apiProcessor = api, tokenHolder = holder, loadingState = paymentScope, scope = scopeProvider, errorNotifier = errorNotifier))
-            add(MailClickUseCase(apiProcessor = api))
+            add(LeverageRepository(api, holder))
+            add(ApiRepository(api, scopeProvider, pinAuthenticator, deepLinkHandler, scopeProvider, context, paymentScope, provider))
+            add(AccountInteractionMiddleware(api, holder, errorNotifier, profileRepository, maintenanceInfo, authService, preferenceStorage, resourceProvider))
+            add(PushwooshDepositsRepo(api, holder, helper, profileRepository))
+            add(UserMiddleware(api, holder))
+            add(MailClickUseCase(api))
             add(BalanceMiddleware(apiProcessor = api))
             add(UpdateMiddleware(api))
         }
@@ -122,43 +124,16 @@ class AppModule: Provider {
             module: CoreModule,
             context: Context
         ): PhoneNumberUtil {
-            val logger: Logger = PhoneNumberUtil.logger
-            val loader = ContextLoader(context.assets)
-            // The phone, alternate-format and short-number metadata are read from these three
-            // resource paths through the asset-backed loader.
-            val metadataSource = LoaderComponent(
-                "/io/michaelrocks/libphonenumber/android/data/PhoneNumberMetadataProto",
-                "/io/michaelrocks/libphonenumber/android/data/PhoneNumberAlternateFormatsProto",
-                "/io/michaelrocks/libphonenumber/android/data/ShortNumberMetadataProto",
-                loader
-            )
-            // The region map links each calling code to its region codes.
-            return PhoneNumberUtil(metadataSource, PhoneNumberRegions.countryCodeToRegionCodes())
+            // libphonenumber's one instance, its metadata read from its own resources.
+            return PhoneNumberUtil.getInstance()
         }
 
         fun provideAppUpdateManager(
             module: CoreModule,
             context: Context
         ): AppUpdateManager {
-            // Locking on the holder class makes concurrent first calls create only one component.
-            // Later calls reuse the stored component.
-            val component: LoaderComponent
-            // The component is created once and shared.
-            synchronized(AppUpdateComponentHolder::class.java) {
-                if (AppUpdateComponentHolder.component == null) {
-                    val builder = ContextLoader(8)
-                    // Falls back to the given context when applicationContext is null.
-                    val loader = ContextLoader(context.applicationContext ?: context)
-                    builder.delegate = loader
-                    AppUpdateComponentHolder.component = LoaderComponent(loader)
-                }
-                // The component is read inside the lock, so the value assigned above is seen here
-                // and is non-null.
-                component = AppUpdateComponentHolder.component!!
-            }
-            // Both casts throw if the provider is not an InstanceProvider or yields a different
-            // type.
-            return (component.provider as InstanceProvider).get() as AppUpdateManager
+            // Play's factory keeps one update component for the app and hands out its manager.
+            return AppUpdateManagerFactory.create(context)
         }
 
         fun provideKeyValueStorage(
