@@ -4,7 +4,7 @@ import com.pellaza.europe.network.FinancialProofRequest
 import com.pellaza.europe.network.FinancialProofSubtype
 
 /** A section's tile of the financial proof (FinancialProofCategoryViewModel): its node, title and subtype, and the text shown while none of its requests is rejected. */
-data class SelectedSection(
+data class FinancialProofCategoryItem(
     @JvmField val nodeId: String?,
     @JvmField val title: String,
     @JvmField val subtype: FinancialProofSubtype,

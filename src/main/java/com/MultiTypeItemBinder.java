@@ -156,31 +156,31 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         // type.
         switch (this.type) {
             case 0:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 1:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 2:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 3:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 4:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 5:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 6:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 7:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 8:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 9:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 10:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             case 11:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
             default:
-                return TypeArgumentResolver.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolve(MultiTypeItemBinder.class, ViewDataBinding.class);
         }
     }
 

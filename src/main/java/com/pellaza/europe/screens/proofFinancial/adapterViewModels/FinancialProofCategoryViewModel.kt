@@ -7,7 +7,7 @@ import com.NavigationLevel
 import com.NavigationTarget
 import androidx.lifecycle.MutableLiveData
 import com.RecyclerBinder
-import com.SelectedSection
+import com.FinancialProofCategoryItem
 import com.combine
 import com.distinct
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -29,7 +29,8 @@ class FinancialProofCategoryViewModel(
      */
     private val currentState = RecyclerBinder.observeItem(store).map { it.state }.distinct()
 
-    val selectedSection = MutableLiveData<SelectedSection>()
+    @JvmField
+    val selectedSection = MutableLiveData<FinancialProofCategoryItem>()
     val sectionTitle = selectedSection.map { it.title }
 
     private val subtype = selectedSection.map { it.subtype }
