@@ -19,3 +19,6 @@ class DetailsClickListener(
 ) : View.OnClickListener {
     override fun onClick(clicked: View) = binder.onDetailsClick(stepKey, view)
 }
+
+/** A line of an instrument's details tab (item_instrument_info_tab_details_additional_line, MultiTypeItemBinder's type 9); a line with a tip has its step. */
+class AdditionalLineItem(@JvmField val stepKey: StepKey?)

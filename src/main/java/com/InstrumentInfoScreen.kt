@@ -159,7 +159,7 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
         }
         val instrument = { symbol: String -> AppHelpersKt.getProfileOrDefault(store).instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
-        rows.components[TitleItem::class.java] = HeaderComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner })
+        rows.components[InstrumentHeaderItem::class.java] = HeaderComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner })
         // the description over the additional info: the first commit's delegate (its row an AdditionalInfoItem, the description its value)
         rows.components[AdditionalInfoItem::class.java] = InstrumentInfoTabDelegate(InstanceProvider(viewLifecycleOwner), store,
             InstanceProvider(LinearLayoutManager(requireContext())), InstanceProvider(OrdersAdapter().apply {
@@ -184,7 +184,7 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
 }
 
 /**
- * The overview's header row (MultiTypeItemBinder's type 10, whose InstrumentHeaderItem is the details' TitleItem): the
+ * The overview's header row (MultiTypeItemBinder's type 10): the
  * first commit's IITDHeaderViewModel, given the row's symbol on each bind: the instrument's title and description and
  * whether it is a favourite.
  */
@@ -192,12 +192,12 @@ class HeaderComponent(
     private val store: EventDispatcher,
     private val resources: ResourceProvider2,
     private val owner: Provider<LifecycleOwner>,
-) : BindingAdapter<ItemInstrumentInfoTabDetailsHeaderBinding, TitleItem> {
+) : BindingAdapter<ItemInstrumentInfoTabDetailsHeaderBinding, InstrumentHeaderItem> {
     override fun getItemLayout() = R.layout.item_instrument_info_tab_details_header
     override fun getBindingClass() = ItemInstrumentInfoTabDetailsHeaderBinding::class.java
     override fun onCreate(binding: ItemInstrumentInfoTabDetailsHeaderBinding, parent: ViewGroup) {}
 
-    override fun bind(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: TitleItem) {
+    override fun bind(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: InstrumentHeaderItem) {
         val viewModel = binding.viewModel ?: IITDHeaderViewModel(store, resources).also { viewModel ->
             viewModel.observeLifecycle(owner.get())
             binding.setVariable(2, viewModel)
@@ -207,7 +207,7 @@ class HeaderComponent(
         binding.executePendingBindings()
     }
 
-    override fun bindWithPayload(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: TitleItem, payloads: List<Any>) = bind(binding, item)
+    override fun bindWithPayload(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: InstrumentHeaderItem, payloads: List<Any>) = bind(binding, item)
     override fun onRecycle(binding: ItemInstrumentInfoTabDetailsHeaderBinding) {}
     override fun onViewDetachedFromWindow(binding: ItemInstrumentInfoTabDetailsHeaderBinding) {}
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}

@@ -3,7 +3,7 @@ package com
 /** The details tab's rows for the instrument [symbol]: its symbol, its title, its description. */
 data class SymbolItem(@JvmField val symbol: String)
 
-data class TitleItem(val symbol: String)
+data class InstrumentHeaderItem(@JvmField val symbol: String)
 
 data class DescriptionItem(val symbol: String)
 

@@ -210,7 +210,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
      * Type 8. colorSettings is read through getValue only when a row's view model is first
      * created.
      */
-    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, qu2 colorSettings) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, kotlin.Lazy colorSettings) {
         this.type = 8;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = chartDataSource;
@@ -226,7 +226,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_instrument_info_tab_details_additional_line;
     }
 
-    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, InstrumentDetailsRepository instrumentDetailsRepository) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ChartDataSource chartDataSource, ResourceProvider2 instrumentDetailsRepository) {
         this.type = 10;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = chartDataSource;
@@ -370,7 +370,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 // The same OrdersAdapter instance goes to every related-instruments row this
                 // binder creates.
                 recyclerView.setAdapter((OrdersAdapter) this.secondDependency);
-                new u15().a(recyclerView);
+                new SnapHelper().attachToRecyclerView(recyclerView);
                 // Only type 6 turns nested scrolling off; type 7 keeps the RecyclerView default.
                 recyclerView.setNestedScrollingEnabled(false);
                 return;
@@ -380,7 +380,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 // The adapter comes from firstDependency's provider on each call, unlike type 6's
                 // fixed instance.
                 recyclerView.setAdapter((RecyclerView.Adapter) ((javax.inject.Provider) this.firstDependency).get());
-                new u15().a(recyclerView);
+                new SnapHelper().attachToRecyclerView(recyclerView);
                 return;
         }
     }
@@ -626,10 +626,10 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 // The owner is fetched once and used for both observeLifecycle and I, so both get
                 // the same instance.
                 LifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
-                ColorViewModel colorViewModel = itemColorBinding.viewModel;
+                ColorViewModel colorViewModel = itemColorBinding.mViewModel;
                 if (colorViewModel == null) {
                     // getValue is called only while creating a view model, not on every bind.
-                    colorViewModel = new ColorViewModel((ChartDataSource) this.firstDependency, (ColorSettings) ((qu2) this.secondDependency).getValue());
+                    colorViewModel = new ColorViewModel((EventDispatcher) this.firstDependency, (CloseListener) ((kotlin.Lazy) this.secondDependency).getValue());
                     colorViewModel.observeLifecycle(lifecycleOwner);
                     itemColorBinding.setVariable(2, colorViewModel);
                 }
@@ -661,7 +661,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 LifecycleOwner headerLifecycleOwner = this.lifecycleOwnerProvider.get();
                 IITDHeaderViewModel iITDHeaderViewModel = itemInstrumentInfoTabDetailsHeaderBinding.viewModel;
                 if (iITDHeaderViewModel == null) {
-                    iITDHeaderViewModel = new IITDHeaderViewModel((ChartDataSource) this.firstDependency, (InstrumentDetailsRepository) this.secondDependency);
+                    iITDHeaderViewModel = new IITDHeaderViewModel((EventDispatcher) this.firstDependency, (ResourceProvider2) this.secondDependency);
                     iITDHeaderViewModel.observeLifecycle(headerLifecycleOwner);
                     itemInstrumentInfoTabDetailsHeaderBinding.setVariable(2, iITDHeaderViewModel);
                 }
@@ -686,14 +686,14 @@ public final class MultiTypeItemBinder implements BindingAdapter {
             default:
                 ItemSelectedAccountBinding itemSelectedAccountBinding = (ItemSelectedAccountBinding) viewDataBinding;
                 SelectAccountItem selectAccountItem = (SelectAccountItem) obj;
-                if (itemSelectedAccountBinding.viewModel == null) {
+                if (itemSelectedAccountBinding.mViewModel == null) {
                     // Both values come from the SelectAccountDependencies passed second and are
                     // read only at view-model creation.
                     SelectAccountItemViewModel selectAccountItemViewModel = new SelectAccountItemViewModel((AppResources) this.firstDependency, ((SelectAccountDependencies) this.secondDependency).getFirst(), ((SelectAccountDependencies) this.secondDependency).getSecond());
                     selectAccountItemViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     itemSelectedAccountBinding.setViewModel(selectAccountItemViewModel);
                 }
-                SelectAccountItemViewModel viewModel = itemSelectedAccountBinding.viewModel;
+                SelectAccountItemViewModel viewModel = itemSelectedAccountBinding.mViewModel;
                 if (!(viewModel == null || (itemState = viewModel.itemState) == null)) {
                     itemState.postValue(selectAccountItem);
                 }

@@ -3,16 +3,77 @@ package com.pellaza.features.economic_calendar.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.EmptyBinding;
+import com.OrdersAdapter;
+import com.DividendsItem;
 
-/**
- * The binding of the dividends' slider (item_dividends_slider): the calendar's mapper names it, and no first-commit file
- * binds a view or a variable in it.
- */
-public class ItemDividendsSliderBindingImpl extends EmptyBinding {
+/** Hands the row's dividends to the slider's adapter (the app's list adapter) on each bind. */
+public class ItemDividendsSliderBindingImpl extends ItemDividendsSliderBinding {
+
+    // 0x1 item, 0x2 full rebind
+    private long mDirtyFlags = -1;
 
     public ItemDividendsSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemDividendsSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setItem((DividendsItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(DividendsItem item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && item != null && recyclerView.getAdapter() instanceof OrdersAdapter) {
+            ((OrdersAdapter) recyclerView.getAdapter()).setItems(0, item.dividends);
+        }
     }
 }

@@ -4,15 +4,46 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.EmptyBinding;
+import com.AdditionalLineItem;
 
-/**
- * The binding of an additional line of an instrument's details tab (item_instrument_info_tab_details_additional_line): the app module's mapper names it, and no first-commit file binds a view or a variable
- * in it.
- */
-public class ItemInstrumentInfoTabDetailsAdditionalLineBindingImpl extends EmptyBinding {
+/** Holds the line's item (variable 2); the line's tap is set by its binder. */
+public class ItemInstrumentInfoTabDetailsAdditionalLineBindingImpl extends ItemInstrumentInfoTabDetailsAdditionalLineBinding {
 
     public ItemInstrumentInfoTabDetailsAdditionalLineBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemInstrumentInfoTabDetailsAdditionalLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        lineView.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            this.item = (AdditionalLineItem) variable;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

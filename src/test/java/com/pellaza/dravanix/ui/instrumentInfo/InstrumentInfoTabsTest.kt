@@ -10,7 +10,7 @@ import com.DetailItem
 import com.InstrumentIntent
 import com.OrderOperation
 import com.SymbolItem
-import com.TitleItem
+import com.InstrumentHeaderItem
 import com.TradeOperation
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
@@ -57,7 +57,7 @@ class InstrumentInfoTabsTest {
         auth.dispatch(DashboardAction.Load.INSTANCE)
 
         assertEquals(
-            listOf(SymbolItem("EURUSD"), TitleItem("EURUSD"), DescriptionItem("EURUSD"), DetailItem(DetailItem.Type.SESSIONS), DetailItem(DetailItem.Type.CASHBACK)),
+            listOf(SymbolItem("EURUSD"), InstrumentHeaderItem("EURUSD"), DescriptionItem("EURUSD"), DetailItem(DetailItem.Type.SESSIONS), DetailItem(DetailItem.Type.CASHBACK)),
             detailRows("EURUSD"),
         )
         assertEquals(DetailItem(DetailItem.Type.SESSIONS), detailRows("BTCUSD").last())

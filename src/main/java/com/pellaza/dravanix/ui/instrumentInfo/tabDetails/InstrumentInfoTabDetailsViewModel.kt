@@ -8,7 +8,7 @@ import com.LoadState
 import com.ScopedViewModel
 import com.StateStore
 import com.SymbolItem
-import com.TitleItem
+import com.InstrumentHeaderItem
 import com.combine
 import com.distinct
 import com.getProfileLiveData
@@ -41,7 +41,7 @@ internal class InstrumentInfoTabDetailsViewModel(handle: StateStore) : ScopedVie
         // when it applies.
         val result = mutableListOf(
             SymbolItem(symbol),
-            TitleItem(symbol),
+            InstrumentHeaderItem(symbol),
             DescriptionItem(symbol),
             DetailItem(DetailItem.Type.SESSIONS)
         )
