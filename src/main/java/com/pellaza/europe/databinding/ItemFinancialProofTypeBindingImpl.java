@@ -4,15 +4,17 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.EmptyBinding;
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTypeViewModel;
 
-/**
- * The binding of the financial proof's type row (item_financial_proof_type): the europe module's mapper names it, and no first-commit file binds a view or a
- * variable in it.
- */
-public class ItemFinancialProofTypeBindingImpl extends EmptyBinding {
+/** The binding of item_financial_proof_type over its base: it stores the view model its binder sets. */
+public class ItemFinancialProofTypeBindingImpl extends ItemFinancialProofTypeBinding {
 
     public ItemFinancialProofTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    public void setViewModel(FinancialProofTypeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

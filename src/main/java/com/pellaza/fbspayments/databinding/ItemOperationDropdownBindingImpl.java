@@ -4,15 +4,17 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.EmptyBinding;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDropDownViewModel;
 
-/**
- * The binding of item_operation_dropdown: the payments' mapper names it; its layout and its base ItemOperationDropdownBinding are not in the
- * first commit.
- */
-public class ItemOperationDropdownBindingImpl extends EmptyBinding {
+/** The binding of item_operation_dropdown over its base: it stores the view model its binder sets. */
+public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBinding {
 
     public ItemOperationDropdownBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    public void setViewModel(OperationDropDownViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }
