@@ -8,6 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import com.pellaza.archBase.helpers.DialogHost;
 import com.pellaza.archBase.helpers.MessageController;
 import com.pellaza.archBase.helpers.NotificationsHelper;
@@ -95,7 +98,7 @@ public final class ItemBinder implements BindingAdapter {
                 // A LayoutManager can be attached to only one RecyclerView, so the provider must
                 // yield a separate instance for each call.
                 view.setLayoutManager(layoutProvider.get());
-                view.setAdapter((FinancialProofAdapter) secondaryDependency);
+                view.setAdapter((ProofRequestsAdapter) secondaryDependency);
                 // Read back from the binding rather than using the local instance, so both later
                 // steps act on whatever the binding now holds.
                 FinancialProofRequestsViewModel model = binder.viewModel;
@@ -122,7 +125,7 @@ public final class ItemBinder implements BindingAdapter {
             case 1: {
                 ItemOperationTextInputBinding binder = (ItemOperationTextInputBinding) binding;
                 TextInputItem item = (TextInputItem) o;
-                OperationTextInputViewModel model = binder.viewModel;
+                OperationTextInputViewModel model = binder.mViewModel;
                 // The view model is created only on the first bind of this binding. Later binds
                 // reuse it and only refresh the text, so its dependencies and lifecycle owner stay
                 // those of the first bind.
@@ -140,7 +143,7 @@ public final class ItemBinder implements BindingAdapter {
                 model.text.setValue(item.text);
                 if (item.isLast) {
                     // Done action on the last input.
-                    binder.input.setImeOptions(6);
+                    binder.inputEditText.setImeOptions(6);
                 }
                 binder.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 binder.executePendingBindings();
@@ -182,7 +185,7 @@ public final class ItemBinder implements BindingAdapter {
                 // The item is not read. The view model depends only on injected dependencies and
                 // is created once per binding.
                 OperationSuccessItem item = (OperationSuccessItem) o;
-                if (binder.viewModel == null) {
+                if (binder.mModel == null) {
                     binder.setVariable(2, new OperationSuccessViewModel(
                             (Navigator) primaryDependency,
                             (ItemFactory) secondaryDependency,
@@ -211,7 +214,7 @@ public final class ItemBinder implements BindingAdapter {
                 binder.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 Order order = item.order;
                 OrderDirection direction = order.direction;
-                OrderInfo info = new OrderInfo(order.id, order.symbol, order.comment, order.volume, order.openTime, direction, null);
+                OrderSummary info = new OrderSummary(order.id, order.symbol, order.comment, order.lotsAmount, order.openTime, direction, null);
                 OrderItemViewModel model = new OrderItemViewModel(
                         sharedDependency,
                         (ChartLocalSource) tertiaryDependency,
@@ -260,17 +263,17 @@ public final class ItemBinder implements BindingAdapter {
     public Class getBindingClass() {
         switch (viewType) {
             case 0:
-                return ClassResolver.lookup(ItemBinder.class, ViewDataBinding.class);
+                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
             case 1:
-                return ClassResolver.lookup(ItemBinder.class, ViewDataBinding.class);
+                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
             case 2:
-                return ClassResolver.lookup(ItemBinder.class, ViewDataBinding.class);
+                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
             case 3:
-                return ClassResolver.lookup(ItemBinder.class, ViewDataBinding.class);
+                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
             case 4:
-                return ClassResolver.lookup(ItemBinder.class, ViewDataBinding.class);
+                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
             default:
-                return ClassResolver.lookup(ItemBinder.class, ViewDataBinding.class);
+                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
         }
     }
 
@@ -346,11 +349,11 @@ public final class ItemBinder implements BindingAdapter {
             case 2: {
                 PaymentSystemsPaymentItemLayoutBinding binder = (PaymentSystemsPaymentItemLayoutBinding) binding;
                 // Cancels any pending logo load for the recycled view.
-                ImageRequestManager manager = ImageLoader.with(binder.logoImage.getContext());
+                RequestManager manager = Glide.with(binder.logoImage.getContext());
                 ImageView view = binder.logoImage;
                 // Throws NullPointerException if no request manager was returned for the context.
                 Objects.requireNonNull(manager);
-                manager.clear(new ImageRequestManager.ClearTarget(view));
+                manager.clear(view);
                 return;
             }
             case 3: {
@@ -419,7 +422,7 @@ public final class ItemBinder implements BindingAdapter {
      * viewType 0: primary holds the lifecycle owner provider, secondary the adapter, and tertiary
      * the second value passed to BindingUtils.attachAdapter.
      */
-    public ItemBinder(Provider layoutProvider, FinancialProofAdapter adapter, androidx.recyclerview.widget.SnapHelper notifyFactory,
+    public ItemBinder(Provider layoutProvider, ProofRequestsAdapter adapter, androidx.recyclerview.widget.SnapHelper notifyFactory,
             ChartDataSource dataSource, Provider lifecycleOwnerProvider, ResourceProvider2 resourceProvider) {
         this.viewType = 0;
         this.layoutProvider = layoutProvider;

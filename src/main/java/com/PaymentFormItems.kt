@@ -25,6 +25,9 @@ data class AmountAfterPayItem(@JvmField val text: String)
 /** The suggested amounts' row. */
 object DepositChipsItem
 
+/** The payment's success row (ItemBinder's view type 3). */
+object OperationSuccessItem
+
 /** A typed field (text, password, card); [isLast] ends the keyboard's way through the fields. */
 data class TextInputItem(@JvmField val field: Field, @JvmField val isLast: Boolean) {
     @JvmField val text: String = field.defaultValue

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileHeaderBinding
 import com.pellaza.fbsuserprofile.databinding.UserProfileScreenLayoutBinding
-import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import com.pellaza.europe.screens.proofOfID.ProofOfIdFragment
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceFragment
@@ -44,13 +43,13 @@ class UserProfileFragment : BindingFragment() {
         (viewModel as UserProfileViewModel).items.observe(viewLifecycleOwner) { adapter.setItems(it) }
     }
 
-    /** The header's row: the user's name and e-mail on UserProfileHeaderViewModel, made as ItemBinder makes it. */
+    /** The header's row: the user's name and e-mail, bound by the first commit's ItemBinder (its view type 4). */
     fun header(parent: ViewGroup): View {
-        val header = ItemUserProfileHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val model = ViewModelProvider(this)[UserProfileViewModel::class.java]
-        header.setViewModel(UserProfileHeaderViewModel(store, navigator, resourceProvider, sessionManager, maintenanceInfo) { model.requestUserProfile(true) })
-        header.viewModel.observeLifecycle(viewLifecycleOwner)
-        header.setLifecycleOwner(viewLifecycleOwner)
+        val binder = ItemBinder(Provider { viewLifecycleOwner }, navigator, store, sessionManager, resourceProvider, maintenanceInfo) { model.requestUserProfile(true) }
+        val header = ItemUserProfileHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binder.onCreate(header, parent)
+        binder.bind(header, UserProfileHeaderItem)
         return header.root
     }
 

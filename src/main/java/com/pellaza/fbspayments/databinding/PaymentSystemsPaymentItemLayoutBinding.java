@@ -1,6 +1,7 @@
 package com.pellaza.fbspayments.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,15 +16,17 @@ public abstract class PaymentSystemsPaymentItemLayoutBinding extends ViewDataBin
     public final TextView currenciesView;
     public final TextView commissionView;
     public final TextView executionTimeView;
+    public final ImageView logoImage;
 
     public PaymentSystemsPaymentItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, View container,
-            TextView titleView, TextView currenciesView, TextView commissionView, TextView executionTimeView) {
+            TextView titleView, TextView currenciesView, TextView commissionView, TextView executionTimeView, ImageView logoImage) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.titleView = titleView;
         this.currenciesView = currenciesView;
         this.commissionView = commissionView;
         this.executionTimeView = executionTimeView;
+        this.logoImage = logoImage;
     }
 
     public abstract void setViewModel(PaymentSystemItemViewModel viewModel);

@@ -18,16 +18,18 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
     public long dirtyFlags = -1L;
 
     public PaymentSystemsPaymentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private PaymentSystemsPaymentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
-        super(bindingComponent, root, 0, (View) map[0], (TextView) map[1], (TextView) map[2], (TextView) map[3], (TextView) map[4]);
+        super(bindingComponent, root, 0, (View) map[0], (TextView) map[1], (TextView) map[2], (TextView) map[3], (TextView) map[4],
+                (android.widget.ImageView) map[5]);
         this.container.setTag(null);
         this.titleView.setTag(null);
         this.currenciesView.setTag(null);
         this.commissionView.setTag(null);
         this.executionTimeView.setTag(null);
+        this.logoImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

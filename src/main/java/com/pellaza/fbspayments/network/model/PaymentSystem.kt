@@ -19,7 +19,14 @@ data class PaymentSystem(
     @SerializedName("isDepositRequired") val isDepositRequired: Boolean = false,
     @SerializedName("depositRequiredMessage") val depositRequiredMessage: String = "",
     @SerializedName("cyprusExtra") val cyprusExtra: CyprusExtra = CyprusExtra(),
-)
+    @SerializedName("logo") val logo: String = "",
+) {
+    /** The fee as the list shows it. */
+    val commissionString: String get() = fee
+
+    /** The time to pay as the list shows it. */
+    val executionTime: String get() = processingTime
+}
 
 /** What the EU entity tells of a payment system: whether it takes the 2000 EUR deposit and is verified for the user. */
 data class CyprusExtra(

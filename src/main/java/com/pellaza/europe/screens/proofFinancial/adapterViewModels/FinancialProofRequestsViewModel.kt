@@ -23,7 +23,7 @@ class FinancialProofRequestsViewModel(
     private val state = RecyclerBinder.observeItem(store).map { it.state }
     private val currentRequest = state.map { it.currentRequest }.distinct()
 
-    val requests = state.map(FinancialProofFieldFinder::findRequests).distinct()
+    @JvmField val requests = state.map(FinancialProofFieldFinder::findRequests).distinct()
     val sectionIndex = state.map { it.sectionIndex }.distinct()
 
     val requestCount = requests.map { it.size }.distinct()

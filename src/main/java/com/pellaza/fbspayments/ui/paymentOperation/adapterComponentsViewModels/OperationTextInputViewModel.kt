@@ -3,7 +3,14 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels
 import android.text.InputType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.ChartDataSource
+import com.InputDependency
 import com.InputIconState
+import com.Navigator
+import com.ResourceProvider2
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.helpers.MessageController
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -14,7 +21,14 @@ class OperationTextInputViewModel(
     hint: String,
     @JvmField val text: MutableLiveData<String> = MutableLiveData(""),
     inputType: Int = InputType.TYPE_CLASS_TEXT,
-) {
+) : LifecycleScopedViewModel() {
+
+    /** As ItemBinder's text input row makes it: no label, the text set from the row's item. */
+    constructor(
+        presenter: PaymentOperationViewModel, store: ChartDataSource, input: InputDependency, navigator: Navigator,
+        messages: MessageController, resources: ResourceProvider2,
+    ) : this("")
+
     @JvmField val hint: LiveData<String> = MutableLiveData(hint)
     @JvmField val error = MutableLiveData<String?>()
     @JvmField val inputType: LiveData<Int> = MutableLiveData(inputType)

@@ -5,7 +5,12 @@ import com.EventDispatcher
 import com.PaymentSystemEvents
 import com.PaymentSystemRouter
 import com.ResourceProvider2
-import com.ScopedViewModel
+import com.ChartDataSource
+import com.Navigator
+import com.PaymentOperationScope
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.helpers.DialogHost
+import com.pellaza.archBase.helpers.MessageController
 import com.paymentSystemItemClick
 import com.pellaza.fbspayments.network.model.PaymentSystem
 import kotlinx.coroutines.launch
@@ -21,7 +26,18 @@ class PaymentSystemItemViewModel(
     @JvmField val router: PaymentSystemRouter,
     @JvmField val events: PaymentSystemEvents,
     @JvmField val resources: ResourceProvider2,
-) : ScopedViewModel() {
+) : LifecycleScopedViewModel() {
+
+    /** As ItemBinder's payment system row makes it: the logo's address on the scope's domain. */
+    constructor(
+        scope: PaymentOperationScope, store: ChartDataSource, navigator: Navigator, messages: MessageController,
+        dialogHost: DialogHost, resources: ResourceProvider2,
+    ) : this(store as EventDispatcher, PaymentSystemRouter(navigator, store), PaymentSystemEvents(dialogHost), resources) {
+        imageResolver = LogoResolver(scope)
+    }
+
+    @JvmField var imageResolver = LogoResolver(null)
+    @JvmField val logo = MutableLiveData<String?>()
 
     @JvmField var paymentSystem: PaymentSystem? = null
     @JvmField val title = MutableLiveData<String>()
@@ -44,4 +60,9 @@ class DebugLog(private val log: Logger) {
     fun debug(message: () -> String) {
         if (log.isLoggable(Level.FINE)) log.fine(message())
     }
+}
+
+/** A payment system's logo: its address on the server's domain (the scope's logo address), as the server names it. */
+class LogoResolver(private val scope: PaymentOperationScope?) {
+    fun resolve(logo: String?): String? = if (scope == null || logo.isNullOrEmpty()) logo else scope.getLogoUrl(logo)
 }
