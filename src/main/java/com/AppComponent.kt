@@ -2357,8 +2357,10 @@ class AppComponent : ComponentBase() {
             // no permission is asked for on this screen
             fragment.backPressPermissionManager = Checkable2 { false }
             fragment.adapter = OrdersAdapter().apply {
-                components[PaymentSystem::class.java] = PaymentSystemRowComponent(a.chartDataSourceProvider.get() as EventDispatcher, a.navigatorProvider.get(),
-                    a.helperAProvider.get(), a.resourceProvider.get())
+                lifecycleOwner = Provider { fragment.viewLifecycleOwner }
+                // the first commit's ItemBinder, its view type 2
+                components[PaymentSystem::class.java] = ItemBinder(a.chartDataSourceProvider.get(), a.paymentOperationScopeProvider.get(), a.navigatorProvider.get(),
+                    a.helperBProvider.get(), lifecycleOwner, a.resourceProvider.get(), a.helperAProvider.get())
                 components[WarningItem::class.java] = TextRowComponent { (it as WarningItem).message }
                 components[DividerViewModel::class.java] = TextRowComponent { (it as DividerViewModel).title }
                 components[CommonInfoItem::class.java] = TextRowComponent { (it as CommonInfoItem).title }

@@ -16,6 +16,9 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
     @JvmField
     val components: MutableMap<Class<*>, BindingAdapter<*, *>> = LinkedHashMap()
 
+    /** The owner that the rows' bindings follow their view models' values with (none: the rows read them once). */
+    @JvmField var lifecycleOwner: Provider<androidx.lifecycle.LifecycleOwner>? = null
+
     @JvmField
     val binders = components
 
@@ -94,6 +97,7 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, parent, false) as ViewDataBinding
         }
+        lifecycleOwner?.let { binding.lifecycleOwner = it.get() }
         component.onCreate(binding, parent)
         return BindingHolder(binding, component)
     }

@@ -97,7 +97,10 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { activity.shown() is PaymentSystemsListFragment })
         val list = ((activity.shown() as PaymentSystemsListFragment).binding as ScreenPaymentSystemsBindingImpl).recyclerView
         assertTrue(auth.run.waitFor { items(list).any { it is PaymentSystem && it.title == system } })
-        row<PaymentSystemsPaymentItemLayoutBinding>(list, items(list).indexOfFirst { it is PaymentSystem && it.title == system }).container.performClick()
+        val row = row<PaymentSystemsPaymentItemLayoutBinding>(list, items(list).indexOfFirst { it is PaymentSystem && it.title == system })
+        // the row (ItemBinder's payment system row) shows the system's title as its view model posts it
+        assertTrue(auth.run.waitFor { row.titleView.text == system })
+        row.container.performClick()
         return activity
     }
 

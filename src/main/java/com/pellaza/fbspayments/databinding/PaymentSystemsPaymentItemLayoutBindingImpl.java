@@ -11,8 +11,8 @@ import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels
 import com.pellaza.tpand.eu.R;
 
 /**
- * Slots: 0 root (the container), 1 title, 2 currencies, 3 commission, 4 execution time. The row's
- * values are fixed for a payment system, so each bind reads them once; a tap goes to the view model.
+ * Slots: 0 root (the container), 1 title, 2 currencies, 3 commission, 4 execution time, 5 logo. The row's
+ * values are followed (local fields 0 to 3) as the view model posts them; a tap goes to the view model.
  */
 public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPaymentItemLayoutBinding implements View.OnClickListener {
     public long dirtyFlags = -1L;
@@ -22,7 +22,7 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
     }
 
     private PaymentSystemsPaymentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] map) {
-        super(bindingComponent, root, 0, (View) map[0], (TextView) map[1], (TextView) map[2], (TextView) map[3], (TextView) map[4],
+        super(bindingComponent, root, 4, (View) map[0], (TextView) map[1], (TextView) map[2], (TextView) map[3], (TextView) map[4],
                 (android.widget.ImageView) map[5]);
         this.container.setTag(null);
         this.titleView.setTag(null);
@@ -73,6 +73,10 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
         }
         PaymentSystemItemViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.title);
+            updateLiveDataRegistration(1, viewModel.currencies);
+            updateLiveDataRegistration(2, viewModel.commission);
+            updateLiveDataRegistration(3, viewModel.executionTime);
             TextViewBindingAdapter.setText(this.titleView, viewModel.title.getValue());
             TextViewBindingAdapter.setText(this.currenciesView, viewModel.currencies.getValue());
             TextViewBindingAdapter.setText(this.commissionView, viewModel.commission.getValue());
@@ -97,6 +101,9 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
     }
 }
