@@ -14,7 +14,7 @@ public final class BindingUtils {
 
     /**
      * The snap helper is attached to the list, and the callbacks are told the position of the row it snaps to whenever
-     * the list comes to rest on another row. behavior and mask are the defaults' slots: the position is told at rest.
+     * that changes as the list scrolls. behavior and mask are the defaults' slots: the position is told on each scroll.
      */
     public static void attachAdapter(RecyclerView view, SnapHelper snapHelper, final PageCallbacks callbacks, Object behavior, int mask) {
         snapHelper.attachToRecyclerView(view);
@@ -22,8 +22,7 @@ public final class BindingUtils {
             private int position = RecyclerView.NO_POSITION;
 
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 android.view.View snapped = snapHelper.findSnapView(recyclerView.getLayoutManager());
                 int snappedPosition = snapped == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(snapped);
                 if (snappedPosition != RecyclerView.NO_POSITION && snappedPosition != position) {

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
@@ -16,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.europe.databinding.ItemFinancialProofRequestsBinding
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofFieldType
@@ -24,7 +25,6 @@ import com.pellaza.europe.network.FinancialProofNode
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofDateViewModel
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofInputViewModel
-import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofRequestsViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.tpand.eu.R
 
@@ -53,12 +53,9 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         val errors = HashMap<String, TextView>()
         val files = HashMap<String, TextView>()
         var shown: Any? = null
-        // The requests' carousel (the first commit's view model) and the texts of the request it shows.
-        val carousel = FinancialProofRequestsViewModel(model.store, ResourceProvider(requireContext())).also { it.attachLifecycleOwner(viewLifecycleOwner) }
+        // The texts of the request that the requests' carousel shows.
         val requestTitle = text("")
         val requestDescription = text("")
-        carousel.title.observe(viewLifecycleOwner) { requestTitle.text = it }
-        carousel.description.observe(viewLifecycleOwner) { requestDescription.text = it }
         fun show() {
             val path = model.path.value.orEmpty()
             val node = path.lastOrNull()
@@ -83,11 +80,16 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                         // The requests' cards (the first commit's adapter, over the section opened in the store), a card
                         // snapped to shown by the carousel (its state and what it means).
                         val requests = form?.let { FinancialProofFieldFinder.findRequests(it) }.orEmpty()
-                        binding.content.addView(RecyclerView(requireContext()).apply {
-                            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                            adapter = ProofRequestsAdapter(ResourceProvider(requireContext()), model.store).also { it.requests.addAll(requests) }
-                            snapTo(this, carousel)
-                        }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+                        // the requests' row: the first commit's ItemBinder (its view type 0) binds the cards' list, its
+                        // snapping and the carousel's view model
+                        val row = DataBindingUtil.inflate<ItemFinancialProofRequestsBinding>(layoutInflater, R.layout.item_financial_proof_requests, binding.content, false)
+                        ItemBinder(Provider { LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) },
+                            ProofRequestsAdapter(ResourceProvider(requireContext()), model.store).also { it.requests.addAll(requests) },
+                            PagerSnapHelper(), model.store, Provider { viewLifecycleOwner }, ResourceProvider(requireContext())).bind(row, FinancialProofRequestsItem)
+                        binding.content.addView(row.root)
+                        val carousel = row.viewModel
+                        carousel.title.observe(viewLifecycleOwner) { requestTitle.text = it }
+                        carousel.description.observe(viewLifecycleOwner) { requestDescription.text = it }
                         if (requests.isNotEmpty()) {
                             carousel.onSnapPositionChange(0)
                             binding.content.addView(requestTitle)
@@ -123,21 +125,6 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
     private fun row(title: String, onClick: () -> Unit) = Button(requireContext()).apply {
         text = title
         setOnClickListener { onClick() }
-    }
-
-    /** Tells the carousel the card that the list snaps to, after a scroll or a jump. */
-    private fun snapTo(list: RecyclerView, carousel: FinancialProofRequestsViewModel) {
-        val snap = PagerSnapHelper().also { it.attachToRecyclerView(list) }
-        var position = RecyclerView.NO_POSITION
-        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-                if (view.scrollState != RecyclerView.SCROLL_STATE_IDLE) return
-                val snapped = snap.findSnapView(view.layoutManager)?.let { view.getChildAdapterPosition(it) } ?: return
-                if (snapped != position && snapped != RecyclerView.NO_POSITION) carousel.onSnapPositionChange(snapped.also { position = it })
-            }
-
-            override fun onScrollStateChanged(view: RecyclerView, newState: Int) = onScrolled(view, 0, 0)
-        })
     }
 
     /** The field for the type: a file from the picker, or text (a date as the server writes it). */
