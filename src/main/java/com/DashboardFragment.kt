@@ -230,6 +230,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             pages, Provider { DashboardPagerAdapter(this) }, settings.navigatorProvider.get()).also {
             it.setup(layout, model, owner, null, owner.lifecycleScope, false)
         }
+        // the start-up's verification deadline's reminder (EuropeStatusChecker), opened over the dashboard once it is shown
+        (settings.scenarioControllerProvider.get() as? com.pellaza.dravanix.scenario.CommonStartUpController)?.screenRouter?.checkVerificationDeadline()
         // shown again (back from an instrument's screen): the calendar is no instrument's any more
         owner.lifecycleScope.launch { refreshDataLambda(model) }
         view.findViewById<View>(R.id.dashboard_retry).setOnClickListener { model.retry() }

@@ -58,9 +58,8 @@ class EuropeStartUpController(
     override suspend fun prepare() {
         // The common start-up completes before any sign-in task starts.
         super.prepare()
-        // the EU checks: the inactive account's notice, else the verification deadline's reminder and the pro offer
+        // the EU checks: the inactive account's notice, else the pro offer (the verification deadline's reminder: DashboardFragment)
         if (!screenRouter.checkDormantStatus()) {
-            screenRouter.checkVerificationDeadline()
             screenRouter.checkProfessionalPopup()
         }
         with(accountSettings) {

@@ -9,7 +9,6 @@ import com.DashboardFragment
 import com.SurveyIntroFragment
 import com.ProfessionalFragment
 import com.RequestDataLambda
-import com.Deposit2000DaysToVerifyNavigation
 import com.pellaza.europe.screens.categoryUpdate.CategoryUpdateFragment
 import com.pellaza.europe.screens.dep2000.DaysToVerifyFragment
 import com.pellaza.europe.screens.userflow.UserFlowListFragment
@@ -142,13 +141,10 @@ class EuStartUpChecksTest {
         eu.deposit2kStatus = "enabled"
         eu.deposit2kDeadline = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(10) + TimeUnit.HOURS.toMillis(1)
         val activity = main.signInToMainScreen()
-        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
-        // the start-up's check asked for the reminder once for these days (the dashboard then covers it: see the README)
+        // the reminder opens over the dashboard once it is shown, marked shown for these days
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DaysToVerifyFragment })
         val prefs = auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", 0)
         assertEquals(10, prefs.getInt("${auth.user.id}DEP2000_DAYS_TO_VERIFY_FLAG", -1))
-
-        auth.component().navigatorProvider.get().navigate(Deposit2000DaysToVerifyNavigation.Open)
-        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DaysToVerifyFragment })
         val screen = with(main) { activity.screen() }!!
         fun texts() = views(screen.requireView(), TextView::class.java).filter { it.isShown }.map { it.text.toString() }
         assertTrue(texts().toString(), auth.run.waitFor { texts().containsAll(listOf("Days left to complete verification", "To verification")) })
