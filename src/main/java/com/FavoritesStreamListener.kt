@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 class FavoritesStreamListener(
     private val middleware: StoreViewModelFactory,
     private val userId: Long,
-    private val action: suspend (Result2) -> Result2,
+    private val action: suspend (Action) -> Action,
 ) {
 
     class FavoritesStreamCollector(
         private val middleware: StoreViewModelFactory,
-        private val action: suspend (Result2) -> Result2,
+        private val action: suspend (Action) -> Action,
     ) : FlowCollector<FavoriteInstrumentMessage> {
 
         private var emitCount = 0

@@ -1,11 +1,11 @@
 package com
 
 class FinancialProofMiddlewareHandler(
-    private val action: suspend (Result2) -> Result2,
+    private val action: suspend (Action) -> Action,
     private val repository: FinancialProofRepository,
     private val stateFlow: EventDispatcher
 ) {
-    suspend fun handle(input: Result2): Result2 {
+    suspend fun handle(input: Action): Action {
         (input as? FinancialProofAction)?.let {
             // With no token, requests go out with user id 0.
             val userId = repository.tokenHolder.getToken()?.userId ?: 0L

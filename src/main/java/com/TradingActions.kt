@@ -31,9 +31,6 @@ sealed interface InstrumentsEvent : Action {
     data class SparklinesLoaded(@JvmField val sparklines: Map<String, List<Double>>) : InstrumentsEvent
 }
 
-/** The middlewares' handlers' name for the actions they pass on (kotlin.Result's copy, Result2.java, stays out). */
-typealias Result2 = Action
-
 /**
  * The account's favourites stream (FavoritesStreamListener): the favourites as the trading service lists them, in their
  * order, then each one added or removed (on this device or another).
