@@ -15,6 +15,6 @@ public final class RecyclerViewFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new androidx.recyclerview.widget.u();
+        return new androidx.recyclerview.widget.LinearSnapHelper();
     }
 }
