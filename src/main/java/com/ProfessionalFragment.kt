@@ -1,20 +1,22 @@
 package com
 
 import android.net.Uri
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.europe.databinding.ScreenProfessionalSurveyBinding
 import com.pellaza.europe.network.ProfessionalRequestStatus
-import com.pellaza.europe.network.QuestionType
 import com.pellaza.europe.screens.professional.ProfessionalViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.tpand.eu.R
 
 /**
@@ -54,38 +56,69 @@ class ProfessionalFragment : ToolbarBindingFragment() {
         fun showFiles() = uploaded.forEach { (step, view) ->
             view.text = if (model.files.value?.get(step)?.files?.values.orEmpty().any { it.isNotEmpty() }) getString(R.string.financial_proof_file_uploaded) else ""
         }
-        model.steps.observe(viewLifecycleOwner) { steps ->
-            binding.questionsList.removeAllViews()
-            uploaded.clear()
-            steps.orEmpty().forEach { step ->
-                step.groups.flatMap { it.questions }.forEach { question ->
-                    binding.questionsList.addView(TextView(requireContext()).apply { text = question.label })
-                    if (question.type == QuestionType.FILE) {
-                        binding.questionsList.addView(Button(requireContext()).apply {
-                            text = getString(R.string.financial_proof_choose_file)
-                            setOnClickListener {
-                                pickingFor = step.id.toInt() to question.name
-                                picker.launch("*/*")
-                            }
-                        })
-                        uploaded[step.id.toInt()] = TextView(requireContext()).also { binding.questionsList.addView(it) }
-                        return@forEach
-                    }
-                    binding.questionsList.addView(RadioGroup(requireContext()).apply {
-                        question.answers.forEach { answer ->
-                            addView(RadioButton(context).apply {
-                                text = answer.label
-                                isChecked = model.answerOf(step.id.toInt(), question.name) == answer.value
-                                setOnClickListener { model.answer(step.id.toInt(), question.name, answer.value) }
-                            })
-                        }
-                    }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
-                }
+        // The step's rows (ItemAdapter), each shown by the first commit's row of its kind.
+        val rows = ItemAdapter(layoutInflater, {
+            OrdersAdapter().apply {
+                components[CheckBoxItem::class.java] = ProfessionalItemBinder(model.store, 0)
+                components[CheckListItem::class.java] = ProfessionalItemBinder(model.store, 1)
+                components[RadioGroupItem::class.java] = ProfessionalItemBinder(model.store, 2)
+                components[StepHeaderItem::class.java] = ProfessionalItemBinder(ResourceProvider(requireContext()))
+                components[TextInputProData::class.java] = TextInputProItem(model.store, viewLifecycleOwner.lifecycleScope)
+                components[ConfirmProButtonData::class.java] = ConfirmProButtonItem(model.store, LoadingState(), PickImageHelper(this@ProfessionalFragment), ProgressController())
+                components[Separator::class.java] = LayoutAdapterComponent(R.layout.item_layout_info_divider)
+                components[FilesData::class.java] = FilesRow(uploaded, ::showFiles)
+                components[GroupLabelItem::class.java] = FilesRow(uploaded, ::showFiles)
             }
-            showFiles()
+        }, { LinearLayoutManager(requireContext()) })
+        binding.questionsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.questionsList.adapter = rows
+        model.steps.observe(viewLifecycleOwner) { steps ->
+            if (steps.orEmpty() != rows.steps) {
+                rows.steps.clear()
+                rows.steps.addAll(steps.orEmpty())
+                rows.notifyDataSetChanged()
+            }
             showButtons()
         }
         model.files.observe(viewLifecycleOwner) { showFiles() }
+    }
+
+    /**
+     * The row of a documents question (FilesData) or of a group's label (GroupLabelItem), which no first-commit row
+     * shows: the label, and for documents Choose file (the device's picker; the file is uploaded at once) and a line
+     * saying that its files are uploaded.
+     */
+    private inner class FilesRow(val uploaded: HashMap<Int, TextView>, val showFiles: () -> Unit) : BaseItemBinder(null, 1) {
+        override fun getItemLayout() = 0
+
+        @Suppress("UNCHECKED_CAST")
+        override fun getBindingClass() = RowBinding::class.java as Class<ViewDataBinding>
+
+        override fun bind(binding: ViewDataBinding, item: Any?) {
+            val row = binding as RowBinding
+            val files = item as? FilesData
+            row.label.text = files?.question?.label ?: (item as GroupLabelItem).label
+            row.button.visibility = if (files == null) View.GONE else View.VISIBLE
+            row.button.setOnClickListener {
+                pickingFor = files!!.stepPosition to files.question.name
+                picker.launch("*/*")
+            }
+            if (files != null) uploaded[files.stepPosition] = row.note
+            showFiles()
+        }
+    }
+
+    /** The views of a [FilesRow], made in code. */
+    class RowBinding(root: LinearLayout) : EmptyBinding(null, root) {
+        val label = TextView(root.context).also { root.addView(it) }
+        val button = Button(root.context).apply { setText(R.string.financial_proof_choose_file) }.also { root.addView(it) }
+        val note = TextView(root.context).also { root.addView(it) }
+
+        companion object {
+            @JvmStatic
+            fun inflate(inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) =
+                RowBinding(LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL })
+        }
     }
 
     /** The screen as the navigator opens it. */

@@ -50,9 +50,8 @@ class ProfessionalScreenTest {
 
     /** Picks the answers of the survey's questions, in order. */
     private fun answer(binding: ScreenProfessionalSurveyBinding, vararg answers: String) {
-        assertTrue(auth.run.waitFor { (0 until binding.questionsList.childCount).count { binding.questionsList.getChildAt(it) is RadioGroup } == answers.size })
-        val groups = (0 until binding.questionsList.childCount).map { binding.questionsList.getChildAt(it) }.filterIsInstance<RadioGroup>()
-        groups.zip(answers).forEach { (group, answer) ->
+        assertTrue(auth.run.waitFor { views(binding.questionsList, RadioGroup::class.java).size == answers.size })
+        views(binding.questionsList, RadioGroup::class.java).zip(answers).forEach { (group, answer) ->
             (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == answer }.performClick()
         }
     }

@@ -3,13 +3,15 @@ package com.pellaza.europe.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import com.pellaza.europe.network.Answer;
 import com.pellaza.europe.screens.professional.adapterVIewModels.RadioGroupProViewModel;
 import com.pellaza.tpand.eu.R;
 
 /**
- * The binding of the professional survey's answers group (item_radio_group_pro) over its base: it finds the views that the base holds by their ids and
- * stores what its callers set; no first-commit file binds an expression in the layout.
+ * The binding of the professional survey's answers group (item_radio_group_pro) over its base: it finds the group by its
+ * id and makes a button an answer of its view model, the one picked checked; a button clicked is the view model's pick.
  */
 public class ItemRadioGroupProBindingImpl extends ItemRadioGroupProBinding {
 
@@ -20,5 +22,24 @@ public class ItemRadioGroupProBindingImpl extends ItemRadioGroupProBinding {
     @Override
     public void setViewModel(RadioGroupProViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return viewModel != null;
+    }
+
+    @Override
+    protected void executeBindings() {
+        radioGroup.removeAllViews();
+        java.util.List<Answer> answers = viewModel.answers.value;
+        for (int i = 0; answers != null && i < answers.size(); i++) {
+            RadioButton button = new RadioButton(radioGroup.getContext());
+            int index = i;
+            button.setText(answers.get(i).getLabel());
+            button.setOnClickListener(v -> viewModel.check(index));
+            radioGroup.addView(button);
+            button.setChecked(i == viewModel.selected.get());
+        }
     }
 }

@@ -23,7 +23,7 @@ public abstract class ScreenProfessionalSurveyBinding extends ViewDataBinding {
   public final com.pellaza.fbscore.view.FBSTextView reasonText;
 
   @NonNull
-  public final android.widget.LinearLayout questionsList;
+  public final androidx.recyclerview.widget.RecyclerView questionsList;
 
   @NonNull
   public final com.pellaza.fbscore.view.FBSMaterialButton requestButton;
@@ -40,7 +40,7 @@ public abstract class ScreenProfessionalSurveyBinding extends ViewDataBinding {
       androidx.appcompat.widget.Toolbar toolbar,
       com.pellaza.fbscore.view.FBSTextView statusText,
       com.pellaza.fbscore.view.FBSTextView reasonText,
-      android.widget.LinearLayout questionsList,
+      androidx.recyclerview.widget.RecyclerView questionsList,
       com.pellaza.fbscore.view.FBSMaterialButton requestButton,
       com.pellaza.fbscore.view.FBSMaterialButton sendButton,
       com.pellaza.fbscore.view.FBSMaterialButton backToRetailButton) {

@@ -44,7 +44,7 @@ public class ScreenProfessionalSurveyBindingImpl extends ScreenProfessionalSurve
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (com.pellaza.fbscore.view.FBSTextView) bindings[2]
             , (com.pellaza.fbscore.view.FBSTextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[5]
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[6]
             , (com.pellaza.fbscore.view.FBSMaterialButton) bindings[7]

@@ -74,20 +74,12 @@ class ProfessionalViewModel(
         launch { report(store.dispatch(QuestionnaireDataAction.StartAction.INSTANCE)) }
     }
 
-    fun answer(stepPosition: Int, questionName: String, value: String) {
-        answering.removeAll { it.isCompleted }
-        answering += launch { store.dispatch(QuestionnaireDataAction.SaveAnswer(stepPosition, questionName, value)) }
-    }
-
     /** Uploads a file picked for a question of a step, beside those uploaded for it before; a refusal is shown. */
     fun upload(stepPosition: Int, questionName: String, file: Uri) {
         val files = store.europeState().steps.savedFiles[stepPosition]?.files?.keys.orEmpty() + file
         answering.removeAll { it.isCompleted }
         answering += launch { report(store.dispatch(QuestionnaireDataAction.SaveFiles(stepPosition, questionName, files.toList()))) }
     }
-
-    /** The answer given to a question of a step. */
-    fun answerOf(stepPosition: Int, questionName: String): String? = store.europeState().steps.savedProfessionalAnswers[stepPosition]?.get(questionName)
 
     /** Saves every step's answers and completes the survey; the request is then checked. */
     fun send() {
