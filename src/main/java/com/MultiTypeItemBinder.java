@@ -218,7 +218,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_color;
     }
 
-    public MultiTypeItemBinder(javax.inject.Provider provider, InstrumentInfoRouter instrumentInfoRouter, InstrumentInfoStore instrumentInfoStore) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ActivityProvider instrumentInfoRouter, TooltipBuilderFactory instrumentInfoStore) {
         this.type = 9;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = instrumentInfoRouter;
@@ -234,7 +234,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
         this.layoutId = R.layout.item_instrument_info_tab_details_header;
     }
 
-    public MultiTypeItemBinder(javax.inject.Provider provider, ProgressTracker progressTracker, AppResources appResources) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ProgressTracker progressTracker, ResourceProvider2 appResources) {
         this.type = 11;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = progressTracker;
@@ -245,7 +245,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
     /**
      * Type 12, handled by the default branch of every switch.
      */
-    public MultiTypeItemBinder(javax.inject.Provider provider, AppResources appResources, SelectAccountDependencies selectAccountDependencies) {
+    public MultiTypeItemBinder(javax.inject.Provider provider, ResourceProvider2 appResources, SelectAccountDependencies selectAccountDependencies) {
         this.type = 12;
         this.lifecycleOwnerProvider = provider;
         this.firstDependency = appResources;
@@ -676,7 +676,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 QuickStartStep quickStartStep = (QuickStartStep) obj;
                 LifecycleOwner aboutTextLifecycleOwner = this.lifecycleOwnerProvider.get();
                 if (itemQsbAboutTextBinding.viewModel == null) {
-                    QuickStartBonusAboutTextViewModel quickStartBonusAboutTextViewModel = new QuickStartBonusAboutTextViewModel((ProgressTracker) this.firstDependency, (AppResources) this.secondDependency);
+                    QuickStartBonusAboutTextViewModel quickStartBonusAboutTextViewModel = new QuickStartBonusAboutTextViewModel((ProgressTracker) this.firstDependency, (ResourceProvider2) this.secondDependency);
                     quickStartBonusAboutTextViewModel.observeLifecycle(aboutTextLifecycleOwner);
                     itemQsbAboutTextBinding.setViewModel(quickStartBonusAboutTextViewModel);
                 }
@@ -689,7 +689,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 if (itemSelectedAccountBinding.mViewModel == null) {
                     // Both values come from the SelectAccountDependencies passed second and are
                     // read only at view-model creation.
-                    SelectAccountItemViewModel selectAccountItemViewModel = new SelectAccountItemViewModel((AppResources) this.firstDependency, ((SelectAccountDependencies) this.secondDependency).getFirst(), ((SelectAccountDependencies) this.secondDependency).getSecond());
+                    SelectAccountItemViewModel selectAccountItemViewModel = new SelectAccountItemViewModel((ResourceProvider2) this.firstDependency, ((SelectAccountDependencies) this.secondDependency).getFirst(), ((SelectAccountDependencies) this.secondDependency).getSecond());
                     selectAccountItemViewModel.observeLifecycle(this.lifecycleOwnerProvider.get());
                     itemSelectedAccountBinding.setViewModel(selectAccountItemViewModel);
                 }

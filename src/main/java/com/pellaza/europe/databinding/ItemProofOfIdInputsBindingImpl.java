@@ -4,15 +4,17 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.EmptyBinding;
+import com.pellaza.europe.screens.proofOfID.adapterViewModels.ProofOfIdInputsViewModel;
 
-/**
- * The binding of the proof of identity's inputs row (item_proof_of_id_inputs): the europe module's mapper names it, and no first-commit file binds a view or a
- * variable in it.
- */
-public class ItemProofOfIdInputsBindingImpl extends EmptyBinding {
+/** The binding of the proof of identity's inputs row (item_proof_of_id_inputs) over its base: it stores the view model its binder sets. */
+public class ItemProofOfIdInputsBindingImpl extends ItemProofOfIdInputsBinding {
 
     public ItemProofOfIdInputsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    public void setViewModel(ProofOfIdInputsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

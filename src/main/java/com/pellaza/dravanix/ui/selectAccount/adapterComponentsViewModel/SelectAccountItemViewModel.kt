@@ -12,6 +12,7 @@ import com.ResourceProvider2
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.SelectAccountItem
 import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 
@@ -22,6 +23,8 @@ import kotlinx.coroutines.flow.map
 class SelectAccountItemViewModel(
     resources: ResourceProvider2,
     private val store: ChartDataSource,
+    // MultiTypeItemBinder's type 12 also hands the row's tab (SelectAccountDependencies); nothing reads it.
+    @Suppress("UNUSED_PARAMETER") tab: SelectAccountTab? = null,
 ) : LifecycleScopedViewModel() {
 
     @JvmField

@@ -1,14 +1,20 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels
 
 import androidx.lifecycle.MutableLiveData
+import com.OperationDataSource
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbspayments.network.model.Field
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 
 /**
  * A drop-down row of the payment form (item_operation_dropdown): its field, the value chosen (sent) and, through the
- * form ([labelHolder]), the chosen item's title shown in the field (OperationSelectCoroutine).
+ * form ([labelHolder]), the chosen item's title shown in the field (OperationSelectCoroutine). MultiTypeItemBinder's type 3
+ * makes it with the form's [dataSource].
  */
-class OperationDropDownViewModel(@JvmField val labelHolder: PaymentOperationViewModel) {
+class OperationDropDownViewModel(
+    @JvmField val dataSource: OperationDataSource,
+    @JvmField val labelHolder: PaymentOperationViewModel,
+) : LifecycleScopedViewModel() {
     @JvmField val selectedField = MutableLiveData<Field>()
     @JvmField val selectedValueLiveData = MutableLiveData<String>()
     @JvmField val resolver = OptionResolver()

@@ -3,6 +3,7 @@ package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.ChartDataSource
+import com.IdentityInputsHandler
 import com.IdentitySaveInputJob
 import com.SaveDateSuspendLambda
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -11,9 +12,10 @@ import java.util.Calendar
 
 /**
  * The identity check's document number and birth date (item_identity_inputs): what the user types or picks is saved
- * to the store's identity details as it changes. The birth date can't be later than today.
+ * to the store's identity details as it changes. The birth date can't be later than today. MultiTypeItemBinder's type 5
+ * makes it with the [handler] its provider gives.
  */
-class IdentityInputsViewModel(val store: ChartDataSource) : LifecycleScopedViewModel() {
+class IdentityInputsViewModel(val store: ChartDataSource, val handler: IdentityInputsHandler? = null) : LifecycleScopedViewModel() {
     val eventDispatcher: ChartDataSource get() = store
 
     @JvmField
