@@ -21,7 +21,6 @@ import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel
-import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.IITDHeaderViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.dravanix.view.InfoView
@@ -32,7 +31,6 @@ import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabDetailsBinding
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding
-import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsHeaderBinding
 import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Date
@@ -143,7 +141,7 @@ abstract class InstrumentInfoListTab : Fragment() {
 }
 
 /**
- * The overview tab: the instrument's symbol, its header (HeaderComponent), its description over the additional info, its trading sessions (opening
+ * The overview tab: the instrument's symbol, its header (MultiTypeItemBinder's type 10), its description over the additional info, its trading sessions (opening
  * the sessions screen) and, when the cashback row is offered, the cashback card (on a quick start
  * bonus account; its tap opens the cashback rules or the cashback screen).
  */
@@ -159,7 +157,7 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
         }
         val instrument = { symbol: String -> AppHelpersKt.getProfileOrDefault(store).instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
-        rows.components[InstrumentHeaderItem::class.java] = HeaderComponent(store as EventDispatcher, info.resources, Provider { viewLifecycleOwner })
+        rows.components[InstrumentHeaderItem::class.java] = MultiTypeItemBinder(javax.inject.Provider { viewLifecycleOwner }, store as EventDispatcher, info.resources)
         // the description over the additional info: the first commit's delegate (its row an AdditionalInfoItem, the description its value)
         rows.components[AdditionalInfoItem::class.java] = InstrumentInfoTabDelegate(InstanceProvider(viewLifecycleOwner), store,
             InstanceProvider(LinearLayoutManager(requireContext())), InstanceProvider(OrdersAdapter().apply {
@@ -181,39 +179,6 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
     }
 
     private fun InstrumentInfoTabDetailsViewModel.symbolOf() = (items.value?.firstOrNull() as? SymbolItem)?.symbol.orEmpty()
-}
-
-/**
- * The overview's header row (MultiTypeItemBinder's type 10): the
- * first commit's IITDHeaderViewModel, given the row's symbol on each bind: the instrument's title and description and
- * whether it is a favourite.
- */
-class HeaderComponent(
-    private val store: EventDispatcher,
-    private val resources: ResourceProvider2,
-    private val owner: Provider<LifecycleOwner>,
-) : BindingAdapter<ItemInstrumentInfoTabDetailsHeaderBinding, InstrumentHeaderItem> {
-    override fun getItemLayout() = R.layout.item_instrument_info_tab_details_header
-    override fun getBindingClass() = ItemInstrumentInfoTabDetailsHeaderBinding::class.java
-    override fun onCreate(binding: ItemInstrumentInfoTabDetailsHeaderBinding, parent: ViewGroup) {}
-
-    override fun bind(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: InstrumentHeaderItem) {
-        val viewModel = binding.viewModel ?: IITDHeaderViewModel(store, resources).also { viewModel ->
-            viewModel.observeLifecycle(owner.get())
-            binding.setVariable(2, viewModel)
-        }
-        viewModel.instrumentSymbol.value = item.symbol
-        binding.lifecycleOwner = owner.get()
-        binding.executePendingBindings()
-    }
-
-    override fun bindWithPayload(binding: ItemInstrumentInfoTabDetailsHeaderBinding, item: InstrumentHeaderItem, payloads: List<Any>) = bind(binding, item)
-    override fun onRecycle(binding: ItemInstrumentInfoTabDetailsHeaderBinding) {}
-    override fun onViewDetachedFromWindow(binding: ItemInstrumentInfoTabDetailsHeaderBinding) {}
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }
 
 /** The orders tab: the instrument's open and pending orders, each the first commit's order row (OrderItemBinder, as the orders list binds it). */
