@@ -1,6 +1,6 @@
 package com
 
-import android.net.Uri
+import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -20,25 +19,30 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.pellaza.europe.databinding.ItemFinancialProofRequestsBinding
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.europe.network.FinancialProofField
+import com.pellaza.europe.network.FinancialProofFieldGroup
 import com.pellaza.europe.network.FinancialProofFieldType
 import com.pellaza.europe.network.FinancialProofNode
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofDateViewModel
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofInputViewModel
 import com.pellaza.fbscore.navigation.NavigationMode
+import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.tpand.eu.R
 
 /**
  * The EU financial proof (screen_proof_financial): the sections of the form, a section's requests with their state
- * and its proof types, or a type's fields (a text or date field, a file from the device's picker, uploaded at once)
- * with the server's message under a field it refused; Send sends them as a new request. Back steps up a level.
+ * and its proof types, or a type's fields (a text or date field, the card's sides or a document: images from the
+ * device's picker, uploaded at once by the first commit's rows) with the server's message under a field it refused;
+ * Send sends them as a new request. Back steps up a level.
  */
 class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
-    private var pickingFor: FinancialProofField? = null
+    private val pickImageHelper = PickImageHelper(this)
 
-    private val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        val field = pickingFor
-        if (uri != null && field != null) (viewModel as? FinancialProofViewModel)?.upload(field, uri)
+    @Deprecated("The picker's answer (PickImageHelper)")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        pickImageHelper.onActivityResult(requestCode, resultCode, data)
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun getLayoutId(): Int = R.layout.screen_proof_financial
@@ -51,7 +55,6 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         binding as ScreenProofFinancialBinding
         setToolbarTitle(getString(R.string.profile_financial_proof))
         val errors = HashMap<String, TextView>()
-        val files = HashMap<String, TextView>()
         var shown: Any? = null
         // The texts of the request that the requests' carousel shows.
         val requestTitle = text("")
@@ -65,7 +68,6 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
             if (key != shown) {
                 shown = key
                 errors.clear()
-                files.clear()
                 binding.content.removeAllViews()
                 binding.titleText.text = node?.title.orEmpty()
                 binding.sendButton.visibility = if (node?.tabs != null) View.VISIBLE else View.GONE
@@ -97,13 +99,16 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                         }
                         if (form?.required == true) node.children.forEach { type -> binding.content.addView(row(type.title) { model.open(type) }) }
                     }
-                    else -> node.tabs.orEmpty().flatMap { it.fields }.forEach { field ->
-                        binding.content.addView(fieldRow(model, field, files))
+                    else -> node.tabs.orEmpty().flatMap { it.fields }.let { fields ->
+                        // the card's back side is the card row's second slot, its front the first
+                        val back = fields.firstOrNull { it.group == FinancialProofFieldGroup.BACK_SIDE }
+                            ?.takeIf { fields.any { it.group == FinancialProofFieldGroup.FRONT_SIDE } }
+                        fields.forEachIndexed { position, field ->
+                        binding.content.addView(fieldRow(model, field, back, position))
                         errors[field.name] = text("").apply { visibility = View.GONE }.also { binding.content.addView(it) }
-                    }
+                    } }
                 }
             }
-            files.forEach { (id, view) -> view.text = if (form?.answers?.get(id).isNullOrEmpty()) "" else getString(R.string.financial_proof_file_uploaded) }
             errors.forEach { (name, view) ->
                 view.text = model.errors.value?.get(name)
                 view.visibility = if (view.text.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -127,18 +132,22 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         setOnClickListener { onClick() }
     }
 
-    /** The field for the type: a file from the picker, or text (a date as the server writes it). */
-    private fun fieldRow(model: FinancialProofViewModel, field: FinancialProofField, files: MutableMap<String, TextView>): View =
+    /**
+     * The field for the type: a file (the card's sides, its front's row holding both, or a document), or text (a date
+     * as the server writes it).
+     */
+    private fun fieldRow(model: FinancialProofViewModel, field: FinancialProofField, back: FinancialProofField?, position: Int): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(text(field.label))
             when (field.type) {
-                FinancialProofFieldType.FILE -> {
-                    addView(row(getString(R.string.financial_proof_choose_file)) {
-                        pickingFor = field
-                        picker.launch("*/*")
-                    })
-                    files[field.id] = text("").also { addView(it) }
+                FinancialProofFieldType.FILE -> when {
+                    field == back -> Unit
+                    back != null && field.group == FinancialProofFieldGroup.FRONT_SIDE -> addView(bound(this,
+                        FinancialProofCardItemBinder(model.store, pickImageHelper, Provider { viewLifecycleOwner }, FileContext(requireContext()),
+                            ToastMessenger(requireContext()), null), FinancialProofCardItem(field.id, back.id)))
+                    else -> addView(bound(this, FinancialProofFieldDocBinder(model.store, Provider { viewLifecycleOwner }, pickImageHelper,
+                        ToastMessenger(requireContext()), StorageItemFactory(requireContext()), null), FinancialProofDocState(field, 1, position)))
                 }
                 FinancialProofFieldType.LABEL, FinancialProofFieldType.NONE -> Unit
                 // A date and a text field: the first commit's rows' view models keep the answer (saved as typed).
@@ -157,6 +166,10 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                 })
             }
         }
+
+    /** A first-commit row bound by its binder. */
+    private fun bound(parent: LinearLayout, binder: BindingAdapter<*, *>, item: Any): View =
+        DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, binder.itemLayout, parent, false).also { binder.cast().bind(it, item) }.root
 
     /**
      * The field shows the answer the row reads from the store until a text is typed (or filled in by the row), then the

@@ -2,15 +2,18 @@ package com.pellaza.europe
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.FinancialProofFragment
+import com.pellaza.europe.databinding.ItemFinancialProofCardBinding
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
+import com.pellaza.fbscore.view.FBSImagePickingView
 import com.pellaza.fbsuserprofile.openProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.EuropePart
 import java.io.File
 
 /** The EU financial proof in the running app: opened from the profile overview's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked images are decoded and shown
 class FinancialProofTest {
     private val auth = AuthRun()
 
@@ -50,12 +55,20 @@ class FinancialProofTest {
 
     private fun button(screen: ScreenProofFinancialBinding, title: String) = views(screen.content, Button::class.java).first { it.text == title }
 
-    /** Picks a file for the [index]th file field: the device's picker hands back the test's file. */
-    private fun pick(screen: ScreenProofFinancialBinding, index: Int, content: String = "scan") {
-        views(screen.content, Button::class.java).filter { it.text == "Choose file" }[index].performClick()
+    /** The card row's picker: its slots are the front (0) and the back (1). */
+    private fun picker(screen: ScreenProofFinancialBinding) = views(screen.content, FBSImagePickingView::class.java).single()
+
+    /** Picks an image for the card's side [index] (swiped to, then tapped): the device's picker hands back the test's file. */
+    private fun pick(screen: ScreenProofFinancialBinding, index: Int, empty: Boolean = false) {
+        val picker = picker(screen)
+        picker.onSnapped(index)
+        val row = DataBindingUtil.findBinding<ItemFinancialProofCardBinding>(picker)!!
+        assertTrue(auth.run.waitFor { row.mViewModel.isFlipped.value == (index == 0) })
+        picker.onSlotClicked(index)
         val shadow = shadowOf(auth.activity)
         val request = shadow.nextStartedActivityForResult
-        val file = File(auth.run.app.cacheDir, "side$index.png").apply { writeText(content) }
+        val file = File(auth.run.app.cacheDir, "side$index.png")
+        file.outputStream().use { if (!empty) Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
@@ -127,9 +140,9 @@ class FinancialProofTest {
         val screen = openBankCardForm()
         cardNumber(screen).setText("4111111111111111")
         pick(screen, 0)
-        // the server refuses an empty file: the back side stays missing
-        pick(screen, 1, content = "")
-        assertTrue(auth.run.waitFor { auth.texts().contains("The file is empty") })
+        // the server refuses an empty file: the back side's image is dropped and stays missing
+        pick(screen, 1, empty = true)
+        assertTrue(auth.run.waitFor { picker(screen).images.keys == setOf(0) })
         assertFalse(screen.sendButton.isEnabled)
     }
 }

@@ -3,13 +3,15 @@ package com.pellaza.europe.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofFieldDocViewModel;
 import com.pellaza.fbscore.view.FBSImagePickingView;
 import com.pellaza.tpand.eu.R;
 
 /**
  * The binding of the financial proof's document field (item_financial_proof_field_doc) over its base: it finds the views that the base holds by their ids and
- * stores what its callers set; no first-commit file binds an expression in the layout.
+ * stores what its callers set; once the row has its owner, its picker is keyed by the row's position times 100 (the
+ * binder's key) and shows the row's picks (a refused one dropped).
  */
 public class ItemFinancialProofFieldDocBindingImpl extends ItemFinancialProofFieldDocBinding {
 
@@ -20,5 +22,14 @@ public class ItemFinancialProofFieldDocBindingImpl extends ItemFinancialProofFie
     @Override
     public void setVm(FinancialProofFieldDocViewModel vm) {
         this.vm = vm;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        LifecycleOwner old = getLifecycleOwner();
+        super.setLifecycleOwner(owner);
+        if (vm == null || owner == null || owner == old) return;
+        vm.position.observe(owner, position -> imagePickingView.setInstanceId(100 * position));
+        vm.pendingUris.observe(owner, imagePickingView::setImages);
     }
 }

@@ -30,7 +30,7 @@ public class FBSImagePickingView extends RecyclerView {
     public interface Callback extends OnImageClickListener {
     }
 
-    public final int instanceId = View.generateViewId();
+    public int instanceId = View.generateViewId();
     public int maxImagesCount = 1;
     public ImagePickingValue<Integer, Uri> images = new ImagePickingValue<>();
     public OnImageClickListener onImageClickListener;
@@ -62,6 +62,11 @@ public class FBSImagePickingView extends RecyclerView {
 
     public int getInstanceId() {
         return instanceId;
+    }
+
+    /** The picker's key in PickImageHelper, where a row keys its picker by its own number. */
+    public void setInstanceId(int instanceId) {
+        this.instanceId = instanceId;
     }
 
     public int getMaxImagesCount() {

@@ -1,6 +1,5 @@
 package com.pellaza.europe.screens.proofFinancial
 
-import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.ErrorHandling
@@ -20,9 +19,7 @@ import com.proceedToRequests
 import com.SelectFinancialProofCoroutine
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.network.RequestMapException
-import com.pellaza.europe.network.FinancialProofField
 import com.pellaza.europe.network.FinancialProofNode
-import com.pellaza.europe.network.UploadFileRequest
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTypeViewModel
@@ -33,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The EU financial proof: the form's sections (bank card, e-payment, transfer) with the requests sent in each, a
- * section's proof types, and a type's fields (text, date, files uploaded as they are picked) sent as a new request.
+ * section's proof types, and a type's fields (text, date; its card and document rows upload their files) sent as a new request.
  */
 class FinancialProofViewModel(
     @JvmField val store: EventDispatcher,
@@ -100,16 +97,6 @@ class FinancialProofViewModel(
         if (screen == Screen.Start) {
             errors.value = emptyMap()
             path.value = listOf(node)
-        }
-    }
-
-    /** Uploads the file picked for a field; a refused or unreadable file leaves the field empty. */
-    fun upload(field: FinancialProofField, uri: Uri) {
-        isLoading.postValue(true)
-        launch {
-            val result = store.dispatch(FinancialProofAction.UploadFile(UploadFileRequest(field.id, uri)))
-            isLoading.postValue(false)
-            if (result is FinancialProofAction.Failed) showError(result)
         }
     }
 
