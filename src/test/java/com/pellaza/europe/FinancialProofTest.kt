@@ -55,7 +55,7 @@ class FinancialProofTest {
 
     private fun button(screen: ScreenProofFinancialBinding, title: String) = views(screen.content, Button::class.java).first { it.text == title }
 
-    /** The card row's picker: its slots are the front (0) and the back (1). */
+    /** The form's picker (the card row's: its slots are the front (0) and the back (1)). */
     private fun picker(screen: ScreenProofFinancialBinding) = views(screen.content, FBSImagePickingView::class.java).single()
 
     /** Picks an image for the card's side [index] (swiped to, then tapped): the device's picker hands back the test's file. */
@@ -65,6 +65,11 @@ class FinancialProofTest {
         val row = DataBindingUtil.findBinding<ItemFinancialProofCardBinding>(picker)!!
         assertTrue(auth.run.waitFor { row.mViewModel.isFlipped.value == (index == 0) })
         picker.onSlotClicked(index)
+        answerPicker(index, empty)
+    }
+
+    /** The device's picker hands back the test's image (an empty file if [empty]). */
+    private fun answerPicker(index: Int, empty: Boolean = false) {
         val shadow = shadowOf(auth.activity)
         val request = shadow.nextStartedActivityForResult
         val file = File(auth.run.app.cacheDir, "side$index.png")
@@ -144,5 +149,29 @@ class FinancialProofTest {
         pick(screen, 1, empty = true)
         assertTrue(auth.run.waitFor { picker(screen).images.keys == setOf(0) })
         assertFalse(screen.sendButton.isEnabled)
+    }
+
+    @Test
+    fun ePaymentStatementIsUploadedByItsDocumentRowAndSent() {
+        auth.openProfile(region = "europe")
+        auth.textView("Financial proof").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().contains("E-payment") })
+        button(screen(), "E-payment").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Neteller") })
+        button(screen(), "Neteller").performClick()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Account statement") })
+        views(screen().content, EditText::class.java).single().setText("me@example.com")
+        // the statement's row (the form's second field) keys its picker by its position
+        val picker = picker(screen())
+        assertTrue(auth.run.waitFor { picker.instanceId == 100 })
+        picker.onSlotClicked(0)
+        answerPicker(0)
+
+        assertTrue(auth.run.waitFor { screen().sendButton.isEnabled })
+        screen().sendButton.performClick()
+        assertTrue(auth.run.waitFor { eu.financialRequests.size == 1 })
+        val request = eu.financialRequests.single()
+        assertEquals("neteller", request.type)
+        assertTrue(EuropePart.of(auth.run.server.state).uploads.containsKey(request.answers["statement"]))
     }
 }
