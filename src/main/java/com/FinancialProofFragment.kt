@@ -104,9 +104,10 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                         val back = fields.firstOrNull { it.group == FinancialProofFieldGroup.BACK_SIDE }
                             ?.takeIf { fields.any { it.group == FinancialProofFieldGroup.FRONT_SIDE } }
                         fields.forEachIndexed { position, field ->
-                        binding.content.addView(fieldRow(model, field, back, position))
-                        errors[field.name] = text("").apply { visibility = View.GONE }.also { binding.content.addView(it) }
-                    } }
+                            binding.content.addView(fieldRow(model, field, back, position))
+                            errors[field.name] = text("").apply { visibility = View.GONE }.also { binding.content.addView(it) }
+                        }
+                    }
                 }
             }
             errors.forEach { (name, view) ->
