@@ -2314,7 +2314,6 @@ class AppComponent : ComponentBase() {
                         OrdersAdapter().apply {
                             components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
                             components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
-                            components[DropDownInputItem::class.java] = DropDownRowComponent(owner, model)
                             for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java)) {
                                 components[row] = TextRowComponent(text)
                             }
@@ -2323,6 +2322,7 @@ class AppComponent : ComponentBase() {
                             components[DateInputItem::class.java] = PaymentOperationItemBinder(owner, model(), fragment.store, 0)
                             // the calculation and the suggested amounts: the first commit's shared row binder
                             val rowOwner = javax.inject.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+                            components[DropDownInputItem::class.java] = MultiTypeItemBinder(model(), model(), rowOwner)
                             components[Holder::class.java] = AdapterItemBinder(rowOwner, fragment.store, model(), a.resourceProvider.get() as ResourceProvider2)
                             components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
                             components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)

@@ -1,5 +1,5 @@
 package com;
 
-/** The payment form's source that MultiTypeItemBinder's type 3 hands each drop-down row's OperationDropDownViewModel. */
+/** The payment form's source that MultiTypeItemBinder's type 3 hands each drop-down row's OperationDropDownViewModel (the form's PaymentOperationViewModel). */
 public interface OperationDataSource {
 }

@@ -36,8 +36,8 @@ data class TextInputItem(@JvmField val field: Field, @JvmField val isLast: Boole
 /** A date field. */
 data class DateInputItem(@JvmField val field: Field)
 
-/** A field chosen from a list. */
-data class DropDownInputItem(@JvmField val field: Field)
+/** A field chosen from a list (the row MultiTypeItemBinder's type 3 binds as its OperationDropdownItem). */
+class DropDownInputItem(field: Field) : OperationDropdownItem(field)
 
 /** A field's value in the summary. */
 data class SummaryFieldItem(@JvmField val field: Field)

@@ -107,29 +107,6 @@ class TextInputRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?,
     override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) = super.bind(binding, rows()[(item as TextInputItem).field.name])
 }
 
-/**
- * A field chosen from a list (item_operation_text_input, not typed in): a tap lists the field's items; the one chosen
- * shows and its key is the field's value.
- */
-class DropDownRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?, private val model: () -> PaymentOperationViewModel) :
-    LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_text_input, owner) {
-    override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) {
-        val field = (item as DropDownInputItem).field
-        val row = model().fieldInputs.getValue(field.name)
-        super.bind(binding, row)
-        (binding as com.pellaza.fbspayments.databinding.ItemOperationTextInputBinding).inputEditText.apply {
-            isFocusable = false
-            setOnClickListener {
-                androidx.appcompat.app.AlertDialog.Builder(context).setTitle(field.title)
-                    .setItems(field.items.map { it.title }.toTypedArray()) { _, which ->
-                        model().inputFields[field.name]?.value = field.items[which].key
-                        row.text.value = field.items[which].title
-                    }.show()
-            }
-        }
-    }
-}
-
 /** A field's value in the form's summary (item_operation_summary_extra): its title and what the user entered. */
 class SummaryFieldRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?, private val model: () -> PaymentOperationViewModel) :
     LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_summary_extra, owner) {

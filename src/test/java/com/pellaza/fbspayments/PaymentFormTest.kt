@@ -36,6 +36,7 @@ import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbspayments.databinding.FinancesScreenBindingImpl
 import com.pellaza.fbspayments.databinding.ItemOperationCalculationBinding
 import com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding
+import com.pellaza.fbspayments.databinding.ItemOperationDropdownBinding
 import com.pellaza.fbspayments.databinding.ItemOperationQrInputBinding
 import com.pellaza.fbspayments.databinding.ItemOperationSummaryBinding
 import com.pellaza.fbspayments.databinding.ItemOperationSummaryExtraBinding
@@ -280,17 +281,17 @@ class PaymentFormTest {
 
         // the month and the year are required: unchosen, the form says so under them and sends nothing
         form.sendButton.performClick()
-        val month = row<ItemOperationTextInputBinding>(list, dropDowns[0])
+        val month = row<ItemOperationDropdownBinding>(list, dropDowns[0]).input
         assertTrue(auth.run.waitFor { month.inputLayout.error?.toString() == "This field is required" })
         assertTrue(server.payments.transactions.isEmpty())
 
         // a tap lists the field's items; the one chosen shows and is sent
         for ((index, choice) in listOf(dropDowns[0] to 2, dropDowns[1] to 3)) {
-            row<ItemOperationTextInputBinding>(list, index).inputEditText.performClick()
+            row<ItemOperationDropdownBinding>(list, index).input.inputEditText.performClick()
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             dialog.listView.performItemClick(dialog.listView.adapter.getView(choice, null, dialog.listView), choice, choice.toLong())
         }
-        assertTrue(auth.run.waitFor { row<ItemOperationTextInputBinding>(list, dropDowns[0]).inputEditText.text.toString() == "03" })
+        assertTrue(auth.run.waitFor { row<ItemOperationDropdownBinding>(list, dropDowns[0]).input.inputEditText.text.toString() == "03" })
         form.sendButton.performClick()
         assertTrue(auth.run.waitFor { server.payments.transactions.isNotEmpty() })
         val sent = server.payments.transactions.values.single().fields

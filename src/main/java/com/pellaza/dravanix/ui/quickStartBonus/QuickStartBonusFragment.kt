@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.AdapterItemBinder
 import com.BindingFragment
 import com.BonusCompletedDetailsItem
 import com.VerdictStepsCompletedItem
@@ -42,13 +43,11 @@ import com.GestureController
 import com.getBonusStepsOrDefault
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.dravanix.data.BonusStepState
-import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBinding
-import dravanix.fbs.com.dravanix.databinding.ItemQsbProgressBlockBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
 
@@ -107,8 +106,7 @@ class QuickStartBonusFragment : BindingFragment() {
         adapter.components[QuickStartStep4Item::class.java] =
             QuickStartStepAdapter(lifecycle, resourceProvider, store as EventDispatcher, showcase, navigator, dialogHost, flags, progressTracker, 1)
         // The bonus's cards: its progress while it runs, the verdict once it has ended (completed, or time up / banned).
-        val progress by lazy { ProgressBlockViewModel(store, resourceProvider, BonusTitleProvider(store)).apply { observeLifecycle(viewLifecycleOwner) } }
-        adapter.components[BonusProgressItem::class.java] = DataItemComponent(ItemQsbProgressBlockBinding::class.java, owner, { progress })
+        adapter.components[BonusProgressItem::class.java] = AdapterItemBinder(lifecycle, store, resourceProvider, BonusTitleProvider(store))
         adapter.components[VerdictStepsCompletedItem::class.java] =
             QsbItemBinder(lifecycle, store, resourceProvider, null, null, navigator, progressTracker, chartLocalSource)
         adapter.components[BonusUnavailableItem::class.java] = DataBindingItem(owner, resourceProvider, store as EventDispatcher, navigator, 4)

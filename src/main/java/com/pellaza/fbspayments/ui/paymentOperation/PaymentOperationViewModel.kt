@@ -51,7 +51,7 @@ class PaymentOperationViewModel @Inject constructor(
     private val validator: PaymentValidator,
     private val resources: ResourceProvider2,
     @JvmField val dialogHost: DialogHost,
-) : ScopedViewModel() {
+) : ScopedViewModel(), com.OperationDataSource {
 
     @JvmField val loading = MutableLiveData(false)
     /** The pull to refresh's spinner. */
