@@ -2302,7 +2302,6 @@ class AppComponent : ComponentBase() {
                     val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
                     val text = { item: Any? ->
                         when (item) {
-                            is WarningItem -> item.message
                             is DividerViewModel -> item.title
                             is AttributeItem -> "${item.key}: ${item.value}"
                             is AmountAfterPayItem -> item.text
@@ -2314,7 +2313,9 @@ class AppComponent : ComponentBase() {
                         OrdersAdapter().apply {
                             components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
                             components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
-                            for (row in listOf(WarningItem::class.java, DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java)) {
+                            // the warnings and the limits: the first commit's ItemWarningBindingImpl, as its screens bind warnings
+                            components[WarningItem::class.java] = LayoutAdapterComponent(R.layout.item_warning, owner)
+                            for (row in listOf(DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java)) {
                                 components[row] = TextRowComponent(text)
                             }
                             // the summary, the date, QR and file fields: the first commit's rows
@@ -2363,9 +2364,10 @@ class AppComponent : ComponentBase() {
                 // the first commit's ItemBinder, its view type 2
                 components[PaymentSystem::class.java] = ItemBinder(a.chartDataSourceProvider.get(), a.paymentOperationScopeProvider.get(), a.navigatorProvider.get(),
                     a.helperBProvider.get(), lifecycleOwner, a.resourceProvider.get(), a.helperAProvider.get())
-                components[WarningItem::class.java] = TextRowComponent { (it as WarningItem).message }
+                // the hours warning and a failed load's message: the first commit's warning and info rows
+                components[WarningItem::class.java] = LayoutAdapterComponent(R.layout.item_warning)
                 components[DividerViewModel::class.java] = TextRowComponent { (it as DividerViewModel).title }
-                components[CommonInfoItem::class.java] = TextRowComponent { (it as CommonInfoItem).title }
+                components[CommonInfoItem::class.java] = LayoutAdapterComponent(R.layout.item_common_info)
             }
         }
 

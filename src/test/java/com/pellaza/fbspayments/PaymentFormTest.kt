@@ -28,6 +28,8 @@ import com.PaymentSuccessFragment
 import com.PaymentSystemsListFragment
 import com.ResultData2
 import com.TextInputItem
+import com.WarningItem
+import com.pellaza.fbscore.databinding.ItemWarningBindingImpl
 import com.paymentAccount
 import com.pellaza.fbspayments.network.model.PaymentSystem
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -144,6 +146,9 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { activity.shown() is PaymentOperationFragment })
         val form = (activity.shown() as PaymentOperationFragment).binding as PaymentOperationScreenBinding
         val (amount, wallet) = inputs(form)
+        // the server's warning for withdrawals shows in its warning row
+        val warnings = items(form.operationsRecyclerView).withIndex().filter { it.value is WarningItem }.map { it.index }
+        assertTrue(warnings.any { row<ItemWarningBindingImpl>(form.operationsRecyclerView, it).messageView.text.toString() == "Withdrawals go back to the payment system you deposited with" })
 
         // the form's rules: an empty wallet fails both of its rules and the later one's message shows; nothing is sent
         amount.inputEditText.setText("40")

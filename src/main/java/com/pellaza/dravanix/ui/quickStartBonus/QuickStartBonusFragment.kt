@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.AdapterItemBinder
 import com.BindingFragment
+import com.LayoutAdapterComponent
 import com.BonusCompletedDetailsItem
 import com.VerdictStepsCompletedItem
 import com.BonusDescriptionItem
@@ -83,7 +84,7 @@ class QuickStartBonusFragment : BindingFragment() {
         adapter.components[BonusDescriptionItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.description })
         adapter.components[OpenStandardAccountItem::class.java] = MoreTextComponent<Any>({ resourceProvider.getString(R.string.open_real_account) })
         adapter.components[SectionTitleItem::class.java] = MoreTextComponent<SectionTitleItem>({ it.text })
-        adapter.components[CommonInfoItem::class.java] = MoreTextComponent<CommonInfoItem>({ listOf(it.title, it.subtitle).filter(String::isNotEmpty).joinToString("\n") })
+        adapter.components[CommonInfoItem::class.java] = LayoutAdapterComponent(R.layout.item_common_info)
         // A step's row: its title and, once under way, its state.
         adapter.components[BonusStepItem::class.java] = MoreTextComponent<BonusStepItem>({ item ->
             val step = bonus().tutorialInfo?.steps?.firstOrNull { it.step == item.step }
