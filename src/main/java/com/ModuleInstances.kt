@@ -16,7 +16,8 @@ class ClockSource
 
 class Formatter3
 
-class BoundedExecutor
+/** R8 made one class of several under this name; the first commit's singletons give it their kind (ThreadPools' 20). */
+class BoundedExecutor(@JvmField val kind: Int = 0)
 
 class DialogFactory
 
