@@ -83,7 +83,7 @@ class SourceObserver(private val last: ValueRef, private val mode: Int, private 
 
 /**
  * The chart's observers: for a controller, each new view state (type, time frame) is applied to
- * the chart; for the chart tab, its symbol sets the chart up for the symbol's instrument.
+ * the chart; for the chart tab, its symbol's instrument goes to the first commit's InstrumentChartUpdater, which sets the chart up.
  */
 class ChartObserver private constructor(private val controller: ChartController?, private val tab: InstrumentInfoTabChartFragment?) : Observer<Any?> {
     constructor(controller: ChartController) : this(controller, null)
@@ -100,7 +100,7 @@ class ChartObserver private constructor(private val controller: ChartController?
             if (symbol == shownSymbol || fragment.view == null) return
             val instrument = AppHelpersKt.getProfileOrDefault(fragment.controller.accountRepository).instruments.bySymbol[symbol] ?: return
             shownSymbol = symbol
-            fragment.initChartInternal(fragment.getBinding(), instrument)
+            InstrumentChartUpdater(fragment).invoke(instrument)
         }
     }
 }

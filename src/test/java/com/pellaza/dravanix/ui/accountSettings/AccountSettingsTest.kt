@@ -146,6 +146,10 @@ class AccountSettingsTest {
             rows() == amounts + listOf(DividerViewModel::class.java, NonEuropeRegionRow::class.java, RealAccountRow::class.java, RealAccountFooter::class.java)
         })
         assertTrue(auth.run.waitFor { model.depositAvailable.value == false })
+
+        // a bonus account is no real account (AccountDisplayUtils.isRealAccount): none of a real account's rows
+        auth.dispatch(AccountRequest.SelectCurrentAccount(UserAccountInfo(3L, isBonus = true, actions = listOf(AccountAction.WITHDRAWAL))))
+        assertTrue(rows().toString(), auth.run.waitFor { rows() == amounts + DividerViewModel::class.java + NonEuropeRegionRow::class.java })
     }
 
     @Test
