@@ -172,10 +172,11 @@ class TradingMarket(private val state: ServerState) {
 
     // ---- accounts ----
 
+    /** The user's accounts, oldest first. */
+    fun accounts(userId: Long): List<ServerState.Account> = state.accounts.values.filter { it.userId == userId }.sortedBy { it.id }
+
     /** The user's trading account: the user's first account (the trading calls name none); null without any. */
-    fun account(userId: Long): ServerState.Account? = synchronized(this) {
-        state.accounts.values.filter { it.userId == userId }.minByOrNull { it.id }
-    }
+    fun account(userId: Long): ServerState.Account? = accounts(userId).firstOrNull()
 
     fun book(account: ServerState.Account): Book = synchronized(this) {
         books.getOrPut(account.id) { Book(account).also { it.favorites += defaultFavorites } }

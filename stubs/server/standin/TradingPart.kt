@@ -11,6 +11,7 @@ import io.grpc.kotlin.ServerCalls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.channelFlow
 import java.util.concurrent.ConcurrentHashMap
@@ -183,18 +184,19 @@ object TradingPart : ServerPart {
         }
 
         // ---- streams ----
+        // The user's balances: each of the user's accounts by its id (the app keeps each account's, e.g. the dashboard's cards)
         stream("UserBalanceV1") {
-            val book = book()
+            val user = book().account.userId
             flow {
-                var last = balanceOf(market, book)
-                emit(balanceMessage(book, last, 0))
-                book.changes.collect {
+                val last = HashMap<Long, Pair<Double, Double>>()
+                suspend fun report() = market.accounts(user).map(market::book).forEach { book ->
                     val now = balanceOf(market, book)
-                    if (now != last) {
-                        emit(balanceMessage(book, now, if (now.first != last.first) 2 else 1))
-                        last = now
-                    }
+                    val before = last.put(book.account.id, now)
+                    if (now != before) emit(balanceMessage(book, now, if (before == null) 0 else if (now.first != before.first) 2 else 1))
                 }
+                report()
+                // an account opened later is reported with the next price move
+                merge(market.quotes, *market.accounts(user).map { market.book(it).changes }.toTypedArray()).collect { report() }
             }
         }
         stream("ActiveOrdersStreamV2") {

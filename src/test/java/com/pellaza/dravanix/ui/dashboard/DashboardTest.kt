@@ -173,7 +173,7 @@ class DashboardTest {
 
     @Test
     fun theAccountCardsShowEachTypeWithTheBalanceAndATapSwitchesToThatTypesAccount() {
-        val crypto = run.server.state.addAccount(user).also { run.server.state.shared.accountTypes[it.id] = "trading_platform_crypto" to "real" }
+        val crypto = run.server.state.addAccount(user).also { it.balance = 250_000; run.server.state.shared.accountTypes[it.id] = "trading_platform_crypto" to "real" }
         val activity = openTradingTab()
         val store = component.chartDataSourceProvider.get()
 
@@ -185,11 +185,15 @@ class DashboardTest {
             standard.findViewById<android.widget.TextView>(R.id.account_card_title).text.toString())
         assertTrue(standard.elevation > 0f)
         assertTrue(run.waitFor { activity.card(PlaceholderType.CRYPTO)?.alpha == 0.5f })
+        // the other account's card: its own balance, from the same balance stream (which carries each of the user's accounts)
+        fun cryptoBalance() = activity.card(PlaceholderType.CRYPTO)?.findViewById<android.widget.TextView>(R.id.account_card_balance)?.text
+        assertTrue(run.waitFor { cryptoBalance() == com.pellaza.fbspayments.ui.formatMoney(250_000, "USD") })
 
         // a tap on the crypto card switches the app to the crypto account, whose card is now the current one
         assertTrue(activity.card(PlaceholderType.CRYPTO)!!.performClick())
         assertTrue(run.waitFor { store.selectedAccount().id == crypto.id })
         assertTrue(run.waitFor { activity.card(PlaceholderType.CRYPTO)?.alpha == 1f && activity.card(PlaceholderType.STANDARD)?.alpha == 0.5f })
+        assertEquals(com.pellaza.fbspayments.ui.formatMoney(250_000, "USD"), cryptoBalance())
     }
 
     /** The selected account's expanded card: equity, profit by its sign, balance, available funds and margin from the streams. */
