@@ -2061,8 +2061,8 @@ class AppComponent : ComponentBase() {
             cardVerifyFragment.layoutManagerProvider = com.InstanceProvider(LinearLayoutManager(cardVerifyFragment.requireContext()))
             cardVerifyFragment.adapter = ItemsAdapter().apply {
                 components[com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyPickImagesItem::class.java] =
-                    com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents.CardVerifyPickImagesComponent({ cardVerifyFragment.viewLifecycleOwner },
-                        a.chartDataSourceProvider.get(), a.helperBProvider.get(), cardVerifyFragment.pickImageHelper)
+                    BindingAdapterItem(javax.inject.Provider<LifecycleOwner> { cardVerifyFragment.viewLifecycleOwner }, a.chartDataSourceProvider.get() as EventDispatcher,
+                        a.resourceProvider.get() as ResourceProvider2, a.helperBProvider.get(), cardVerifyFragment.pickImageHelper, ImagePickerConfig())
             }
         }
 
@@ -2326,7 +2326,7 @@ class AppComponent : ComponentBase() {
                             components[Holder::class.java] = AdapterItemBinder(rowOwner, fragment.store, model(), a.resourceProvider.get() as ResourceProvider2)
                             components[SummaryFieldItem::class.java] = SummaryFieldRowComponent(owner, model)
                             components[PaymentFieldItem::class.java] = QrInputRowComponent(owner, model)
-                            components[OperationFileInputItem::class.java] = OperationFileInputComponent(owner, a.helperBProvider.get(), fragment.helper, model)
+                            components[OperationFileInputItem::class.java] = BindingAdapterItem(fragment.store as EventDispatcher, a.helperBProvider.get(), rowOwner, fragment.helper, model(), ImagePickerConfig())
                             components[DepositChipsItem::class.java] = AdapterItemBinder(rowOwner, fragment.store, model(), a.maintenanceInfoProvider.get() as OrderDependencyFactory)
                         }
                     })

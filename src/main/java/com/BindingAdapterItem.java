@@ -345,13 +345,13 @@ public final class BindingAdapterItem
             }
             case 8: {
                 ItemInstrumentInfoTabDetailsActionBinding binding10 = (ItemInstrumentInfoTabDetailsActionBinding) binding;
-                InstrumentDetailsActionItem actionItem = (InstrumentDetailsActionItem) item;
+                DetailItem actionItem = (DetailItem) item;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
                 // The model type is chosen from the first item bound to this binding. A recycled
                 // row later bound to an item of another type keeps the model it already has.
                 if (binding10.viewModel == null) {
                     binding10.setVariable(2,
-                            actionItem.type == InstrumentDetailsActionItem.Type.CASHBACK
+                            actionItem.type == DetailItem.Type.CASHBACK
                                     ? new CashbackActionViewModel((ResourceProvider) this.key1, this.container, (Navigator) this.key2)
                                     : new DefaultDetailsActionViewModel((ResourceProvider2) this.key1, this.container, (Navigator) this.key2));
                 }
@@ -363,7 +363,7 @@ public final class BindingAdapterItem
                 if (actionViewModel != null) {
                     StepKey action = actionViewModel.getStepKey();
                     if (action != null) {
-                        View actionView = binding10.actionView;
+                        View actionView = binding10.secondaryObject;
                         actionView.setOnClickListener(new ClickHandler2(this, action, actionView));
                     }
                 }
@@ -405,7 +405,7 @@ public final class BindingAdapterItem
                 return;
             }
             case 4: {
-                this.bind((AdapterComponentAccountSettingsHeaderBinding) binding, (AccountSettingsHeaderItem) item);
+                this.bind((AdapterComponentAccountSettingsHeaderBinding) binding, (EmptyHolder) item);
                 return;
             }
             case 5: {
@@ -421,11 +421,11 @@ public final class BindingAdapterItem
                 return;
             }
             case 8: {
-                this.bind((ItemInstrumentInfoTabDetailsActionBinding) binding, (InstrumentDetailsActionItem) item);
+                this.bind((ItemInstrumentInfoTabDetailsActionBinding) binding, (DetailItem) item);
                 return;
             }
             default: {
-                this.bind((ItemQsbStep1Binding) binding, (Step1Item) item);
+                this.bind((ItemQsbStep1Binding) binding, (StepOneItem) item);
                 return;
             }
         }
@@ -550,7 +550,7 @@ public final class BindingAdapterItem
     /**
      * viewType 8. key3 and key4 are stored but never read by bind.
      */
-    public BindingAdapterItem(javax.inject.Provider provider, EventDispatcher dependencyContainer, ResourceProvider2 resourceProvider2, Navigator navigator, ActivityProvider detailsActionHost, PopupFactory detailsActionTracker) {
+    public BindingAdapterItem(javax.inject.Provider provider, EventDispatcher dependencyContainer, ResourceProvider2 resourceProvider2, Navigator navigator, ActivityProvider detailsActionHost, TooltipBuilderFactory detailsActionTracker) {
         this.viewType = 8;
         this.lifecycleOwnerProvider = provider;
         this.container = dependencyContainer;

@@ -53,7 +53,7 @@ implements View.OnClickListener {
                 View anchor = (View)this.target;
                 BaseActivity activity = ((ActivityProvider)item.key3).get();
                 if (activity != null) {
-                    PopupController popup = ((PopupFactory)item.key4).create(stepKey).bind(activity);
+                    TooltipBuilder popup = ((TooltipBuilderFactory)item.key4).create(stepKey).bind(activity);
                     popup.attach(null, anchor);
                     popup.show();
                 }
@@ -63,9 +63,9 @@ implements View.OnClickListener {
                 MultiTypeItemBinder binder = (MultiTypeItemBinder)this.owner;
                 StepKey stepKey = (StepKey)this.argument;
                 View anchor = (View)this.target;
-                BaseActivity activity = ((ActivityProvider)binder.activityProvider).get();
+                BaseActivity activity = ((ActivityProvider)binder.firstDependency).get();
                 if (activity != null) {
-                    PopupController popup = ((PopupFactory)binder.popupFactory).create(stepKey).bind(activity);
+                    TooltipBuilder popup = ((TooltipBuilderFactory)binder.secondDependency).create(stepKey).bind(activity);
                     popup.attach(null, anchor);
                     popup.show();
                 }

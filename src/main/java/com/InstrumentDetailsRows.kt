@@ -22,15 +22,3 @@ class DetailsClickListener(
 
 /** A line of an instrument's details tab (item_instrument_info_tab_details_additional_line, MultiTypeItemBinder's type 9); a line with a tip has its step. */
 class AdditionalLineItem(@JvmField val stepKey: StepKey?)
-
-/** A tap on a details line with a tip (MultiTypeItemBinder's type 9): its step's tip over the line while an activity is shown. */
-class AdditionalLineClickListener(
-    private val binder: MultiTypeItemBinder,
-    private val stepKey: StepKey,
-    private val view: View,
-) : View.OnClickListener {
-    override fun onClick(clicked: View) {
-        (binder.firstDependency as ActivityProvider).get() ?: return
-        (binder.secondDependency as TooltipBuilderFactory).create(stepKey).attachTo(null, view).show()
-    }
-}

@@ -8,6 +8,6 @@ data class InstrumentHeaderItem(@JvmField val symbol: String)
 data class DescriptionItem(val symbol: String)
 
 /** A details tab's action row: the trading sessions or the cashback. */
-data class DetailItem(val type: Type) {
+data class DetailItem(@JvmField val type: Type) {
     enum class Type { SESSIONS, CASHBACK }
 }

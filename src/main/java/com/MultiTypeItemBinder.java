@@ -651,7 +651,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 StepKey stepKey = additionalLineItem.stepKey;
                 if (stepKey != null) {
                     View lineView = itemInstrumentInfoTabDetailsAdditionalLineBinding.lineView;
-                    lineView.setOnClickListener(new AdditionalLineClickListener(this, stepKey, lineView));
+                    lineView.setOnClickListener(new ClickHandler2(this, stepKey, lineView));
                     return;
                 }
                 return;

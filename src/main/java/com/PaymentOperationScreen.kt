@@ -158,22 +158,3 @@ class QrInputRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?, p
     }
 }
 
-/** A file field of the form (item_operation_file_input) on its [OperationFileInputViewModel], picking through the screen's [PickImageHelper]. */
-class OperationFileInputComponent(
-    private val owner: Provider<androidx.lifecycle.LifecycleOwner>,
-    private val messages: com.pellaza.archBase.helpers.MessageController,
-    private val imagePicker: com.pellaza.fbscore.utils.PickImageHelper,
-    private val model: () -> PaymentOperationViewModel,
-) : LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_file_input, owner) {
-    override fun onCreate(binding: androidx.databinding.ViewDataBinding, parent: android.view.ViewGroup) {
-        super.onCreate(binding, parent)
-        val row = com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel(messages, imagePicker, model())
-        row.observeLifecycle(owner.get())
-        binding.setVariable(2, row)
-    }
-
-    override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) {
-        (binding as com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding).viewModel.field.value = (item as OperationFileInputItem).field
-        binding.executePendingBindings()
-    }
-}

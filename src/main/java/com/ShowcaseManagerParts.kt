@@ -199,6 +199,13 @@ class TooltipBuilder(val builder: ShowcaseView.Builder) {
 
     private var container: ViewGroup? = null
     private var anchor: View? = null
+    private var activity: android.app.Activity? = null
+
+    /** The tip shown over [activity] (the row binders' tips, ClickHandler2). */
+    fun bind(activity: android.app.Activity): TooltipBuilder = apply { this.activity = activity }
+
+    /** The row binders' name for [attachTo]. */
+    fun attach(container: ViewGroup?, view: View): TooltipBuilder = attachTo(container, view)
 
     /** The tip's content: what its layout binds. */
     fun withData(data: Any?): TooltipBuilder = apply { builder.contentBindingVar = data }
@@ -213,7 +220,7 @@ class TooltipBuilder(val builder: ShowcaseView.Builder) {
         val view = anchor ?: return false
         val showcase = ShowcaseView(view.context).applyConfig(builder.apply { onHidden = onDismiss })
         showcase.setTarget(ViewTarget(view))
-        return container?.let { showcase.showIn(it) } ?: showcase.attachToActivity(view.context)
+        return container?.let { showcase.showIn(it) } ?: showcase.attachToActivity(activity ?: view.context)
     }
 }
 

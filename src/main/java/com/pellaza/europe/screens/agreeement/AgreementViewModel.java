@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.agreeement;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.AgreementLinkClick;
+import com.ClickHandler2;
 import com.ClickableLinkSpan;
 import com.EventDispatcher;
 import kotlin.collections.CollectionsKt;
@@ -62,7 +62,7 @@ public final class AgreementViewModel extends ScopedViewModel {
       final ClickableLinkSpan link = new ClickableLinkSpan(
           this.resources.getColorValue(R.color.blue),
           false,
-          new AgreementLinkClick(url, this, title)
+          new ClickHandler2(url, this, title)
       );
 
       // start is taken before the title is appended, so the span covers exactly the title.

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.ChartDataSource
 import com.ImagePickerConfig
 import com.ImagePickingValue
 import com.MessageHelper
@@ -16,6 +17,7 @@ import com.pellaza.fbscore.view.FBSImagePickingView
 import com.pellaza.fbspayments.network.model.Field
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 import com.pellaza.tpand.eu.R
+import kotlin.properties.Delegates
 
 /**
  * A file field of the payment form (item_operation_file_input): a slot tapped asks the device's
@@ -23,8 +25,10 @@ import com.pellaza.tpand.eu.R
  * value in the form's values.
  */
 class OperationFileInputViewModel(
+    @Suppress("UNUSED_PARAMETER") store: ChartDataSource,
     private val messages: MessageController,
-    imagePicker: PickImageHelper,
+    private val imagePicker: PickImageHelper,
+    config: ImagePickerConfig,
     private val paymentViewModel: PaymentOperationViewModel,
 ) : LifecycleScopedViewModel(), PickImageHelper.Callback {
 
@@ -33,7 +37,13 @@ class OperationFileInputViewModel(
     @JvmField val pickedImages = MutableLiveData(ImagePickingValue<Int, Uri>())
 
     @JvmField val onImageClickListener: FBSImagePickingView.OnImageClickListener =
-        imagePicker.createCallback(this, ImagePickerConfig(), PickingCallbackDelegate(this))
+        imagePicker.createCallback(this, config, PickingCallbackDelegate(this))
+
+    /** The row's picker (BindingAdapterItem sets it on each bind): its picked files come to this model. */
+    var instanceId: Int by Delegates.observable(-1) { _, old, new ->
+        imagePicker.unselect(old)
+        imagePicker.select(new, this)
+    }
 
     override fun onImagesSetChanged(id: Int, set: ImagePickingValue<Int, Uri>) {
         pickedImages.value = set

@@ -7,6 +7,7 @@ import com.DocumentAction
 import com.ImagePickerConfig
 import com.ImagePickingValue
 import com.MessageHelper
+import com.ResourceProvider2
 import com.PickingCallbackDelegate
 import com.createCallback
 import com.getUserFlowOrDefault
@@ -16,6 +17,7 @@ import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.fbscore.view.FBSImagePickingView
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
+import kotlin.properties.Delegates
 
 /**
  * The card verification's photo row (item_card_verify_pick_images): a slot tapped asks the device's picker
@@ -23,17 +25,24 @@ import kotlinx.coroutines.launch
  */
 class CardVerifyPickImagesViewModel(
     private val dispatcher: ChartDataSource,
+    resources: ResourceProvider2,
     private val messages: MessageController,
-    imagePicker: PickImageHelper,
-    label: CharSequence,
+    private val imagePicker: PickImageHelper,
+    config: ImagePickerConfig,
 ) : LifecycleScopedViewModel(), PickImageHelper.Callback {
 
     @JvmField val pickedImages = MutableLiveData(ImagePickingValue<Int, Uri>().apply { putAll(dispatcher.getUserFlowOrDefault().documents.files) })
 
-    @JvmField val label = MutableLiveData(label)
+    @JvmField val label = MutableLiveData<CharSequence>(resources.getString(R.string.card_verification_description))
 
     @JvmField val onImageClickListener: FBSImagePickingView.OnImageClickListener =
-        imagePicker.createCallback(this, ImagePickerConfig(), PickingCallbackDelegate(this))
+        imagePicker.createCallback(this, config, PickingCallbackDelegate(this))
+
+    /** The row's picker (BindingAdapterItem sets it on each bind): its picked photos come to this model. */
+    var instanceId: Int by Delegates.observable(-1) { _, old, new ->
+        imagePicker.unselect(old)
+        imagePicker.select(new, this)
+    }
 
     override fun onImagesSetChanged(id: Int, set: ImagePickingValue<Int, Uri>) {
         pickedImages.value = set
