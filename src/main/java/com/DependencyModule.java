@@ -13,8 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 
-public final class DependencyModule
-implements DependencyProvider {
+public final class DependencyModule {
     public static DialogHost createHelper(BoundedExecutor module, ActivityProvider activityProvider) {
         Objects.requireNonNull(module);
         return new AlertDialogHelper(activityProvider, 0, 2);
@@ -43,7 +42,7 @@ implements DependencyProvider {
 
     public static FeatureFlags provideFeatureFlags(ClockSource module, FeatureStore featureStore) {
         Objects.requireNonNull(module);
-        return new ActionResolver(featureStore);
+        return new FeatureFlagsResolver(featureStore);
     }
 
     public static GoogleApiConfig provideGoogleApiKey(ClockSource module, Context context) {
