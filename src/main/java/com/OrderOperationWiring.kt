@@ -58,40 +58,13 @@ fun injectOrderOperationScreen(fragment: CloseEditOrderFragment, c: AppComponent
             ItemPartialCloseOrderBinding::class, AppComponent.FragmentComponent.SwitchingProvider<PartialClosingRowViewModel>(c, 86))
         components[NavigationRow::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$4`(
             ItemTitleWithInfoButtonBinding::class, Provider { fragment.viewLifecycleOwner }, AppComponent.FragmentComponent.SwitchingProvider<TitleWithInfoViewModel>(c, 79))
-        components[CloseByItem::class.java] = CloseByComponent(c, Provider { fragment.viewLifecycleOwner })
+        val owner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
+        components[CloseByItem::class.java] = BindingAdapterItem(c.chartDataSourceProvider.get() as EventDispatcher, c.resourceProvider.get(), owner,
+            javax.inject.Provider { OrdersAdapter().apply { components[Order::class.java] = OrderRowBinder(c.chartDataSourceProvider.get(), c.chartLocalSourceProvider.get(), c.resourceProvider.get(), owner, 1) } },
+            javax.inject.Provider { LinearLayoutManager(fragment.requireContext()) }, object : RecyclerView.ItemDecoration() {})
         components[SharedInstance2::class.java] = `OrderOperationModule$provideInfoCompositeAdapter$lambda_0$$inlined$addSimple$3`(
             ItemOneTapOrderCloseBinding::class, AppComponent.FragmentComponent.SwitchingProvider<OrderOneTapOrderCloseViewModel>(c, 85))
     }
-}
-
-/**
- * The close-by row as BindingAdapterItem's case 5 binds it: the first commit's CloseByViewModel on item_close_by_other_order,
- * its list the order's opposite orders, each the first commit's mutual closing row (OrderRowBinder's case 1).
- */
-class CloseByComponent(private val c: AppComponent, private val owner: Provider<LifecycleOwner>) : BindingAdapter<ItemCloseByOtherOrderBinding, Any?> {
-    override fun getItemLayout() = R.layout.item_close_by_other_order
-    override fun getBindingClass() = ItemCloseByOtherOrderBinding::class.java
-    override fun onCreate(binding: ItemCloseByOtherOrderBinding, parent: ViewGroup) {}
-
-    override fun bind(binding: ItemCloseByOtherOrderBinding, item: Any?) {
-        if (binding.mViewModel == null) {
-            binding.setViewModel(CloseByViewModel(c.chartDataSourceProvider.get(), c.resourceProvider.get()).apply { observeLifecycle(owner.get()) })
-            binding.ordersList.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.ordersList.adapter = OrdersAdapter().apply {
-                components[Order::class.java] = OrderRowBinder(c.chartDataSourceProvider.get(), c.chartLocalSourceProvider.get(), c.resourceProvider.get(), owner, 1)
-            }
-        }
-        binding.lifecycleOwner = owner.get()
-        binding.executePendingBindings()
-    }
-
-    override fun bindWithPayload(binding: ItemCloseByOtherOrderBinding, item: Any?, payloads: List<Any>) = bind(binding, item)
-    override fun onRecycle(binding: ItemCloseByOtherOrderBinding) {}
-    override fun onViewDetachedFromWindow(binding: ItemCloseByOtherOrderBinding) {}
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
-
-    @Suppress("UNCHECKED_CAST")
-    override fun cast(): BindingAdapter<ViewDataBinding, Any> = this as BindingAdapter<ViewDataBinding, Any>
 }
 
 /** What a row of the order operation screen shows. */

@@ -17,6 +17,7 @@ import com.BonusTitleProvider
 import com.ChartLocalSource
 import com.Navigator
 import com.MultiLayoutBindingItem
+import com.BindingAdapterItem
 import com.BonusFlags
 import com.BonusRepository
 import com.BonusUnavailableItem
@@ -43,13 +44,11 @@ import com.getBonusStepsOrDefault
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel
-import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBinding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbProgressBlockBinding
-import dravanix.fbs.com.dravanix.databinding.ItemQsbStep1Binding
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStep2Binding
 
 /**
@@ -94,8 +93,8 @@ class QuickStartBonusFragment : BindingFragment() {
         // The steps that have their own card: their view models follow the store's bonus while the screen is shown.
         val owner = Provider { viewLifecycleOwner }
         val flags = BonusFlags(store, bonusRepository)
-        val step1 by lazy { Step1ViewModel(resourceProvider, store, dialogHost, flags, progressTracker).apply { attachLifecycleOwner(viewLifecycleOwner) } }
-        adapter.components[StepOneItem::class.java] = DataItemComponent(ItemQsbStep1Binding::class.java, owner, { step1 })
+        adapter.components[StepOneItem::class.java] =
+            BindingAdapterItem(javax.inject.Provider<LifecycleOwner> { viewLifecycleOwner }, resourceProvider, store as EventDispatcher, dialogHost, flags, progressTracker)
         val step2 by lazy {
             Step2ViewModel(resourceProvider, store, navigator, showcase, dialogHost, flags, progressTracker, HashMap()).apply { attachLifecycleOwner(viewLifecycleOwner) }
         }
