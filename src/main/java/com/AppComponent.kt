@@ -2223,8 +2223,7 @@ class AppComponent : ComponentBase() {
                 // accounts and settings: the account settings' rows
                 is AccountSettingsFragment -> {
                     fragment.adapter = accountSettingsAdapter(
-                        { ViewModelProvider(fragment)[AccountSettingsViewModel::class.java] },
-                        a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), owner,
+                        a.chartLocalSourceProvider.get(), a.appInfoProvider.get(), a.storeProvider.get(), a.navigatorProvider.get(), a.resourceProvider.get(), owner,
                     )
                     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
                 }

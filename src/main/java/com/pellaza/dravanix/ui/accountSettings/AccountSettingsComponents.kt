@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.AccountSettingsAction
 import com.ActiveAccountProvider
 import com.BindingAdapter
+import com.BindingAdapterItem
+import com.ChartLocalSource
 import com.LayoutBindingItem
 import com.DividerViewModel
 import com.EmptyHolder
@@ -24,10 +26,10 @@ import com.RealAccountFooter
 import com.RealAccountRow
 import com.ResourceProvider2
 import com.SwapFreeItem
+import com.UserProfileDependency
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.fbscore.databinding.ItemLayoutRowBinding
 import com.pellaza.tpand.eu.R
-import dravanix.fbs.com.dravanix.databinding.AdapterComponentAccountSettingsHeaderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemAccountSettingsPartnerIdBinding
 
 /** A row component that binds [variable] (the screen's or its own view model) once and the item on each bind. */
@@ -62,21 +64,18 @@ private abstract class AccountSettingsRow<T : ViewDataBinding, D>(
 }
 
 /**
- * The account settings' list: the header over the screen's view model ([screen]), the dividers, the amounts' rows,
- * swap-free, the leverage (outside the EU), the transaction history, the closing space and the partner.
+ * The account settings' list: the header (the first commit's `BindingAdapterItem`, its own view model), the dividers,
+ * the amounts' rows, swap-free, the leverage (outside the EU), the transaction history, the closing space and the partner.
  */
 fun accountSettingsAdapter(
-    screen: () -> AccountSettingsViewModel,
+    accounts: ChartLocalSource,
+    router: UserProfileDependency,
     store: EventDispatcher,
     navigator: Navigator,
     resources: ResourceProvider2,
     owner: Provider<LifecycleOwner>,
 ): OrdersAdapter = OrdersAdapter().apply {
-    components[EmptyHolder::class.java] = object : AccountSettingsRow<AdapterComponentAccountSettingsHeaderBinding, EmptyHolder>(
-        R.layout.adapter_component_account_settings_header, AdapterComponentAccountSettingsHeaderBinding::class.java, owner,
-    ) {
-        override fun variable(): Any = screen()
-    }
+    components[EmptyHolder::class.java] = BindingAdapterItem(owner, accounts, store, navigator, resources, router)
     components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
     components[LayoutRowViewModel::class.java] = LayoutAdapterComponent(R.layout.item_layout_row, owner)
     components[SwapFreeItem::class.java] = LayoutBindingItem(owner, store, 6)
