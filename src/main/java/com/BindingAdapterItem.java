@@ -363,7 +363,7 @@ public final class BindingAdapterItem
                 if (actionViewModel != null) {
                     StepKey action = actionViewModel.getStepKey();
                     if (action != null) {
-                        View actionView = binding10.secondaryObject;
+                        View actionView = binding10.ivSecondaryIcon;
                         actionView.setOnClickListener(new ClickHandler2(this, action, actionView));
                     }
                 }
