@@ -72,7 +72,12 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                 binding.titleText.text = node?.title.orEmpty()
                 binding.sendButton.visibility = if (node?.tabs != null) View.VISIBLE else View.GONE
                 when {
-                    node == null -> model.sections.forEach { section -> binding.content.addView(row(section.title) { model.open(section) }) }
+                    // the sections' tiles: the first commit's MultiTypeItemBinder (its type 0) binds each, a tap opens it
+                    node == null -> MultiTypeItemBinder(model.sectionStore, Provider { viewLifecycleOwner }, app().helperAProvider.get()).let { tiles ->
+                        model.sections.forEach { section ->
+                            binding.content.addView(bound(binding.content, tiles, FinancialProofCategoryItem(section.id, section.title, section.subtype, section.description)))
+                        }
+                    }
                     node.tabs == null -> {
                         // The section's heading (FinancialProofFlows: by the section opened in the store).
                         binding.content.addView(text(getString(model.flows.title.value ?: R.string.empty_stub)).apply {
@@ -125,6 +130,8 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
         (viewModel as? FinancialProofViewModel)?.onBack()
         return true
     }
+
+    private fun app() = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
     private fun text(value: String) = TextView(requireContext()).apply { text = value }
 

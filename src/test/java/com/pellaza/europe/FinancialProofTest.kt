@@ -6,10 +6,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.FinancialProofFragment
 import com.pellaza.europe.databinding.ItemFinancialProofCardBinding
+import com.pellaza.europe.databinding.ItemFinancialProofCategoryBinding
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
@@ -46,12 +48,15 @@ class FinancialProofTest {
         auth.textView("Financial proof").performClick()
         val screen = DataBindingUtil.getBinding<ScreenProofFinancialBinding>(auth.waitForScreen<FinancialProofFragment>().requireView())!!
         assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Bank card", "E-payment", "Bank transfer")) })
-        button(screen, "Bank card").performClick()
-        assertTrue(auth.run.waitFor { screen.titleText.text == "Bank card" && auth.texts().contains("Card verification") })
-        button(screen, "Bank card").performClick()
-        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Front side", "Back side", "Card number")) })
+        // a section with no request opens its first proof type's form
+        tile("Bank card").root.performClick()
+        assertTrue(auth.run.waitFor { screen.titleText.text == "Bank card" && auth.texts().containsAll(listOf("Front side", "Back side", "Card number")) })
         return screen
     }
+
+    /** The section's tile (the first commit's category row, MultiTypeItemBinder's type 0) titled [title]. */
+    private fun tile(title: String) =
+        screen().content.children.mapNotNull { DataBindingUtil.getBinding<ItemFinancialProofCategoryBinding>(it) }.first { it.titleView.text == title }
 
     private fun button(screen: ScreenProofFinancialBinding, title: String) = views(screen.content, Button::class.java).first { it.text == title }
 
@@ -106,8 +111,9 @@ class FinancialProofTest {
         auth.activity.onBackPressed()
         auth.waitForScreen<com.UserProfileFragment>()
         auth.textView("Financial proof").performClick()
-        assertTrue(auth.run.waitFor { auth.texts().contains("E-payment") })
-        button(screen(), "Bank card").performClick()
+        // the tile counts the section's rejected requests; with one, it opens the section's requests
+        assertTrue(auth.run.waitFor { auth.texts().contains("E-payment") && tile("Bank card").countView.text == "1" })
+        tile("Bank card").root.performClick()
         assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Rejected", "The card's name differs")) })
         assertTrue(views(screen().content, Button::class.java).any { it.text == "Bank card" })
 
@@ -156,9 +162,7 @@ class FinancialProofTest {
         auth.openProfile(region = "europe")
         auth.textView("Financial proof").performClick()
         assertTrue(auth.run.waitFor { auth.texts().contains("E-payment") })
-        button(screen(), "E-payment").performClick()
-        assertTrue(auth.run.waitFor { auth.texts().contains("Neteller") })
-        button(screen(), "Neteller").performClick()
+        tile("E-payment").root.performClick()
         assertTrue(auth.run.waitFor { auth.texts().contains("Account statement") })
         views(screen().content, EditText::class.java).single().setText("me@example.com")
         // the statement's row (the form's second field) keys its picker by its position

@@ -2,6 +2,8 @@ package com.pellaza.europe.screens.proofFinancial
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import com.Action
+import com.ChartDataSource
 import com.ErrorHandling
 import com.EventDispatcher
 import com.FinancialProofAction
@@ -11,6 +13,7 @@ import com.FinancialProofScreenStack
 import com.FinancialProofOnBackCoroutine
 import com.FinancialProofRetryFunction
 import com.FlowOperators
+import com.NavigationTarget
 import com.Navigator
 import com.ProofFormState
 import com.Screen
@@ -81,6 +84,22 @@ class FinancialProofViewModel(
     /** The sections of the form (the tree's first level). */
     val sections: List<FinancialProofNode>
         get() = (store.europeState().form.tree as? FinancialProofNode)?.children.orEmpty()
+
+    /** The store as the sections' tiles see it: the node a tile opens (OpenNode) is opened here too. */
+    @JvmField
+    val sectionStore: ChartDataSource = object : ChartDataSource by store {
+        override suspend fun loadData(action: Action): Action {
+            if (action is FinancialProofAction.OpenNode) openTarget(action.target)
+            return store.loadData(action)
+        }
+    }
+
+    /** A tile's node: a section (its requests and types) or a proof type of a section (its form). */
+    private fun openTarget(target: NavigationTarget) {
+        val section = sections.firstOrNull { it.id == target.input || it.children.any { type -> type.id == target.input } } ?: return
+        errors.postValue(emptyMap())
+        path.postValue(listOfNotNull(section, section.children.firstOrNull { it.id == target.input }))
+    }
 
     /** Opens a section, or a proof type of the open section with its form empty. */
     fun open(node: FinancialProofNode) {
