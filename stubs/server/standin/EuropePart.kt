@@ -497,7 +497,11 @@ object EuropePart : ServerPart {
             question("portfolio", "Does your portfolio exceed EUR 500,000?", "No" to 0, "Yes" to 1),
             question("work", "Have you worked in the financial sector for at least a year?", "No" to 0, "Yes" to 1),
         ),
-        2L to listOf(mapOf("name" to "documents", "type" to "files", "label" to "Documents that show the criteria you meet", "isRequired" to false)),
+        2L to listOf(mapOf("name" to "documents", "type" to "files", "label" to "Documents that show the criteria you meet", "isRequired" to false),
+            mapOf("name" to "instruments", "type" to "checkList", "label" to "Which instruments have you traded?", "isRequired" to false,
+                "answers" to listOf("Forex", "Stocks", "Crypto").map { mapOf("label" to it, "value" to it.lowercase(), "score" to 0) }),
+            mapOf("name" to "employer", "type" to "text", "label" to "Your employer in the financial sector", "isRequired" to false),
+            mapOf("name" to "confirm", "type" to "checkBox", "label" to "I confirm that my answers are true", "isRequired" to false)),
     )
 
     private fun registerProfessional(server: StandInServer) = with(of(server.state)) {

@@ -1,6 +1,8 @@
 package com
 
 import com.pellaza.europe.network.Question
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The rows of a professional survey's step (ItemAdapter), as ProfessionalItemBinder binds them: each question row
 // holds the position of its step (key) and its question (data), by which the saved answer is found.
@@ -22,3 +24,12 @@ data class GroupLabelItem(@JvmField val label: String)
 
 /** The line under the first step's questions. */
 object Separator
+
+/**
+ * A row's answer changed on the screen (box, check list, text): saved for its question on its step (SaveAnswer, sent with
+ * the others by PostAnswers) unless the survey holds it already; [unanswered] is what a question with no answer counts as.
+ */
+fun saveProAnswer(scope: CoroutineScope, store: ChartDataSource, step: Int, name: String, value: String, unanswered: String) {
+    if (value != (FinancialProofFieldFinder.find(RecyclerBindingAdapter.getBinder(store).fields, name, step) ?: unanswered))
+        scope.launch { store.dispatch(QuestionnaireDataAction.SaveAnswer(step, name, value)) }
+}

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.RadioButton
 import com.AppInfo
 import android.widget.RadioGroup
@@ -70,6 +72,24 @@ class ProfessionalScreenTest {
         assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
         assertEquals("new", eu.professional)
         assertEquals(mapOf("trades" to "yes", "portfolio" to "yes", "work" to "no"), eu.professionalAnswers)
+    }
+
+    /** The box, check list and text rows: what is ticked (a box ticked and unticked is left out) and typed is sent. */
+    @Test
+    fun theBoxCheckListAndTextAnswersAreSentWithTheOthers() {
+        eu.status = "retail"
+        eu.idVerification = "accepted"
+        val binding = open("Become a professional client")
+        binding.requestButton.performClick()
+        answer(binding, "Yes", "Yes", "No")
+        val boxes = views(binding.questionsList, CheckBox::class.java)
+        listOf("Crypto", "Stocks", "Forex", "Stocks").forEach { answer -> boxes.single { it.text == answer }.performClick() }
+        boxes.single { it.text.isEmpty() }.performClick()
+        views(binding.questionsList, EditText::class.java).single().setText("Acme Bank")
+        binding.sendButton.performClick()
+
+        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
+        assertEquals(mapOf("instruments" to "forex,crypto", "employer" to "Acme Bank", "confirm" to "1"), eu.professionalAnswers - listOf("trades", "portfolio", "work"))
     }
 
     /** Picks a file for the documents question: the device's picker hands back the test's file. */
