@@ -230,6 +230,7 @@ class PaymentFormTest {
         assertTrue(auth.run.waitFor { (activity.shown() as? ResultData2)?.view != null })
         val warning = (activity.shown() as BaseBindingFragment<*, *>).requireBinding() as ScreenSpanishWarningBinding
         warning.confirmBox.performClick()
+        assertTrue(auth.run.waitFor { warning.executePendingBindings(); warning.acceptButton.isEnabled }) // once the warning is loaded
         warning.acceptButton.performClick()
         assertTrue(auth.run.waitFor { EuropePart.of(server).eu(auth.user).spanishAccepted && activity.shown() is PaymentSystemsListFragment })
     }
