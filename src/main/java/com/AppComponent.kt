@@ -365,6 +365,7 @@ class AppComponent : ComponentBase() {
     // the main screen (GarsaRenActivity): its tabs, start-up check, deep links, sharing and showcase
     lateinit var socialShareProvider: InstanceProvider<SocialShareHandler>
     lateinit var bottomNavigationSwitcherProvider: InstanceProvider<BottomNavigationSwitcher>
+    lateinit var navigationViewProvider: InstanceProvider<LifecycleCallbacks>
     lateinit var showcaseManagerProvider: InstanceProvider<GestureController>
     lateinit var scenarioControllerProvider: InstanceProvider<ScenarioController>
     lateinit var tariffStoreProvider: InstanceProvider<TariffStore>
@@ -500,6 +501,7 @@ class AppComponent : ComponentBase() {
         // the main screen
         socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
         bottomNavigationSwitcherProvider = DoubleCheck.provider(SwitchingProvider(self, 312))
+        navigationViewProvider = DoubleCheck.provider(SwitchingProvider(self, 317))
         showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
         // dashboard and instruments
         favoriteInstrumentsProvider = DoubleCheck.provider(SwitchingProvider(self, 341))
@@ -901,7 +903,9 @@ class AppComponent : ComponentBase() {
                 403 -> PickedRangeRepository(c.ordersRepositoryProvider.get(), c.chartDataSourceProvider.get())
                 // the main screen (the sharing's networks and the scenario wait outside the build); the showcase's tips
                 311 -> CalendarModule.provideTextStyler(BoundedExecutor(), c.resourceProvider.get())
-                312 -> TPBottomNavigationSwitcher(c.navigatorProvider.get(), LifecycleCallbacks.Defaults.noOp)
+                312 -> TPBottomNavigationSwitcher(c.navigatorProvider.get(), c.navigationViewProvider.get())
+                // the bottom navigation hidden while a screen is over a tab (the switcher's, the start-up's and the main screen's)
+                317 -> BottomNavigationMarginController(c.activityHolderProvider.get())
                 313 -> ShowcaseStepProvider(Context2(c.application)).let { steps ->
                     com.pellaza.dravanix.showcase.ShowcaseManager(TooltipBuilderFactory(steps), steps, c.activityHolderProvider.get(), ShowcaseSettings(),
                         ShowcaseStepRepository(c.application), AppSettingsStore(), com.pellaza.archBase.helpers.AppHelper(), ShowcaseTracker(), c.application,
@@ -914,7 +918,7 @@ class AppComponent : ComponentBase() {
                     c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), c.dashboardGroupsProvider.get(), c.appInfoProvider.get() as SessionManager2,
                     c.navigatorProvider.get(), c.startUpStepsProvider.get(),
                     (c.navigatorProvider.get() as Coordinator).registeredMappers() as Map<Class<out NavigationEntry>, ActionMapper>,
-                    LifecycleCallbacks.Defaults.noOp, c.profileRepositoryProvider.get(),
+                    c.navigationViewProvider.get(), c.profileRepositoryProvider.get(),
                     // after a sign-in: the e-mail and the EU survey checked (their dialogs: StatusEventRoutes)
                     AccountStatusChecker(
                         c.chartDataSourceProvider.get(), c.navigatorProvider.get(), c.preferenceStorageProvider.get() as ConfigSource, c.helperAProvider.get(),
@@ -1072,8 +1076,7 @@ class AppComponent : ComponentBase() {
             activity.pushManager = appComponent.pushManagerProvider.get()
             activity.showcaseManager = appComponent.showcaseManagerProvider.get()
             activity.bottomNavigationSwitcher = appComponent.bottomNavigationSwitcherProvider.get()
-            // the bottom navigation hidden while a screen is over a tab
-            activity.navigationViewConfigurator = BottomNavigationMarginController(appComponent.activityHolderProvider.get())
+            activity.navigationViewConfigurator = appComponent.navigationViewProvider.get()
             activity.updateManager = appComponent.chatAndUpdatesProvider.get()
             activity.notificationManager = appComponent.notificationManagerProvider.get()
         }

@@ -16,7 +16,8 @@ class ClockSource
 
 class Formatter3
 
-class BoundedExecutor
+/** Also made with an R8 kind (Constants' shared instance, 21), which no file reads. */
+class BoundedExecutor(kind: Int = 0)
 
 class DialogFactory
 
