@@ -106,7 +106,18 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 f.dashboardInstrumentsProvider = app.dashboardGroupsProvider.get()
                 f.savedStates = groupStates
                 f.layoutManager = Provider { LinearLayoutManager(requireContext()) }
-                f.pageAdapter = Provider { OrdersAdapter().also { it.components[InstrumentShort::class.java] = instrumentRows(app) } }
+                // the page's rows: the first commit's composite adapter (the short and full instrument rows, their
+                // header and skeletons, the user-flow and calendar widgets, the promo banner)
+                f.pageAdapter = Provider {
+                    DashboardAdapterFactory.createAdapter(RequestFactory(), app.navigatorProvider.get(), app.resourceProvider.get(),
+                        app.chartLocalSourceProvider.get(), app.chartDataSourceProvider.get() as EventDispatcher,
+                        TradingProvider { panel.setPanelState(PanelState.INITIAL) }, Provider { OrdersAdapter() },
+                        Provider { LinearLayoutManager(requireContext()) }, ActiveAccountProvider, app.maintenanceInfoProvider.get() as OrderDependencyFactory,
+                        Provider { LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) }, f,
+                        AppComponent.FragmentComponent.SwitchingProvider<ViewModelFactory>(app, 31, this@DashboardFragment).get(),
+                        Provider { app.calendarWidgetProvider.get() }, Provider { app.widgetEventProvider.get() },
+                        Provider { ViewModelProvider(this@DashboardFragment)[Promo13BannerViewModel::class.java] })
+                }
             }
     }
 

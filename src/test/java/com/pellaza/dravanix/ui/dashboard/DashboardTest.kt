@@ -416,6 +416,15 @@ class DashboardTest {
         assertTrue(run.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0 })
         runBlocking { component.dashboardGroupsProvider.get().scrollToTop() }
         assertTrue(run.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 })
+
+        // a page's row (bound through the first commit's composite adapter, DashboardAdapterFactory): a tap opens its instrument
+        val row = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(list.getChildAt(0))!!
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            row.rootLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, 10f, 10f, 0))
+        }
+        assertTrue(run.waitFor { activity.screen() is InstrumentInfoFragment })
+        assertEquals(row.viewModel!!.searchQuery.value, activity.screen()!!.requireArguments().getString(InstrumentInfoFragment.ID))
     }
 
     @Test
