@@ -352,7 +352,7 @@ class AppComponent : ComponentBase() {
     // dashboard and instruments: the favourites on the trading service
     lateinit var favoriteInstrumentsProvider: InstanceProvider<FavoriteInstrumentsStorage>
     // dashboard: the instrument groups (the start-up's scroll to the top, the dashboard's group pages)
-    lateinit var dashboardGroupsProvider: InstanceProvider<DashboardGroups>
+    lateinit var dashboardGroupsProvider: InstanceProvider<com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider>
     // dashboard: the economic calendar's widget (its events, its row's and its events' view models)
     lateinit var economicEventFilterProvider: InstanceProvider<EconomicEventFilter>
     lateinit var calendarWidgetProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel>
@@ -936,7 +936,10 @@ class AppComponent : ComponentBase() {
                 )
                 316 -> MainScreenState()
                 // dashboard and instruments: the favourites on the trading service
-                82 -> DashboardGroups(c.chartDataSourceProvider.get())
+                // no news rows above the favourites: nothing in the first commit fills TradingLibNewsState
+                82 -> com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider(c.chartDataSourceProvider.get() as EventDispatcher,
+                    InstanceProvider { object : TradingLibNewsState { override fun getNewsFlow() = kotlinx.coroutines.flow.flowOf(emptyList<Any>()) } },
+                    c.networkStatusProvider.get(), OrderRequestsLog, c.economicEventFilterProvider.get(), c.featureToggleManagerProvider.get())
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // dashboard: the economic calendar's widget
                 56 -> EconomicEventFilter(c.chartDataSourceProvider.get() as EventDispatcher, EconomicRepository(c.chartDataSourceProvider.get()))
@@ -1761,7 +1764,7 @@ class AppComponent : ComponentBase() {
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
                     340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get(),
-                        a.profileRepositoryProvider.get(), a.chartLocalSourceProvider.get(), a.resourceProvider.get())
+                        a.profileRepositoryProvider.get(), a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.dashboardGroupsProvider.get())
                     342 -> com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.navigatorProvider)
                     // the main screen: the trading streams run while it is started
                     311 -> GarsaRenActivityViewModel(

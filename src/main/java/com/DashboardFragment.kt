@@ -186,7 +186,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 }
             })
         listController.restoreState(savedInstanceState)
-        listController.attachFab(view.findViewById(R.id.dashboard_add_instruments), list, DashboardGroups.FAVOURITES)
+        listController.attachFab(view.findViewById(R.id.dashboard_add_instruments), list, -1L)
         listController.attachDropBin(list, bin.view)
         listController.onStart()
         owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->

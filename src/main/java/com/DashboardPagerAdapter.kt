@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * The dashboard's pages of instrument groups (DashboardScreenController's pager, the account changes' `DashboardTabs`):
  * one InstrumentGroupFragment a tab, a tab being its title and its group's id (the favourites, every instrument,
- * each category: DashboardGroups' keys); a page is kept by its group's id.
+ * each category: DashboardInstrumentsProvider's keys); a page is kept by its group's id.
  */
 class DashboardPagerAdapter(private val host: Fragment) : FragmentStateAdapter(host) {
     var tabs: List<ValuePair<String, Long>> = emptyList()
@@ -26,7 +26,7 @@ class DashboardPagerAdapter(private val host: Fragment) : FragmentStateAdapter(h
     override fun createFragment(position: Int) = InstrumentGroupFragment().apply {
         arguments = Bundle().apply {
             putLong("GROUP_ID_KEY", tabs[position].second)
-            putBoolean("IS_FAV_KEY", tabs[position].second == DashboardGroups.FAVOURITES)
+            putBoolean("IS_FAV_KEY", tabs[position].second == -1L)
         }
     }
 

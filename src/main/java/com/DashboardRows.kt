@@ -27,8 +27,8 @@ class InstrumentWithSparklines(symbol: String, @JvmField val expanded: Boolean, 
     override fun hashCode(): Int = (instrumentId.hashCode() * 31 + expanded.hashCode()) * 31 + tariffType.hashCode()
 }
 
-/** The gap between the header and the short rows. */
-class SpacerHeader private constructor() {
+/** The gap between the header and the short rows: the model its row's binding (item_dashboard_instrument_short_header) takes. */
+class SpacerHeader private constructor() : HeaderViewModel() {
     companion object {
         @JvmField
         val instance = SpacerHeader()

@@ -7,7 +7,6 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.asFlow
 import com.ActiveAccountProvider
 import com.AccountSlice
-import com.CategoriesResult
 import com.ChartDataSource
 import com.DashboardAction
 import com.DashboardRepository
@@ -38,7 +37,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.ValuePair
-import com.DashboardGroups
 
 /**
  * The trading tab's dashboard over the store's trading state: the favourite instruments with their
@@ -54,6 +52,7 @@ class DashboardViewModel(
     @JvmField val analytics: ProfileRepository,
     streams: ChartLocalSource,
     resources: ResourceProvider2,
+    private val instrumentsProvider: DashboardInstrumentsProvider,
 ) : ScopedViewModel() {
     private val state = AppHelpersKt.getProfileSingle(store)
 
@@ -75,10 +74,10 @@ class DashboardViewModel(
 
     val isRetry: LiveData<Boolean> = statusFlow.map { it == LoadState.RETRY }.asLiveData()
 
-    /** The groups' tabs: the favourites, every instrument, then each category (its title and group id, DashboardGroups' keys). */
+    /** The groups' tabs: the favourites, every instrument, then each category (its title and group id, DashboardInstrumentsProvider's keys). */
     @JvmField val tabs: LiveData<List<ValuePair<String, Long>>> = state.map { it.categories.categories }.distinctUntilChanged().map { categories ->
-        listOf(ValuePair(resources.getString(R.string.dashboard_group_favourites), DashboardGroups.FAVOURITES),
-            ValuePair(resources.getString(R.string.dashboard_group_all), DashboardGroups.ALL)) + categories.map { ValuePair(it.name, it.id) }
+        listOf(ValuePair(resources.getString(R.string.dashboard_group_favourites), -1L),
+            ValuePair(resources.getString(R.string.dashboard_group_all), -2L)) + categories.map { ValuePair(it.name, it.id) }
     }.asLiveData()
 
     /** The load status with whether the user has a favourite, now (the account changes configure the pages by it). */
@@ -145,8 +144,8 @@ class DashboardViewModel(
                 .distinctUntilChanged().collect { accountContent.postValue(it) }
         }
         launch {
-            store.dispatch(DashboardAction.Load.INSTANCE)
-            store.dispatch(CategoriesResult.Initial.INSTANCE)
+            // the instruments and the categories loaded, the group pages' rows kept (DashboardInstrumentsProvider)
+            instrumentsProvider.startObserving()
             // DashboardMiddleware answers with the types itself (a refusal's message is shown by it)
             (store.dispatch(DashboardAction.LoadSortingTypes.INSTANCE) as? DashboardAction.InstrumentSortingTypesSuccess)?.let { chipItems.postValue(it.types.types) }
         }

@@ -38,6 +38,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding
 import com.google.android.material.chip.Chip
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -385,14 +386,14 @@ class DashboardTest {
         assertTrue(!bin.isShown)
     }
 
-    /** The group page shown under the dashboard's group tabs, and the symbols of its rows. */
+    /** The group page shown under the dashboard's group tabs, and the symbols of its instrument rows (past its spacer). */
     private fun GarsaRenActivity.groupPage(): InstrumentGroupFragment? {
         val pager = (screen() as DashboardFragment).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         return (screen() as DashboardFragment).childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem)) as? InstrumentGroupFragment
     }
 
     private fun InstrumentGroupFragment.rows(): List<String> =
-        ((recyclerView?.get()?.adapter as? OrdersAdapter)?.items ?: emptyList<Any>()).map { (it as InstrumentShort).instrumentId }
+        ((recyclerView?.get()?.adapter as? OrdersAdapter)?.items ?: emptyList<Any>()).filterIsInstance<InstrumentShort>().map { it.instrumentId }
 
     @Test
     fun theInstrumentGroupsListTheirInstrumentsAndTheStartUpsScrollTakesThemToTheTop() {
@@ -418,7 +419,7 @@ class DashboardTest {
         assertTrue(run.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 })
 
         // a page's row (bound through the first commit's composite adapter, DashboardAdapterFactory): a tap opens its instrument
-        val row = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(list.getChildAt(0))!!
+        val row = (0 until list.childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemDashboardInstrumentShortBinding }
         val time = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
             row.rootLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, 10f, 10f, 0))
