@@ -352,7 +352,7 @@ class AppComponent : ComponentBase() {
     // dashboard and instruments: the favourites on the trading service
     lateinit var favoriteInstrumentsProvider: InstanceProvider<FavoriteInstrumentsStorage>
     // dashboard: the instrument groups (the start-up's scroll to the top, the dashboard's group pages)
-    lateinit var dashboardGroupsProvider: InstanceProvider<DashboardGroups>
+    lateinit var dashboardGroupsProvider: InstanceProvider<com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider>
     // dashboard: the economic calendar's widget (its events, its row's and its events' view models)
     lateinit var economicEventFilterProvider: InstanceProvider<EconomicEventFilter>
     lateinit var calendarWidgetProvider: InstanceProvider<com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel>
@@ -365,6 +365,7 @@ class AppComponent : ComponentBase() {
     // the main screen (GarsaRenActivity): its tabs, start-up check, deep links, sharing and showcase
     lateinit var socialShareProvider: InstanceProvider<SocialShareHandler>
     lateinit var bottomNavigationSwitcherProvider: InstanceProvider<BottomNavigationSwitcher>
+    lateinit var navigationViewProvider: InstanceProvider<LifecycleCallbacks>
     lateinit var showcaseManagerProvider: InstanceProvider<GestureController>
     lateinit var scenarioControllerProvider: InstanceProvider<ScenarioController>
     lateinit var tariffStoreProvider: InstanceProvider<TariffStore>
@@ -500,6 +501,7 @@ class AppComponent : ComponentBase() {
         // the main screen
         socialShareProvider = DoubleCheck.provider(SwitchingProvider(self, 311))
         bottomNavigationSwitcherProvider = DoubleCheck.provider(SwitchingProvider(self, 312))
+        navigationViewProvider = DoubleCheck.provider(SwitchingProvider(self, 317))
         showcaseManagerProvider = DoubleCheck.provider(SwitchingProvider(self, 313))
         // dashboard and instruments
         favoriteInstrumentsProvider = DoubleCheck.provider(SwitchingProvider(self, 341))
@@ -901,7 +903,9 @@ class AppComponent : ComponentBase() {
                 403 -> PickedRangeRepository(c.ordersRepositoryProvider.get(), c.chartDataSourceProvider.get())
                 // the main screen (the sharing's networks and the scenario wait outside the build); the showcase's tips
                 311 -> CalendarModule.provideTextStyler(BoundedExecutor(), c.resourceProvider.get())
-                312 -> TPBottomNavigationSwitcher(c.navigatorProvider.get(), LifecycleCallbacks.Defaults.noOp)
+                312 -> TPBottomNavigationSwitcher(c.navigatorProvider.get(), c.navigationViewProvider.get())
+                // the bottom navigation hidden while a screen is over a tab (the switcher's, the start-up's and the main screen's)
+                317 -> BottomNavigationMarginController(c.activityHolderProvider.get())
                 313 -> ShowcaseStepProvider(Context2(c.application)).let { steps ->
                     com.pellaza.dravanix.showcase.ShowcaseManager(TooltipBuilderFactory(steps), steps, c.activityHolderProvider.get(), ShowcaseSettings(),
                         ShowcaseStepRepository(c.application), AppSettingsStore(), com.pellaza.archBase.helpers.AppHelper(), ShowcaseTracker(), c.application,
@@ -914,7 +918,7 @@ class AppComponent : ComponentBase() {
                     c.chartLocalSourceProvider.get(), c.featureToggleManagerProvider.get(), c.dashboardGroupsProvider.get(), c.appInfoProvider.get() as SessionManager2,
                     c.navigatorProvider.get(), c.startUpStepsProvider.get(),
                     (c.navigatorProvider.get() as Coordinator).registeredMappers() as Map<Class<out NavigationEntry>, ActionMapper>,
-                    LifecycleCallbacks.Defaults.noOp, c.profileRepositoryProvider.get(),
+                    c.navigationViewProvider.get(), c.profileRepositoryProvider.get(),
                     // after a sign-in: the e-mail and the EU survey checked (their dialogs: StatusEventRoutes)
                     AccountStatusChecker(
                         c.chartDataSourceProvider.get(), c.navigatorProvider.get(), c.preferenceStorageProvider.get() as ConfigSource, c.helperAProvider.get(),
@@ -932,7 +936,10 @@ class AppComponent : ComponentBase() {
                 )
                 316 -> MainScreenState()
                 // dashboard and instruments: the favourites on the trading service
-                82 -> DashboardGroups(c.chartDataSourceProvider.get())
+                // no news rows above the favourites: nothing in the first commit fills TradingLibNewsState
+                82 -> com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider(c.chartDataSourceProvider.get() as EventDispatcher,
+                    InstanceProvider { object : TradingLibNewsState { override fun getNewsFlow() = kotlinx.coroutines.flow.flowOf(emptyList<Any>()) } },
+                    c.networkStatusProvider.get(), OrderRequestsLog, c.economicEventFilterProvider.get(), c.featureToggleManagerProvider.get())
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // dashboard: the economic calendar's widget
                 56 -> EconomicEventFilter(c.chartDataSourceProvider.get() as EventDispatcher, EconomicRepository(c.chartDataSourceProvider.get()))
@@ -1072,8 +1079,7 @@ class AppComponent : ComponentBase() {
             activity.pushManager = appComponent.pushManagerProvider.get()
             activity.showcaseManager = appComponent.showcaseManagerProvider.get()
             activity.bottomNavigationSwitcher = appComponent.bottomNavigationSwitcherProvider.get()
-            // the bottom navigation hidden while a screen is over a tab
-            activity.navigationViewConfigurator = BottomNavigationMarginController(appComponent.activityHolderProvider.get())
+            activity.navigationViewConfigurator = appComponent.navigationViewProvider.get()
             activity.updateManager = appComponent.chatAndUpdatesProvider.get()
             activity.notificationManager = appComponent.notificationManagerProvider.get()
         }
@@ -1758,7 +1764,7 @@ class AppComponent : ComponentBase() {
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
                     340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get(),
-                        a.profileRepositoryProvider.get(), a.chartLocalSourceProvider.get(), a.resourceProvider.get())
+                        a.profileRepositoryProvider.get(), a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.dashboardGroupsProvider.get())
                     342 -> com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.navigatorProvider)
                     // the main screen: the trading streams run while it is started
                     311 -> GarsaRenActivityViewModel(

@@ -16,7 +16,7 @@ class ClockSource
 
 class Formatter3
 
-/** R8 made one class of several under this name; the first commit's singletons give it their kind (ThreadPools' 20). */
+/** R8 made one class of several under this name; the first commit's singletons give it their kind (ThreadPools' 20, Constants' 21); nothing reads it. */
 class BoundedExecutor(@JvmField val kind: Int = 0)
 
 class DialogFactory
