@@ -2317,7 +2317,11 @@ class AppComponent : ComponentBase() {
                     fragment.adapter = dagger.internal.DoubleCheck.lazy(javax.inject.Provider {
                         OrdersAdapter().apply {
                             components[OperationAmountInputItem::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().amountInput }
-                            components[TextInputItem::class.java] = TextInputRowComponent(owner) { model().fieldInputs }
+                            // the typed fields: the first commit's ItemBinder (type 1), its binding given the field's row of the view model first
+                            val textRows = ItemBinder(owner, model(), fragment.store, null, navigator, null, a.resourceProvider.get() as ResourceProvider2) as BindingAdapter<androidx.databinding.ViewDataBinding, Any?>
+                            components[TextInputItem::class.java] = object : BindingAdapter<androidx.databinding.ViewDataBinding, Any?> by textRows {
+                                override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) = textRows.bind(binding.apply { setVariable(2, model().fieldInputs[(item as TextInputItem).field.name]) }, item)
+                            }
                             // the warnings and the limits: the first commit's ItemWarningBindingImpl, as its screens bind warnings
                             components[WarningItem::class.java] = LayoutAdapterComponent(R.layout.item_warning, owner)
                             for (row in listOf(DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java)) {

@@ -101,12 +101,6 @@ internal fun applyCardScanValue(bundle: Bundle, model: PaymentOperationViewModel
     model.inputFields[fieldName]?.value = value
 }
 
-/** A typed field's row of the form (item_operation_text_input): the row of the view model's [rows] for the item's field. */
-class TextInputRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?, private val rows: () -> Map<String, Any?>) :
-    LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_text_input, owner) {
-    override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) = super.bind(binding, rows()[(item as TextInputItem).field.name])
-}
-
 /** A field's value in the form's summary (item_operation_summary_extra): its title and what the user entered. */
 class SummaryFieldRowComponent(owner: Provider<androidx.lifecycle.LifecycleOwner>?, private val model: () -> PaymentOperationViewModel) :
     LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_operation_summary_extra, owner) {
