@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -102,7 +101,10 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                             binding.content.addView(requestTitle)
                             binding.content.addView(requestDescription)
                         }
-                        if (form?.required == true) node.children.forEach { type -> binding.content.addView(row(type.title) { model.open(type) }) }
+                        // the section's proof types: the first commit's MultiTypeItemBinder (its type 1) binds each, a tap opens its form
+                        if (form?.required == true) MultiTypeItemBinder(model.sectionStore, Provider { viewLifecycleOwner }, app().profileRepositoryProvider.get()).let { types ->
+                            node.children.forEach { type -> binding.content.addView(bound(binding.content, types, FinancialProofTypeItem(type))) }
+                        }
                     }
                     else -> node.tabs.orEmpty().flatMap { it.fields }.let { fields ->
                         // the card's back side is the card row's second slot, its front the first
@@ -134,11 +136,6 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
     private fun app() = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
     private fun text(value: String) = TextView(requireContext()).apply { text = value }
-
-    private fun row(title: String, onClick: () -> Unit) = Button(requireContext()).apply {
-        text = title
-        setOnClickListener { onClick() }
-    }
 
     /**
      * The field for the type: a file (the card's sides, its front's row holding both, or a document), or text (a date

@@ -4,14 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.widget.Button
 import android.widget.EditText
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.FinancialProofFragment
 import com.pellaza.europe.databinding.ItemFinancialProofCardBinding
 import com.pellaza.europe.databinding.ItemFinancialProofCategoryBinding
+import com.pellaza.europe.databinding.ItemFinancialProofTypeBinding
 import com.pellaza.europe.databinding.ScreenProofFinancialBinding
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
@@ -58,7 +59,8 @@ class FinancialProofTest {
     private fun tile(title: String) =
         screen().content.children.mapNotNull { DataBindingUtil.getBinding<ItemFinancialProofCategoryBinding>(it) }.first { it.titleView.text == title }
 
-    private fun button(screen: ScreenProofFinancialBinding, title: String) = views(screen.content, Button::class.java).first { it.text == title }
+    /** The open section's proof types (the first commit's type rows, MultiTypeItemBinder's type 1). */
+    private fun types() = screen().content.children.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemFinancialProofTypeBinding }
 
     /** The form's picker (the card row's: its slots are the front (0) and the back (1)). */
     private fun picker(screen: ScreenProofFinancialBinding) = views(screen.content, FBSImagePickingView::class.java).single()
@@ -95,7 +97,7 @@ class FinancialProofTest {
         assertEquals("new", request.status)
         assertEquals("4111111111111111", request.answers["cardNumber"])
         // while a request is being checked no new one may be made: the section offers no types
-        assertTrue(views(screen.content, Button::class.java).isEmpty())
+        assertTrue(types().none())
     }
 
     @Test
@@ -115,10 +117,11 @@ class FinancialProofTest {
         assertTrue(auth.run.waitFor { auth.texts().contains("E-payment") && tile("Bank card").countView.text == "1" })
         tile("Bank card").root.performClick()
         assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Rejected", "The card's name differs")) })
-        assertTrue(views(screen().content, Button::class.java).any { it.text == "Bank card" })
+        assertTrue(auth.run.waitFor { types().any { it.titleView.text == "Bank card" } })
 
-        // a new request sent: the carousel shows the latest card, and the rejected one once the list snaps to it
-        button(screen(), "Bank card").performClick()
+        // a new request sent (the section's Bank card type tapped): the carousel shows the latest card, and the
+        // rejected one once the list snaps to it
+        types().first { it.titleView.text == "Bank card" }.root.performClick()
         assertTrue(auth.run.waitFor { auth.texts().contains("Card number") })
         send(screen(), "4111111111111111")
         assertTrue(auth.run.waitFor { eu.financialRequests.size == 2 && auth.texts().containsAll(listOf("In progress", "Request ${eu.financialRequests.last().id} is being reviewed.")) })

@@ -1,19 +1,22 @@
 package com.pellaza.europe.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.EmptyBinding;
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTypeViewModel;
 
-/** Base binding for item_financial_proof_type (MultiTypeItemBinder's type 1): the bound FinancialProofTypeViewModel; no view of the layout is bound. */
-public abstract class ItemFinancialProofTypeBinding extends EmptyBinding {
+/** Binding for item_financial_proof_type (MultiTypeItemBinder's type 1): a proof type's title from a FinancialProofTypeViewModel. */
+public abstract class ItemFinancialProofTypeBinding extends ViewDataBinding {
+
+    public final TextView titleView;
 
     public FinancialProofTypeViewModel viewModel;
 
-    public ItemFinancialProofTypeBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    protected ItemFinancialProofTypeBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
     }
 
     public abstract void setViewModel(FinancialProofTypeViewModel viewModel);

@@ -13,19 +13,16 @@ import com.FinancialProofScreenStack
 import com.FinancialProofOnBackCoroutine
 import com.FinancialProofRetryFunction
 import com.FlowOperators
-import com.NavigationTarget
 import com.Navigator
 import com.ProofFormState
 import com.Screen
 import com.ScopedViewModel
 import com.proceedToRequests
-import com.SelectFinancialProofCoroutine
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.europe.network.FinancialProofNode
 import com.pellaza.europe.redux.europeFlow
 import com.pellaza.europe.redux.europeState
-import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTypeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -85,29 +82,24 @@ class FinancialProofViewModel(
     val sections: List<FinancialProofNode>
         get() = (store.europeState().form.tree as? FinancialProofNode)?.children.orEmpty()
 
-    /** The store as the sections' tiles see it: the node a tile opens (OpenNode) is opened here too. */
+    /**
+     * The store as the sections' tiles and the types' rows see it: the node a tile opens (OpenNode) or the type a row
+     * picks (SelectProof) is opened here too.
+     */
     @JvmField
     val sectionStore: ChartDataSource = object : ChartDataSource by store {
         override suspend fun loadData(action: Action): Action {
-            if (action is FinancialProofAction.OpenNode) openTarget(action.target)
+            if (action is FinancialProofAction.OpenNode) openTarget(action.target.input)
+            if (action is FinancialProofAction.SelectProof) action.selection.nodeId?.let { openTarget(it) }
             return store.loadData(action)
         }
     }
 
-    /** A tile's node: a section (its requests and types) or a proof type of a section (its form). */
-    private fun openTarget(target: NavigationTarget) {
-        val section = sections.firstOrNull { it.id == target.input || it.children.any { type -> type.id == target.input } } ?: return
+    /** A tile's or a type row's node [id]: a section (its requests and types) or a proof type of a section (its form). */
+    private fun openTarget(id: String) {
+        val section = sections.firstOrNull { it.id == id || it.children.any { type -> type.id == id } } ?: return
         errors.postValue(emptyMap())
-        path.postValue(listOfNotNull(section, section.children.firstOrNull { it.id == target.input }))
-    }
-
-    /** Opens a section, or a proof type of the open section with its form empty. */
-    fun open(node: FinancialProofNode) {
-        errors.value = emptyMap()
-        path.value = path.value.orEmpty() + node
-        if (node.tabs != null) launch {
-            SelectFinancialProofCoroutine(node.type, node, FinancialProofTypeViewModel(store))()
-        } else launch { store.dispatch(FinancialProofAction.SelectSubtype(node.subtype)) }
+        path.postValue(listOfNotNull(section, section.children.firstOrNull { it.id == id }))
     }
 
     /** Opens the screen of the node [id] (ProceedToRequestsCoroutine): a section, its requests and types. */
