@@ -15,6 +15,7 @@ import com.TradeOperation
 import com.OrderOperation
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellFragment
+import com.pellaza.dravanix.ProtectiveOrderType
 import com.pellaza.dravanix.view.DecimalInputView
 import com.pellaza.dravanix.ui.MainScreenTest
 import android.widget.TextView
@@ -190,21 +191,25 @@ class OrderScreensTest {
         DataBindingUtil.getBinding<FragmentInstrumentInfoBinding>(screen()!!.requireView())!!.buyButton.performClick()
         assertTrue(auth.run.waitFor { screen() is BuySellFragment })
         val list = (screen() as BuySellFragment).binding.let { it as FragmentBuySellBinding }.ordersRecyclerView
-        fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull { it.titleView.text.toString() == "Stop loss" }
+        // the row showing the stop loss now: a row the list has let go of or bound to the other stop since is not it
+        fun stopLoss() = views(list, FBSExpandableSwitchLayout::class.java).firstOrNull {
+            it.isShown && it.titleView.text.toString() == "Stop loss" &&
+                DataBindingUtil.findBinding<ItemSltpRowBinding>(it)?.viewModel?.selectedType?.value == ProtectiveOrderType.STOP_LOSS
+        }
         assertTrue(auth.run.waitFor { list.scrollToPosition(4); stopLoss() != null })
-        settle(stopLoss()!!, auth.component().chartDataSourceProvider.get())
+        val stop = { auth.component().chartDataSourceProvider.get().getService(com.ConfigModel::class.java)!!.stopLoss }
+        assertTrue(auth.run.waitFor { stopLoss()?.let { DataBindingUtil.findBinding<ItemSltpRowBinding>(it)!!.viewModel!!.statusToggle.value == stop().enabled } == true })
         stopLoss()!!.switchView.performClick()
         // switched on, 50 points typed: the stop loss 50 points (5 digits) under the bid of the quotes the main
-        // screen's streams keep
-        val (price, points) = views(stopLoss()!!, DecimalInputView::class.java)
-        val stop = { auth.component().chartDataSourceProvider.get().getService(com.ConfigModel::class.java)!!.stopLoss }
-        assertTrue(auth.run.waitFor { points.isShown && stop().enabled && price.value?.toDouble() == stop().price })
+        // screen's streams keep; the fields are those of the row showing the stop loss at each step
+        fun fields() = stopLoss()?.let { views(it, DecimalInputView::class.java) }.orEmpty()
+        assertTrue(auth.run.waitFor { fields().let { it.size == 2 && it[1].isShown && stop().enabled && it[0].value?.toDouble() == stop().price } })
         val bid = market.instrument("EURUSD")!!.bid
-        points.binding.inputView.setText("50")
-        assertTrue("${price.value}", auth.run.waitFor { price.value?.toDouble() == TradingMarket.round(bid - 0.0005, 5) })
+        fields()[1].binding.inputView.setText("50")
+        assertTrue("${fields().map { it.value }}", auth.run.waitFor { fields().firstOrNull()?.value?.toDouble() == TradingMarket.round(bid - 0.0005, 5) })
         // a buy's stop loss over the bid: the row says it is too high
-        price.binding.inputView.setText(TradingMarket.round(bid + 0.01, 5).toString())
-        assertTrue(auth.run.waitFor { price.binding.errorText.isShown && price.binding.errorText.text.toString() == "Too high" })
+        fields()[0].binding.inputView.setText(TradingMarket.round(bid + 0.01, 5).toString())
+        assertTrue(auth.run.waitFor { fields().firstOrNull()?.binding?.errorText?.let { it.isShown && it.text.toString() == "Too high" } == true })
     }
 
     /** The stop row's debounced status is the store's: a status still waiting out its 100 ms would switch the row back after a tap. */
