@@ -60,23 +60,9 @@ class ProfessionalScreenTest {
 
     private fun text(id: Int) = auth.activity.getString(id)
 
+    /** Every kind of row answered: the box, check list and text rows send what is ticked (a box ticked and unticked is left out) and typed. */
     @Test
     fun aRetailClientRequestsTheProfessionalStatus() {
-        eu.status = "retail"
-        eu.idVerification = "accepted"
-        val binding = open("Become a professional client")
-        binding.requestButton.performClick()
-        answer(binding, "Yes", "Yes", "No")
-        binding.sendButton.performClick()
-
-        assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
-        assertEquals("new", eu.professional)
-        assertEquals(mapOf("trades" to "yes", "portfolio" to "yes", "work" to "no"), eu.professionalAnswers)
-    }
-
-    /** The box, check list and text rows: what is ticked (a box ticked and unticked is left out) and typed is sent. */
-    @Test
-    fun theBoxCheckListAndTextAnswersAreSentWithTheOthers() {
         eu.status = "retail"
         eu.idVerification = "accepted"
         val binding = open("Become a professional client")
@@ -89,7 +75,9 @@ class ProfessionalScreenTest {
         binding.sendButton.performClick()
 
         assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
-        assertEquals(mapOf("instruments" to "forex,crypto", "employer" to "Acme Bank", "confirm" to "1"), eu.professionalAnswers - listOf("trades", "portfolio", "work"))
+        assertEquals("new", eu.professional)
+        assertEquals(mapOf("trades" to "yes", "portfolio" to "yes", "work" to "no", "instruments" to "forex,crypto", "employer" to "Acme Bank",
+            "confirm" to "1"), eu.professionalAnswers)
     }
 
     /** Picks a file for the documents question: the device's picker hands back the test's file. */
