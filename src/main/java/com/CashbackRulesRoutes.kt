@@ -75,6 +75,17 @@ fun injectCashbackRulesFragment(fragment: CashbackRulesFragment, app: AppCompone
     fragment.resourceProvider = app.resourceProvider.get()
 }
 
+/** The spread table's rows (a category's title, its instruments, the stocks' row, the rows being loaded, the failure) and a layout manager for each view. */
 fun injectSpreadTableFragment(fragment: SpreadTableFragment, app: AppComponent) {
-    fragment.store = app.chartDataSourceProvider.get() as EventDispatcher
+    val store = app.chartDataSourceProvider.get() as EventDispatcher
+    val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
+    fragment.store = store
+    fragment.adapter = OrdersAdapter().apply {
+        components[SpreadTableCategoryItem::class.java] = LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_spread_table_category)
+        components[LoadingItem::class.java] = LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_spread_table_shimmer)
+        components[SeparatorItem::class.java] = LayoutBindingItem(owner, store, 10)
+        components[com.pellaza.dravanix.data.CashbackInstrument::class.java] = LayoutBindingItem(owner, store, 9)
+        components[CommonInfoItem::class.java] = LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_common_info)
+    }
+    fragment.layoutManagerProvider = javax.inject.Provider { androidx.recyclerview.widget.LinearLayoutManager(fragment.requireContext()) }
 }

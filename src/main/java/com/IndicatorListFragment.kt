@@ -9,12 +9,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.dravanix.ui.indicators.indicatorsList.IndicatorsListViewModel
-import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.GroupSliderViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorsListBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorBinding
-import dravanix.fbs.com.dravanix.databinding.ItemIndicatorsGroupSliderBinding
 
 /**
  * The chart's indicators (fragment_indicators_list), opened from the chart tab's indicator icon: a
@@ -41,28 +39,15 @@ class IndicatorListFragment : ViewModelDialogFragment() {
         val owner = Provider<LifecycleOwner> { viewLifecycleOwner }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = OrdersAdapter().apply {
-            components[IndicatorType::class.java] = GroupComponent(owner)
+            // a group's row: the first commit's BindingAdapterItem (type 7), its tiles in a row of their own
+            val controller = tab.controller
+            components[IndicatorType::class.java] = BindingAdapterItem(owner,
+                javax.inject.Provider { LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) },
+                javax.inject.Provider { OrdersAdapter().apply { components[IndicatorType::class.java] = TileComponent(owner) } },
+                tab.resourceProvider, controller.accountRepository as EventDispatcher, controller.quoteProvider)
             components[IndicatorListFooter::class.java] = LayoutAdapterComponent(R.layout.item_indicator_list_description)
         }
         binding.invalidateAll()
-    }
-
-    /** A group's row, its tiles in a row of their own. */
-    private inner class GroupComponent(private val owner: Provider<LifecycleOwner>) :
-        LayoutAdapterComponent(R.layout.item_indicators_group_slider, owner) {
-        override fun bind(binding: ViewDataBinding, item: Any) {
-            val row = binding as ItemIndicatorsGroupSliderBinding
-            val controller = tab.controller
-            val model = row.viewModel ?: GroupSliderViewModel(
-                tab.resourceProvider, controller.accountRepository as EventDispatcher, controller.quoteProvider,
-            ).also {
-                row.sliderList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                row.sliderList.adapter = OrdersAdapter().apply { components[IndicatorType::class.java] = TileComponent(owner) }
-                row.setVariable(BaseBindingFragment.VIEW_MODEL_VARIABLE, it)
-            }
-            model.selectedGroup.value = item as IndicatorType
-            row.executePendingBindings()
-        }
     }
 
     /** An indicator's tile. */
