@@ -686,7 +686,7 @@ class AppComponent : ComponentBase() {
                     // orders: the operation an order screen sets up, sent to the trading service
                     c.configStepProvider.get(),
                     // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest
-                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application, c.documentUploader.get()),
+                    EuropeStep.create(c.euRepoProvider.get(), c.tokenHolderProvider.get(), c.application, c.documentUploader.get(), c.loadingStateProvider.get()),
                     UserStatusStep.create(c.apiProvider.get(), c.tokenHolderProvider.get()),
                     Promo13Middleware.step(c.euRepoProvider.get()),
                     c.accountSliceStepProvider.get(),
@@ -1760,8 +1760,8 @@ class AppComponent : ComponentBase() {
                     // bonus: the quick start bonus's transfer history
                     660 -> com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel(a.chartDataSourceProvider.get(),
                         a.bonusRepositoryProvider.get())
-                    // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
-                    310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
+                    // dashboard and instruments: the search keeps the dashboard's list (its ScrollToTopSource), as AppComponent.9.kt 57 passes it
+                    310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.dashboardGroupsProvider.get(),
                         HistoryRepository(a.preferenceStorageProvider.get()))
                     340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get(),
                         a.profileRepositoryProvider.get(), a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.dashboardGroupsProvider.get())

@@ -3,6 +3,7 @@ package com.pellaza.europe.redux
 import android.content.Context
 import com.DocumentUploader
 import com.FinancialProofItem
+import com.LoadingState
 import com.ProgressController
 import com.ProofOfResidenceHandler
 import com.SpanishWarningInteractor
@@ -22,16 +23,18 @@ import com.pellaza.tpand.eu.R
 
 /**
  * The europe part of the store: its first state, the middlewares that make the europe calls (through the europe
- * repository, for the signed-in user of the token holder; the proofs' documents uploaded first) and the europe reducer.
+ * repository, for the signed-in user of the token holder; the proofs' documents uploaded first, the residence's request
+ * shown on the app's loading state) and the europe reducer.
  */
 object EuropeStep {
     @JvmStatic
-    fun create(api: SpanishWarningApi, tokenHolder: ITokenHolder, context: Context, documentUploader: DocumentUploader): StartUpStep<FinancialProofItem> {
+    fun create(api: SpanishWarningApi, tokenHolder: ITokenHolder, context: Context, documentUploader: DocumentUploader,
+               loading: LoadingState = LoadingState()): StartUpStep<FinancialProofItem> {
         val uriResolver = UriPathResolver(context)
         val middlewares: List<StoreMiddleware> = listOf(
             QuestionnaireV2Middleware(api, tokenHolder, context.getString(R.string.field_required)),
             ProofOfIdMiddleware(api, tokenHolder, documentUploader),
-            ProofOfResidenceHandler(tokenHolder, api, ProgressController(), documentUploader),
+            ProofOfResidenceHandler(tokenHolder, api, ProgressController(loading), documentUploader),
             SpanishWarningInteractor(api, tokenHolder),
             TaxNumberMiddleware(tokenHolder, api),
             ProfessionalMiddleware(api, tokenHolder),
