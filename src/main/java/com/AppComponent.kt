@@ -2262,7 +2262,7 @@ class AppComponent : ComponentBase() {
                         components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
                         components[TransferDestinations::class.java] = TransferDestinationsComponent()
                         components[TransferCalculatorAdapterViewModel::class.java] =
-                            LayoutAdapterComponent(R.layout.transfer_amount_item) { fragment.viewLifecycleOwner }
+                            transferAmountRow(store, { fragment.viewLifecycleOwner }) { it as TransferCalculatorAdapterViewModel }
                     }
                     fragment.sliderConfig = object : SliderConfig {
                         override fun flow() = store.observeService(AccountSlice::class.java)!!.map { it.accounts.items }
@@ -2347,9 +2347,9 @@ class AppComponent : ComponentBase() {
                     val model = { ViewModelProvider(fragment)[TransferToPartnerViewModel::class.java] }
                     val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
                     fragment.adapter = OrdersAdapter().apply {
-                        components[TransferPartnerTopItem::class.java] = LayoutAdapterComponent(R.layout.transfer_destination_partner_item)
+                        components[TransferPartnerTopItem::class.java] = ItemBindingAdapter(6, null)
                         components[ObjectHolder::class.java] = ModelRowComponent(R.layout.item_operation_text_input, owner) { model().partnerLogin }
-                        components[TransferPartnerBottomItem::class.java] = ModelRowComponent(R.layout.transfer_amount_item, owner) { model().calculator }
+                        components[TransferPartnerBottomItem::class.java] = transferAmountRow(fragment.store, { fragment.viewLifecycleOwner }) { model().calculator }
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
 
 // The transfer to a partner's rows (TransferToPartnerFragment): where the money goes, the partner's
 // account number (ObjectHolder), and the amount.
@@ -38,4 +39,17 @@ fun OrdersAdapter.replaceMatching(newItems: List<Any?>) {
 class ModelRowComponent(layoutId: Int, owner: Provider<LifecycleOwner>?, private val model: () -> Any?) :
     LayoutAdapterComponent(layoutId, owner) {
     override fun bind(binding: ViewDataBinding, item: Any?) = super.bind(binding, model())
+}
+
+/**
+ * A transfer's amount row: the first commit's LayoutBindingItem (type 4), its binding first given the screen's own
+ * calculator ([calculator] of the row's item), whose amount the screen's view model sends (type 4 makes a calculator
+ * only for a binding that has none).
+ */
+@Suppress("UNCHECKED_CAST")
+fun transferAmountRow(store: ChartDataSource, owner: javax.inject.Provider<LifecycleOwner>, calculator: (Any?) -> TransferCalculatorAdapterViewModel): BindingAdapter<ViewDataBinding, Any?> {
+    val row = LayoutBindingItem(owner, store, 4) as BindingAdapter<ViewDataBinding, Any?>
+    return object : BindingAdapter<ViewDataBinding, Any?> by row {
+        override fun bind(binding: ViewDataBinding, item: Any?) = row.bind(binding.apply { setVariable(2, calculator(item)) }, item)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.BindingFragment;
+import com.ItemBindingAdapter;
 import com.ItemStatementEmptyViewModel;
 import com.MultiTypeItemBinder2;
 import com.ItemStatementStateViewModel;
@@ -29,7 +30,7 @@ public final class StatementFragment extends BindingFragment {
 
     public StatementFragment() {
         adapter.components.put(ItemStatementStateViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_state_item));
-        adapter.components.put(ItemStatementEmptyViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_empty_data));
+        adapter.components.put(ItemStatementEmptyViewModel.class, new ItemBindingAdapter(7, null));
     }
 
     @Override
