@@ -2307,7 +2307,6 @@ class AppComponent : ComponentBase() {
                     val owner = com.Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
                     val text = { item: Any? ->
                         when (item) {
-                            is DividerViewModel -> item.title
                             is AttributeItem -> "${item.key}: ${item.value}"
                             is AmountAfterPayItem -> item.text
                             else -> null
@@ -2324,7 +2323,9 @@ class AppComponent : ComponentBase() {
                             }
                             // the warnings and the limits: the first commit's ItemWarningBindingImpl, as its screens bind warnings
                             components[WarningItem::class.java] = LayoutAdapterComponent(R.layout.item_warning, owner)
-                            for (row in listOf(DividerViewModel::class.java, AttributeItem::class.java, AmountAfterPayItem::class.java)) {
+                            // the invoice's and the summary's titles: the first commit's ItemBindingAdapter, its type 4
+                            components[DividerViewModel::class.java] = ItemBindingAdapter(4, null)
+                            for (row in listOf(AttributeItem::class.java, AmountAfterPayItem::class.java)) {
                                 components[row] = TextRowComponent(text)
                             }
                             // the summary, the date, QR and file fields: the first commit's rows
@@ -2375,7 +2376,7 @@ class AppComponent : ComponentBase() {
                     a.helperBProvider.get(), lifecycleOwner, a.resourceProvider.get(), a.helperAProvider.get())
                 // the hours warning and a failed load's message: the first commit's warning and info rows
                 components[WarningItem::class.java] = LayoutAdapterComponent(R.layout.item_warning)
-                components[DividerViewModel::class.java] = TextRowComponent { (it as DividerViewModel).title }
+                components[DividerViewModel::class.java] = ItemBindingAdapter(4, null)
                 components[CommonInfoItem::class.java] = LayoutAdapterComponent(R.layout.item_common_info)
             }
         }

@@ -48,6 +48,8 @@ import com.pellaza.fbspayments.databinding.PaymentOperationScreenBindingImpl
 import com.pellaza.fbspayments.databinding.PaymentSystemsPaymentItemLayoutBinding
 import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
+import com.pellaza.fbscore.databinding.AdapterComponentDividerLayoutBinding
+import com.DividerViewModel
 import com.pellaza.europe.databinding.ScreenSpanishWarningBinding
 import com.pellaza.tpand.eu.R
 import com.DepositChipsItem
@@ -246,6 +248,8 @@ class PaymentFormTest {
         // the summary: the form's currency and the system's time and commission
         val summary = row<ItemOperationSummaryBinding>(list, items(list).indexOfFirst { it is DefaultHolder })
         assertEquals(listOf("USD", "Instant", "0%"), listOf(summary.currencyValue, summary.executionValue, summary.commissionValue).map { it.text.toString() })
+        // its title: the first commit's ItemBindingAdapter, type 4
+        assertEquals("Summary", (row<AdapterComponentDividerLayoutBinding>(list, items(list).indexOfLast { it is DividerViewModel }).root as TextView).text.toString())
 
         // the QR field (no scanner here: its code is typed) and the e-mail, which the summary repeats
         val qr = row<ItemOperationQrInputBinding>(list, items(list).indexOfFirst { it is PaymentFieldItem })

@@ -19,6 +19,7 @@ import com.pellaza.fbspayments.databinding.FinancesScreenBindingImpl
 import com.pellaza.fbspayments.databinding.PaymentSystemsPaymentItemLayoutBinding
 import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBindingImpl
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
+import com.pellaza.fbscore.databinding.AdapterComponentDividerLayoutBinding
 import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,6 +81,8 @@ class PaymentSystemsScreenTest {
         // the rows show the payment systems
         assertTrue(rows<PaymentSystemsPaymentItemLayoutBinding>(screen.recyclerView).first().titleView.text == "Bank card")
         assertEquals("Payments may take longer outside working hours.", screen.warningView.text.toString())
+        // the gap under the warning: the first commit's ItemBindingAdapter, type 4
+        assertTrue(rows<AdapterComponentDividerLayoutBinding>(screen.recyclerView).isNotEmpty())
 
         // a card pays out only to a card the account was topped up with: without one a tap says so and opens nothing
         rows<PaymentSystemsPaymentItemLayoutBinding>(screen.recyclerView).first().container.performClick()
