@@ -1,6 +1,7 @@
 package com
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.pellaza.dravanix.DragState
 
 /**
@@ -35,6 +36,15 @@ interface DragTargetListener {
 /** The feel of a dragged row entering or leaving the bin. */
 fun interface ErrorActionFeedback {
     fun onDragOver()
+}
+
+/** ScreenDependencyFactory's name for the drop-to-delete's feel. */
+fun interface AlphaHelper : ErrorActionFeedback
+
+/** The scope a fragment's helpers run in: its lifecycle's. */
+object FragmentHelpers {
+    @JvmStatic
+    fun resolve(fragment: androidx.fragment.app.Fragment): kotlinx.coroutines.CoroutineScope = fragment.lifecycleScope
 }
 
 /** The snack bar's "Disable" (sorting is on, so the rows can't be moved by hand): the bar goes. */

@@ -10,6 +10,13 @@ import androidx.lifecycle.Lifecycle
  */
 class AppStateHolder
 
+/** ScreenDependencyFactory's scopes: its layout managers', fragment helpers' and the bonus list's adapter's. */
+class LayoutModule
+
+class FragmentModule
+
+class AdapterModule
+
 class EventBus
 
 class ClockSource

@@ -9,18 +9,37 @@ import kotlin.coroutines.Continuation
 
 // The quick start bonus screen's rows and the forms in which its view model reads the store.
 
+/*
+ * The kinds under which ScreenDependencyFactory's adapter registers the bonus list's binders; each row below is of
+ * its binder's kind. The intro block, the real account, the demo account's conversion and the sign-up's cards have no
+ * row here, nor step 5 (their layouts hold no view, or the first commit has neither their binding nor their view model).
+ */
+interface OrderItemModel
+interface QsbItemModel
+interface TpOrderItemModel
+interface OrderDetailsItemModel
+interface MultiLayoutItemModel
+interface QuickStartItemModel
+interface StartTradingItemModel
+interface DemoStep1ItemModel
+interface DemoStep2ItemModel
+interface DemoStep3ItemModel
+interface RegisterQuickStartItemModel
+interface DemoAccountConvertItemModel
+interface ResolutionItemModel
+
 /** The bonus's description, above the steps. */
 object BonusDescriptionItem
 
 /** The progress card of a running bonus (created or active). */
-object BonusProgressItem
+object BonusProgressItem : OrderDetailsItemModel
 
 /** The completed bonus's banner and its details. */
-object VerdictStepsCompletedItem
-object BonusCompletedDetailsItem
+object VerdictStepsCompletedItem : QsbItemModel
+object BonusCompletedDetailsItem : MultiLayoutItemModel
 
 /** The banner of a bonus whose time is up or that is banned. */
-object BonusUnavailableItem
+object BonusUnavailableItem : OrderItemModel
 
 /** The offer of a standard account while the bonus runs and the user has none. */
 object OpenStandardAccountItem
@@ -30,10 +49,10 @@ class SectionTitleItem(val text: String, val textColor: Int)
 
 /** One step's row: the step it shows. */
 sealed class BonusStepItem(val step: BonusStep)
-object StepOneItem : BonusStepItem(BonusStep.OPENING_ACCOUNT)
-object StepTwoItem : BonusStepItem(BonusStep.STUDYING_TOOLS)
-object QuickStartStep3Item : BonusStepItem(BonusStep.CREATING_ORDER)
-object QuickStartStep4Item : BonusStepItem(BonusStep.MANAGING_RISKS)
+object StepOneItem : BonusStepItem(BonusStep.OPENING_ACCOUNT), QuickStartItemModel
+object StepTwoItem : BonusStepItem(BonusStep.STUDYING_TOOLS), StartTradingItemModel
+object QuickStartStep3Item : BonusStepItem(BonusStep.CREATING_ORDER), DemoStep1ItemModel
+object QuickStartStep4Item : BonusStepItem(BonusStep.MANAGING_RISKS), DemoStep2ItemModel
 object QuickStartStep5Item : BonusStepItem(BonusStep.TRACKING_FUNDS)
 object StepSixItem : BonusStepItem(BonusStep.INDEPENDENT_TRADING)
 object StepSevenItem : BonusStepItem(BonusStep.TRANSFERRING_PROFIT)

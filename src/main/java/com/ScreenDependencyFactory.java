@@ -19,24 +19,24 @@ import androidx.lifecycle.LifecycleOwner;
  * Static factory methods. The scope and module arguments are only null-checked and supply no
  * values.
  */
-public final class ScreenDependencyFactory implements Provider {
+public final class ScreenDependencyFactory {
     public static LockableLinearLayoutManager createLockableLayoutManager(final LayoutModule layoutScope,
                                                                           final Context context) {
         Objects.requireNonNull(layoutScope);
         return new LockableLinearLayoutManager(context, 0, 2);
     }
 
-    public static ChildFragmentsAdapter createChildFragmentHelper(FragmentModule fragmentScope, Fragment fragment) {
+    public static FragmentNavigator createChildFragmentHelper(FragmentModule fragmentScope, Fragment fragment) {
         Objects.requireNonNull(fragmentScope);
         // Uses the fragment's child manager and its own lifecycle, not the activity's.
-        return new ChildFragmentsAdapter(fragment.getChildFragmentManager(),
+        return new FragmentNavigator(fragment.getChildFragmentManager(),
                 fragment.getLifecycle());
     }
 
-    public static LifecycleFragmentsAdapter createSavedStateHelper(final EventBus eventBus, final Fragment fragment) {
+    public static FragmentNavigator createSavedStateHelper(final EventBus eventBus, final Fragment fragment) {
         // The event bus is only null-checked.
         Objects.requireNonNull(eventBus);
-        return new LifecycleFragmentsAdapter(fragment.getChildFragmentManager(),
+        return new FragmentNavigator(fragment.getChildFragmentManager(),
                 fragment.getLifecycle());
     }
 
@@ -46,8 +46,8 @@ public final class ScreenDependencyFactory implements Provider {
      */
     public static OrdersAdapter createViewModelFactory(final AdapterModule owner,
                                                        final Provider<LifecycleOwner> rwProvider,
-                                                       final ResourceProvider2 resourceProvider,
-                                                       final ChartDataSource chartFormatter,
+                                                       final ResourceProvider resourceProvider,
+                                                       final EventDispatcher chartFormatter,
                                                        final Navigator accountProvider,
                                                        final GestureController gestureController,
                                                        final DialogHost dialogHost,
@@ -128,14 +128,14 @@ public final class ScreenDependencyFactory implements Provider {
                                                                 final Context context) {
         // Only the scope's presence is checked.
         Objects.requireNonNull(layoutScope);
-        return new LinearLayoutManager(1, false);
+        return new LinearLayoutManager(context, 1, false);
     }
 
     public static DropToDeleteController createFragmentHelper(final FragmentModule fragmentScope,
                                                               final Fragment fragment,
                                                               final AppActions waProvider,
                                                               final ResourceProvider2 resourceProvider,
-                                                              final ChartDataSource chartFormatter,
+                                                              final EventDispatcher chartFormatter,
                                                               final AlphaHelper alphaHelper) {
         // Only the scope's presence is checked.
         Objects.requireNonNull(fragmentScope);

@@ -17,6 +17,10 @@ interface UserProfileHelper
 interface QsbItemHelper
 interface QsbItemConfig
 
+/** ScreenDependencyFactory's names for them: the bonus list's helper (also the drop-to-delete's activity) and its navigation. */
+interface AppActions : ActivityProvider, QsbItemHelper
+interface InternalNavigation : QsbItemConfig
+
 /** The user profile row's view model: the row's item as the binder last pushed it. */
 class UserProfileViewModel(
     private val navigator: Navigator,
