@@ -1,22 +1,14 @@
 package com
 
 import android.content.Intent
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.fbscore.utils.PickImageHelper
-import com.pellaza.fbsuserprofile.databinding.ItemIdentityFileBinding
-import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
-import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityFileViewModel
-import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel
 import com.pellaza.tpand.eu.R
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -29,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 class IdentityFragment : BindingFragment() {
     val pickImageHelper = PickImageHelper(this)
-    val adapter = IdentityRowsAdapter()
+    val adapter = OrdersAdapter()
 
     override fun getLayoutId(): Int = R.layout.screen_identity
 
@@ -47,83 +39,25 @@ class IdentityFragment : BindingFragment() {
         setToolbarTitle(getString(R.string.verification))
         val screen = binding as ScreenIdentityBinding
         val model = viewModel as IdentityViewModel
-        adapter.model = model
-        screen.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // The rows, through the first commit's binders: information and warnings, section titles and gaps, the inputs
+        // (MultiTypeItemBinder type 5) and the photos (BindingAdapterItem type 2).
+        val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val store = component.chartDataSourceProvider.get()
+        val owner = javax.inject.Provider<LifecycleOwner> { viewLifecycleOwner }
+        adapter.components[CommonInfoItem::class.java] = ItemBindingAdapter(R.layout.item_common_info)
+        adapter.components[WarningItem::class.java] = ItemBindingAdapter(R.layout.item_warning)
+        adapter.components[DividerViewModel::class.java] = ItemBindingAdapter(4, null)
+        // the gap before the inputs: no first-commit binder in the build binds SpacerItem (the first commit's SimpleComponent is not in it)
+        adapter.components[SpacerItem::class.java] = MoreTextComponent<Any>({ null })
+        adapter.components[IdentityInputsItem::class.java] = MultiTypeItemBinder(owner, store, javax.inject.Provider<IdentityInputsHandler?> { null })
+        adapter.components[IdentityFileItem::class.java] = BindingAdapterItem(owner, pickImageHelper, store as EventDispatcher,
+            component.helperBProvider.get(), ImagePickerConfig(), javax.inject.Provider { model.navigation })
+        screen.recyclerView.layoutManager = ScreenDependencyFactory.createLinearLayoutManager(EmptyMarker2(), requireContext())
         screen.recyclerView.adapter = adapter
         screen.retryButton.setOnClickListener { model.loadIdentityStatus() }
         screen.sendButton.setOnClickListener { model.send() }
-        model.items.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        model.items.observe(viewLifecycleOwner) { adapter.setItems(newItems = it) }
         model.canUpload.observe(viewLifecycleOwner) { screen.sendButton.visibility = if (it) View.VISIBLE else View.GONE }
         model.canSend.observe(viewLifecycleOwner) { screen.sendButton.isEnabled = it }
-    }
-
-    /** The screen's rows: information and warnings as text, section titles, gaps, the inputs and the photos. */
-    inner class IdentityRowsAdapter : RecyclerView.Adapter<IdentityRowsAdapter.Holder>() {
-        val items = ArrayList<Any>()
-        lateinit var model: IdentityViewModel
-
-        fun setItems(newItems: List<Any>?) {
-            items.clear()
-            newItems?.let { items.addAll(it) }
-            notifyDataSetChanged()
-        }
-
-        inner class Holder(val view: View) : RecyclerView.ViewHolder(view)
-
-        override fun getItemCount() = items.size
-
-        override fun getItemViewType(position: Int) = when (items[position]) {
-            IdentityInputsItem -> 1
-            IdentityFileItem -> 2
-            else -> 0
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val owner: LifecycleOwner = viewLifecycleOwner
-            val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-            val store = component.chartDataSourceProvider.get()
-            return when (viewType) {
-                1 -> {
-                    val inputs = ItemIdentityInputsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    val inputsModel = IdentityInputsViewModel(store)
-                    inputsModel.observeLifecycle(owner)
-                    inputs.setViewModel(inputsModel)
-                    inputs.setLifecycleOwner(owner)
-                    Holder(inputs.root)
-                }
-                2 -> {
-                    val file = ItemIdentityFileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    val photos = IdentityFileViewModel(store, component.helperBProvider.get(), pickImageHelper, ImagePickerConfig(), model.navigation)
-                    photos.observeLifecycle(owner)
-                    file.setVariable(2, photos)
-                    file.setLifecycleOwner(owner)
-                    photos.instanceId = file.imagePicker.instanceId
-                    Holder(file.root)
-                }
-                else -> Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false))
-            }
-        }
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val view = holder.view as? TextView ?: return
-            val context = view.context
-            view.setTextColor(context.getColor(R.color.black))
-            view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-            when (val item = items[position]) {
-                is CommonInfoItem -> {
-                    view.text = if (item.subtitle.isEmpty()) item.title else item.title + "\n" + item.subtitle
-                    view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, item.icon, 0, 0)
-                }
-                is WarningItem -> {
-                    view.text = item.message
-                    view.setTextColor(context.getColor(item.alertTintColor))
-                }
-                is DividerViewModel -> {
-                    view.text = item.title.orEmpty()
-                    view.setTextColor(context.getColor(item.color))
-                }
-                else -> view.text = ""
-            }
-        }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.CommonInfoItem
 import com.IdentityFragment
+import com.OrdersAdapter
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.view.FBSChronoView
@@ -64,7 +65,7 @@ class IdentityScreenTest {
         auth.openProfile()
         openTheVerificationRow()
 
-        assertTrue(auth.run.waitFor { auth.texts().contains("Verification in progress\nWe are checking your documents.\nWe will send the result to ${AuthRun.EMAIL}") })
+        assertTrue(auth.run.waitFor { auth.texts().containsAll(listOf("Verification in progress", "We are checking your documents.\nWe will send the result to ${AuthRun.EMAIL}")) })
     }
 
     @Test
@@ -93,7 +94,7 @@ class IdentityScreenTest {
         val screen = DataBindingUtil.getBinding<ScreenIdentityBindingImpl>(openTheVerificationRow().requireView())!!
 
         assertTrue(auth.run.waitFor { screen.retryButton.isShown })
-        assertEquals(1, (screen.recyclerView.adapter as IdentityFragment.IdentityRowsAdapter).items.filterIsInstance<CommonInfoItem>().size)
+        assertEquals(1, (screen.recyclerView.adapter as OrdersAdapter).items.filterIsInstance<CommonInfoItem>().size)
     }
 
     /** Fills in the number and birth date as the user types and picks them. */
