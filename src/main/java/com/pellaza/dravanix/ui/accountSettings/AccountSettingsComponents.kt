@@ -9,6 +9,7 @@ import com.AccountSettingsAction
 import com.ActiveAccountProvider
 import com.BindingAdapter
 import com.BindingAdapterItem
+import com.ItemBindingAdapter
 import com.ChartLocalSource
 import com.LayoutBindingItem
 import com.DividerViewModel
@@ -76,7 +77,7 @@ fun accountSettingsAdapter(
     owner: Provider<LifecycleOwner>,
 ): OrdersAdapter = OrdersAdapter().apply {
     components[EmptyHolder::class.java] = BindingAdapterItem(owner, accounts, store, navigator, resources, router)
-    components[DividerViewModel::class.java] = MoreTextComponent<DividerViewModel>({ it.title })
+    components[DividerViewModel::class.java] = ItemBindingAdapter(4, null)
     components[LayoutRowViewModel::class.java] = LayoutAdapterComponent(R.layout.item_layout_row, owner)
     components[SwapFreeItem::class.java] = LayoutBindingItem(owner, store, 6)
     components[NonEuropeRegionRow::class.java] = object : AccountSettingsRow<ItemLayoutRowBinding, NonEuropeRegionRow>(
