@@ -91,7 +91,7 @@ class TradingMarket(private val state: ServerState) {
     val categories = linkedMapOf(1L to "Forex", 2L to "Metals", 3L to "Indices", 4L to "Stocks", 5L to "Crypto", 6L to "Energies")
 
     /** Client features switched on or off (the ClientFeaturesV1 list). */
-    val features = java.util.concurrent.ConcurrentHashMap(mapOf("dashboard_cards" to true, "stories" to true, "cashback" to false))
+    val features = java.util.concurrent.ConcurrentHashMap(mapOf("dashboard_cards" to true, "stories" to true, "cashback" to false, "economic_calendar" to true))
 
     /** Instrument sorting types: id, name, original name. */
     val sortingTypes = listOf(Triple(1L, "Popular", "popular"), Triple(2L, "Top gainers", "gainers"), Triple(3L, "Top losers", "losers"))

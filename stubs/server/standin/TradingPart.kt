@@ -65,7 +65,10 @@ object TradingPart : ServerPart {
             proto {
                 int64(1, all.size.toLong())
                 val scoring = market.scoring(all)
-                all.drop(offset).take(limit).forEach { message(2) { instrument(market, book, it, sparkline = false, scoring[it.symbol].orEmpty()) } }
+                // type 0: a favourite's place in the user's order (the dashboard's favourites page sorts by it)
+                val favourites = synchronized(market) { book.favorites.toList() }
+                all.drop(offset).take(limit).forEach { message(2) { instrument(market, book, it, sparkline = false,
+                    scoring[it.symbol].orEmpty() + (0L to (favourites.indexOf(it.symbol) + 1L))) } }
             }
         }
         unary("GetSparklinesForInstrumentsV1") { request ->

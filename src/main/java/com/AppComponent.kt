@@ -217,6 +217,8 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinations
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.TransferDestinationsComponent
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.lifecycle.asFlow
 import com.pellaza.dravanix.scenario.ScenarioController
 import com.pellaza.dravanix.scenario.EuropeStartUpController
 import com.pellaza.dravanix.ui.GarsaRenActivity
@@ -727,6 +729,7 @@ class AppComponent : ComponentBase() {
                     // dashboard: the sorting chosen on its chips
                     DashboardSortReducer.step(),
                     DashboardTabReducer.step(),
+                    DashboardBinReducer.step(),
                 )
                 24 -> AppStore(c.startUpStepsProvider.get())
                 25 -> IntroPagesProvider()
@@ -936,9 +939,10 @@ class AppComponent : ComponentBase() {
                 )
                 316 -> MainScreenState()
                 // dashboard and instruments: the favourites on the trading service
-                // no news rows above the favourites: nothing in the first commit fills TradingLibNewsState
+                // the rows above the favourites: the user-flow widget while the user's EU status carries a user flow
                 82 -> com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider(c.chartDataSourceProvider.get() as EventDispatcher,
-                    InstanceProvider { object : TradingLibNewsState { override fun getNewsFlow() = kotlinx.coroutines.flow.flowOf(emptyList<Any>()) } },
+                    InstanceProvider { object : TradingLibNewsState { override fun getNewsFlow() = ActiveAccountProvider.toFlow(c.chartDataSourceProvider.get()).asFlow()
+                        .map { listOfNotNull(UserFlowWidgetItem.INSTANCE.takeIf { _ -> it.user.euStatus.userFlow.flatSteps().isNotEmpty() }) }.distinctUntilChanged() } },
                     c.networkStatusProvider.get(), OrderRequestsLog, c.economicEventFilterProvider.get(), c.featureToggleManagerProvider.get())
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)
                 // dashboard: the economic calendar's widget
@@ -1763,7 +1767,7 @@ class AppComponent : ComponentBase() {
                     // dashboard and instruments (the dashboard's scroll source is not in the build: the search keeps it unused)
                     310 -> InstrumentSearchViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), null,
                         HistoryRepository(a.preferenceStorageProvider.get()))
-                    340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(), a.dashboardRepositoryProvider.get(), a.favoriteInstrumentsProvider.get(),
+                    340 -> DashboardViewModel(a.chartDataSourceProvider.get(), a.navigatorProvider.get(),
                         a.profileRepositoryProvider.get(), a.chartLocalSourceProvider.get(), a.resourceProvider.get(), a.dashboardGroupsProvider.get())
                     342 -> com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel(a.chartDataSourceProvider.get(), a.resourceProvider.get(), a.navigatorProvider.get(), a.navigatorProvider)
                     // the main screen: the trading streams run while it is started

@@ -3,10 +3,8 @@ package com
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -17,10 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
-import com.pellaza.dravanix.ui.dashboard.ScrollToTopSource
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsListController
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`
@@ -31,34 +25,21 @@ import com.pellaza.dravanix.ui.dashboard.bottomPanel.PanelState
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.BottomAccountCardAdapterComponent
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.DashboardCardAdapterComponent
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
-import com.pellaza.dravanix.ui.dashboard.view.DropBinView
-import com.pellaza.dravanix.view.SparkLineChartView
-import com.pellaza.fbscore.network.model.TariffType
-import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.tpand.eu.R
-import com.pellaza.features.economic_calendar.redux.getEconomicCalendarFlow
-import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.CalendarWidgetAdapterComponent
-import androidx.lifecycle.asLiveData
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
-import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding
 
 /**
  * The trading tab's dashboard (fragment_dashboard_layout through its binding: its header, status and sorting chips
- * bound to the view model): the instruments' categories, the
- * favourite instruments (the first commit's instrument rows; the bin removes one), the load's progress, retry
- * and empty states, the way to the instrument search (the written fragment_dashboard, included in it); then what the
- * first commit's DashboardScreenController sets up on the same binding: the instrument groups' tabs and pages, and the
- * bottom panel with the user's accounts as cards.
+ * bound to the view model, the bin): the instruments' categories and the way to the instrument search (the written
+ * fragment_dashboard, included in it); then what the first commit's DashboardScreenController sets up on the same
+ * binding: the instrument groups' tabs and pages (the favourites' page, dragged to re-sort or onto the bin, with the
+ * widgets among its rows), and the bottom panel with the user's accounts as cards.
  */
 class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHost {
-    private val favourites = OrdersAdapter()
-
-    /** The favourites' drag: a dropped row re-sorts them on the trading service (ItemTouchHelperAdapterHandler). */
+    /** The favourites page's drag: a dropped row re-sorts them on the trading service, or, dropped on the bin, is removed. */
     var favouritesDrag: FavouritesDragCallback? = null
     private val accountCards = AccountCardsAdapter()
 
@@ -67,10 +48,9 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
 
     /**
      * The bottom panel (the first commit's DashboardBottomPanelController): its state, which a card's tap puts back to
-     * INITIAL, its progress and hints as its cards and their layout manager read them. The plain layout holds no sheet:
-     * the panel shows open, and on each change of the accounts it runs its collapsed rule (no account of the trading
-     * state's type: the active account's type becomes the current one) and opens again. While a favourite is dragged it
-     * hides the expanded cards (its details).
+     * INITIAL, its progress and hints as its cards and their layout manager read them. On each change of the accounts it
+     * runs its collapsed rule (no account of the trading state's type: the active account's type becomes the current
+     * one) and opens again. While a favourite is dragged it hides the expanded cards (its details).
      */
     private val panel by lazy {
         val app = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
@@ -132,33 +112,28 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     /** The views the showcase reads (ShowcaseManager's bottom panel tips). */
     fun dashboardBinding() = DashboardViews(requireView())
 
+    /** The favourites page's list (the groups' page -1), once the pager has made it. */
+    fun favouritesList(): RecyclerView? = (childFragmentManager.findFragmentByTag("f-1") as? InstrumentGroupFragment)?.recyclerView?.get()
+
     /** The dashboard's tips of the quick start bonus's step 2 point at the first favourite: the card, its chart, its change. */
     override fun showcaseTarget(step: ShowcaseStep): View? {
-        val card = view?.findViewById<RecyclerView>(R.id.dashboard_favourites)?.getChildAt(0) ?: return null
-        val row = androidx.databinding.DataBindingUtil.getBinding<dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding>(card) ?: return null
+        val list = favouritesList() ?: return null
+        val row = (0 until list.childCount).firstNotNullOfOrNull {
+            androidx.databinding.DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding } ?: return null
         return when (step) {
-            DashboardTip.DASHBOARD_INSTR_CARD, DashboardTip.DASHBOARD_TAP_CARD -> card
+            DashboardTip.DASHBOARD_INSTR_CARD, DashboardTip.DASHBOARD_TAP_CARD -> row.root
             DashboardTip.DASHBOARD_CHART_PREVIEW -> row.sparkLineChart
             DashboardTip.DASHBOARD_PRICE_CHANGE -> row.changeText
             else -> null
         }
     }
 
-    /**
-     * The instrument rows (InstrumentShort) as the first commit's dashboard adapter makes them: InstrumentShortItemBinder, a
-     * DBInstrumentViewModel a row (its prices from the quotes of its symbol, a tap opens the instrument); before a row's
-     * screen opens, the bottom panel goes back to its first state.
-     */
-    private fun instrumentRows(app: AppComponent) = InstrumentShortItemBinder(app.resourceProvider.get(), app.navigatorProvider.get(),
-        app.chartDataSourceProvider.get() as EventDispatcher, app.chartLocalSourceProvider.get(), Provider { viewLifecycleOwner },
-        TradingProvider { panel.setPanelState(PanelState.INITIAL) }, ActiveAccountProvider)
-
-    /** The favourites list's controller (DashboardInstrumentsListController), its nav bar state saved with the fragment. */
-    private var listControllerState: DashboardInstrumentsListController? = null
+    /** The groups' list controller (DashboardInstrumentsListController), its nav bar state saved with the fragment. */
+    private var listController: DashboardInstrumentsListController? = null
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        listControllerState?.onSaveInstanceState(outState)
+        listController?.onSaveInstanceState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -166,34 +141,32 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         val model = viewModel as DashboardViewModel
         val owner = viewLifecycleOwner
         val settings = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        favourites.components[InstrumentShort::class.java] = instrumentRows(settings)
-        val list = view.findViewById<RecyclerView>(R.id.dashboard_favourites).apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = favourites
-        }
-        // a favourite dropped on the bin is removed (DropToDeleteController: the bin's zone, a row with orders never over it)
+        // a favourite dropped on the layout's bin is removed (DropToDeleteController: the bin's zone, a row with orders never over it)
         val dropToDelete = DropToDeleteController(owner.lifecycleScope, settings.activityHolderProvider.get(), settings.resourceProvider.get(),
-            model.store as EventDispatcher, ErrorActionFeedback { list.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY) })
-        val bin = FavouritesBin(view.findViewById(R.id.dashboard_drop_bin), dropToDelete,
-            { position -> (favourites.items.getOrNull(position) as? InstrumentShort)?.instrumentId }, model::removeFavorite)
-        // the first commit's list controller: the rows shown go to the store (DashboardMiddleware subscribes their quotes),
+            model.store as EventDispatcher, ErrorActionFeedback { view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY) })
+        // the first commit's list controller: the page's rows shown go to the store (DashboardMiddleware subscribes their quotes),
         // the bin's place to the drop target, the fab and the main screen's bottom navigation (its animation) follow the list's scroll
-        val listController = DashboardInstrumentsListController(model.store, dropToDelete, settings.dashboardGroupsProvider.get(),
+        val pagesController = DashboardInstrumentsListController(model.store, dropToDelete, settings.dashboardGroupsProvider.get(),
             settings.bottomNavigationSwitcherProvider.get().let { nav ->
                 object : NavBarController {
                     override fun show() = nav.showNavAnimated()
                     override fun hide() = nav.hideNav()
                 }
             })
-        listController.restoreState(savedInstanceState)
-        listController.attachFab(view.findViewById(R.id.dashboard_add_instruments), list, -1L)
-        listController.attachDropBin(list, bin.view)
-        listController.onStart()
+        pagesController.restoreState(savedInstanceState)
+        pagesController.onStart()
         owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
-            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) listController.onStop() })
-        listControllerState = listController
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) pagesController.onStop() })
+        listController = pagesController
+        val favourites = settings.favoriteInstrumentsProvider.get()
         favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
-            settings.preferenceStorageProvider.get() as ConfigSource), bin).also { ItemTouchHelper(it).attachToRecyclerView(list) }
+            settings.preferenceStorageProvider.get() as ConfigSource), owner.lifecycleScope, model.store, dropToDelete) { symbol, then ->
+            owner.lifecycleScope.launch {
+                favourites.remove(symbol)?.let { android.widget.Toast.makeText(requireContext(), it, android.widget.Toast.LENGTH_LONG).show() }
+                then()
+            }
+        }
+        groupsTouchHelper = ItemTouchHelper(favouritesDrag!!)
         accountCards.components[PlaceholderType::class.java] = BottomAccountCardAdapterComponent(Provider { viewLifecycleOwner },
             settings.resourceProvider.get(), model.store, settings.chartLocalSourceProvider.get(), panel)
         // the expanded cards, one a type as DashboardCardAdapterComponent makes them: equity, profit, balance, available, margin
@@ -221,20 +194,11 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             panel.getProgress().value = 1f
             panel.onSlide(1f)
         }
-        groupsTouchHelper = ItemTouchHelper(FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
-            settings.preferenceStorageProvider.get() as ConfigSource)))
-        // the fragment's binding (fragment_dashboard_layout), set up by the first commit's DashboardScreenController: the groups' tabs and pages
-        // (the view model's tabs; the page shown by the load's status and the tab kept; the fab and bin of a second
-        // list controller follow the page), the bottom panel's sheet, its cards and their snap (the account type), its
+        // the fragment's binding (fragment_dashboard_layout), set up by the first commit's DashboardScreenController: the groups'
+        // tabs and pages (the view model's tabs; the page shown by the load's status and the tab kept; the list controller's
+        // fab and bin follow the page), the bottom panel's sheet, its cards and their snap (the account type), its
         // progress re-applied, and on each change of the account's tariff the panel and the page again
         val layout = requireBinding() as FragmentDashboardLayoutBinding
-        val pagesController = DashboardInstrumentsListController(model.store, DropToDeleteController(owner.lifecycleScope,
-            settings.activityHolderProvider.get(), settings.resourceProvider.get(), model.store as EventDispatcher, ErrorActionFeedback { }),
-            settings.dashboardGroupsProvider.get(),
-            object : NavBarController {
-                override fun show() = Unit
-                override fun hide() = Unit
-            })
         screenController = DashboardScreenController(model.store as EventDispatcher, settings.showcaseManagerProvider.get(), pagesController, panel,
             dashboardCards, Provider { `DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`(requireContext(), panel) },
             accountCards, Provider { `DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`(requireContext()) },
@@ -245,18 +209,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         (settings.scenarioControllerProvider.get() as? com.pellaza.dravanix.scenario.CommonStartUpController)?.screenRouter?.checkVerificationDeadline()
         // shown again (back from an instrument's screen): the calendar is no instrument's any more
         owner.lifecycleScope.launch { refreshDataLambda(model) }
-        view.findViewById<View>(R.id.dashboard_retry).setOnClickListener { model.retry() }
         view.findViewById<View>(R.id.dashboard_add_instruments).setOnClickListener { model.openSearch() }
-        // the rows change when the favourites do (a dragged order stays), their prices and sparklines with the state
-        model.favourites.observe(owner) { instruments ->
-            val symbols = instruments.map { it.symbol }
-            if (favourites.items.map { (it as InstrumentShort).instrumentId }.sorted() != symbols.sorted()) {
-                favourites.setItems(newItems = symbols.map { InstrumentShort(it, TariffType.NONE) })
-            } else {
-                favourites.notifyItemRangeChanged(0, favourites.itemCount)
-            }
-        }
-        model.sparklines.observe(owner) { favourites.notifyItemRangeChanged(0, favourites.itemCount) }
         model.categories.observe(owner) { categories ->
             val chips = view.findViewById<LinearLayout>(R.id.dashboard_categories)
             chips.removeAllViews()
@@ -268,31 +221,6 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 })
             }
         }
-        // europe: the user-flow widget's row, as the first commit's dashboard adapter registers it
-        val widgets = OrdersAdapter()
-        widgets.components[UserFlowWidgetItem::class.java] = UserFlowWidgetItemBinder({ viewLifecycleOwner },
-            AppComponent.FragmentComponent.SwitchingProvider<ViewModelFactory>(settings, 31, this).get(), settings.maintenanceInfoProvider.get() as OrderDependencyFactory)
-        view.findViewById<RecyclerView>(R.id.dashboard_widgets).apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = widgets
-        }
-        // the economic calendar's widget (CalendarRow): while it is not closed, the calendar is on and it has events to show
-        widgets.components[CalendarRow::class.java] = CalendarWidgetAdapterComponent({ viewLifecycleOwner },
-            { LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) }, settings.calendarWidgetProvider::get, settings.widgetEventProvider::get).cast()
-        val calendarOn = settings.featureAvailabilityProvider.get().isAvailable(FeatureToggle.ECONOMIC_CALENDAR)
-        val calendarWidget = combine(settings.economicEventFilterProvider.get().filteredEvents.value, model.store.getEconomicCalendarFlow()) { events, state ->
-            calendarOn && !state.calendarWidgetState.isClosed && events.isNotEmpty() }.distinctUntilChanged().asLiveData()
-        val shownWidgets = { widgets.setItems(newItems = listOfNotNull(UserFlowWidgetItem.INSTANCE.takeIf { model.userFlowWidget.value == true },
-            CalendarRow.instance.takeIf { calendarWidget.value == true })) }
-        calendarWidget.observe(owner) { shownWidgets() }
-        model.userFlowWidget.observe(owner) { shownWidgets() }
-        model.isLoading.observe(owner) { view.findViewById<View>(R.id.dashboard_progress).visibility = if (it) View.VISIBLE else View.GONE }
-        model.isRetry.observe(owner) {
-            view.findViewById<View>(R.id.dashboard_retry_view).visibility = if (it) View.VISIBLE else View.GONE
-            view.findViewById<View>(R.id.dashboard_favourites).visibility = if (it) View.GONE else View.VISIBLE
-        }
-        model.isEmpty.observe(owner) { view.findViewById<View>(R.id.dashboard_empty).visibility = if (it) View.VISIBLE else View.GONE }
-        model.message.observe(owner) { message -> message?.let { android.widget.Toast.makeText(requireContext(), it, android.widget.Toast.LENGTH_LONG).show() } }
         // europe: the Promo13 contest's banner
         val banner = ViewModelProvider(this)[Promo13BannerViewModel::class.java]
         view.findViewById<View>(R.id.promo13_banner).setOnClickListener { banner.onBannerClick() }
@@ -326,18 +254,25 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
 }
 
 /**
- * The favourites' drag: the row follows the finger, and once dropped the move from where it was
- * picked up to where it lands goes to [adapter] (the re-sort); with a [bin], a row dropped on the
- * bin is removed from the favourites instead.
+ * The favourites' drag: the row follows the finger, and once dropped the move from where it was picked up to where it
+ * lands goes to [adapter] (the re-sort). While a row is dragged the trading state's panel says so
+ * (`InstrumentsListAction.StartDragging` / `StopDragging`) and [bin] (DropToDeleteController) is told where it is: the
+ * layout's bin shows and lights up as its actions say; a row dropped on it is removed ([remove], then the drag ends).
  */
-class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter, private val bin: FavouritesBin? = null) : ItemTouchHelper.Callback() {
+class FavouritesDragCallback(
+    private val adapter: ItemTouchHelperAdapter,
+    private val scope: CoroutineScope,
+    private val store: ChartDataSource,
+    private val bin: DragTargetListener,
+    private val remove: (String, () -> Unit) -> Unit,
+) : ItemTouchHelper.Callback() {
     private var from = RecyclerView.NO_POSITION
     private var to = RecyclerView.NO_POSITION
     private var dragged: String? = null
     private var overBin = false
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
-        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or (if (bin != null) ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT else 0), 0)
+        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         if (from == RecyclerView.NO_POSITION) from = viewHolder.bindingAdapterPosition
@@ -348,41 +283,39 @@ class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter, privat
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 
-    /** A row picked up: the bin shows under it (DropToDeleteController's drag start). */
+    /** A favourite's row picked up: the drag starts (DropToDeleteController's drag start, the panel's drag state). */
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         super.onSelectedChanged(viewHolder, actionState)
-        if (bin == null || viewHolder == null || actionState != ItemTouchHelper.ACTION_STATE_DRAG) return
-        dragged = bin.symbolAt(viewHolder.bindingAdapterPosition)?.also { symbol ->
-            bin.target.onDragStarted(symbol)
-            bin.view.setActive(false)
-            bin.view.visibility = View.VISIBLE
-        }
+        if (viewHolder == null || actionState != ItemTouchHelper.ACTION_STATE_DRAG) return
+        dragged = ((viewHolder.bindingAdapter as? OrdersAdapter)?.items?.getOrNull(viewHolder.bindingAdapterPosition) as? InstrumentIdProvider)
+            ?.instrumentId?.also { symbol ->
+                bin.onDragStarted(symbol)
+                scope.launch { store.dispatch(InstrumentsListAction.StartDragging(symbol)) }
+            }
     }
 
-    /** The dragged row's top left corner, in the window: the bin lights up while it is over it. */
+    /** The dragged row's top left corner, in the window: over the bin or not. */
     override fun onChildDraw(c: android.graphics.Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float,
                              actionState: Int, isCurrentlyActive: Boolean) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
-        if (bin == null || dragged == null || !isCurrentlyActive) return
+        if (dragged == null || !isCurrentlyActive) return
         val list = IntArray(2).also { recyclerView.getLocationInWindow(it) }
-        overBin = bin.target.dispatchItemPositionDuringDrag(list[0] + viewHolder.itemView.left + dX, list[1] + viewHolder.itemView.top + dY)
-        bin.view.setActive(overBin)
+        overBin = bin.dispatchItemPositionDuringDrag(list[0] + viewHolder.itemView.left + dX, list[1] + viewHolder.itemView.top + dY)
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         val symbol = dragged
-        val target = bin?.target
-        if (bin != null && symbol != null && overBin) {
+        if (symbol != null && overBin) {
             // the drag ends (the instruments reloaded) once the service has answered the removal
-            bin.remove(symbol) { target?.onDragFinished() }
+            remove(symbol) { bin.onDragFinished() }
         } else if (from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION) {
             adapter.onItemMove(from, to, recyclerView)
         }
-        if (bin != null && symbol != null) {
-            bin.target.reset()
-            if (!overBin) bin.target.onDragFinished()
-            bin.view.visibility = View.INVISIBLE
+        if (symbol != null) {
+            bin.reset()
+            if (!overBin) bin.onDragFinished()
+            scope.launch { store.dispatch(InstrumentsListAction.StopDragging) }
         }
         from = RecyclerView.NO_POSITION
         to = RecyclerView.NO_POSITION
@@ -390,11 +323,3 @@ class FavouritesDragCallback(private val adapter: ItemTouchHelperAdapter, privat
         overBin = false
     }
 }
-
-/** The dashboard's bin ([DropBinView]): where a dragged favourite goes to be removed, [target] telling when it is over it. */
-class FavouritesBin(
-    @JvmField val view: DropBinView,
-    @JvmField val target: DragTargetListener,
-    @JvmField val symbolAt: (Int) -> String?,
-    @JvmField val remove: (String, () -> Unit) -> Unit,
-)

@@ -50,6 +50,21 @@ object DashboardTabReducer : (DashboardTabState, Action) -> DashboardTabState {
     fun step() = StartUpStep(DashboardTabState(), emptyList(), listOf(DashboardTabReducer), DashboardTabState::class.java)
 }
 
+/** The dashboard's bin: shown from a favourite's drag start until the drop controller hides it, lit while the row is over it. */
+data class DashboardBinState(@JvmField val visible: Boolean = false, @JvmField val focused: Boolean = false)
+
+object DashboardBinReducer : (DashboardBinState, Action) -> DashboardBinState {
+    override fun invoke(state: DashboardBinState, action: Action): DashboardBinState = when (action) {
+        is DashboardAction.DragStarted -> DashboardBinState(true)
+        is DashboardAction.SetDelIconVisibility -> DashboardBinState(action.value == true)
+        is DashboardAction.SetDelIconFocused -> state.copy(focused = action.value)
+        else -> state
+    }
+
+    @JvmStatic
+    fun step() = StartUpStep(DashboardBinState(), emptyList(), listOf(DashboardBinReducer), DashboardBinState::class.java)
+}
+
 object AppHelperKtx {
     /** The dashboard's tab state now. */
     @JvmStatic

@@ -4,33 +4,26 @@ import com.AppHelpersKt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.asFlow
-import com.ActiveAccountProvider
 import com.AccountSlice
 import com.ChartDataSource
 import com.DashboardAction
-import com.DashboardRepository
 import com.InstrumentListRoute
 import com.InstrumentSearchRoute
 import com.InstrumentsListAction
-import com.InstrumentsEvent
 import com.LoadState
 import com.Navigator
-import com.NetworkResult
 import com.ScopedViewModel
 import com.ChartLocalSource
 import com.ProfileRepository
 import com.ResourceProvider2
 import com.TradersBottomViewModel
-import com.pellaza.dravanix.DragState
 import com.pellaza.dravanix.view.streamStatus.StreamStatus
 import com.pellaza.tpand.eu.R
 import androidx.lifecycle.map
-import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.network.response.InstrumentSortingType
 import com.pellaza.dravanix.network.response.CategoryItem
-import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.DashboardSortState
+import com.DashboardBinState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
@@ -39,27 +32,20 @@ import kotlinx.coroutines.launch
 import com.ValuePair
 
 /**
- * The trading tab's dashboard over the store's trading state: the favourite instruments with their
- * sparklines, the instruments' categories, the user's accounts as the bottom cards, and the load's
- * status (loading, retry, nothing to show). Opening it loads the instruments and the categories;
- * the favourites' sparklines are asked for once the favourites are known.
+ * The trading tab's dashboard over the store's trading state, as its layout's binding, its controller
+ * (DashboardScreenController) and the groups' provider read it: the groups' tabs and the load's status,
+ * the chips, the header's colours, the streams' status, the bin; the instruments' categories and the
+ * user's accounts. Opening it loads the instruments and the categories (DashboardInstrumentsProvider).
  */
 class DashboardViewModel(
     val store: ChartDataSource,
     @JvmField val router: Navigator,
-    private val repository: DashboardRepository,
-    private val favoriteInstruments: FavoriteInstrumentsStorage,
     @JvmField val analytics: ProfileRepository,
     streams: ChartLocalSource,
     resources: ResourceProvider2,
     private val instrumentsProvider: DashboardInstrumentsProvider,
 ) : ScopedViewModel() {
     private val state = AppHelpersKt.getProfileSingle(store)
-
-    val favourites: LiveData<List<Instrument>> =
-        state.map { it.instruments.instruments.values.filter { instrument -> instrument.isFavorite } }.distinctUntilChanged().asLiveData()
-
-    val sparklines: LiveData<Map<String, List<Double>>> = state.map { it.sparklines }.distinctUntilChanged().asLiveData()
 
     val categories: LiveData<List<CategoryItem>> = state.map { it.categories.categories }.distinctUntilChanged().asLiveData()
 
@@ -70,10 +56,6 @@ class DashboardViewModel(
     /** The instruments' load status: the dashboard's controller shows its page by it. */
     @JvmField val status: LiveData<LoadState> = statusFlow.asLiveData()
 
-    val isLoading: LiveData<Boolean> = statusFlow.map { it == LoadState.LOADING }.asLiveData()
-
-    val isRetry: LiveData<Boolean> = statusFlow.map { it == LoadState.RETRY }.asLiveData()
-
     /** The groups' tabs: the favourites, every instrument, then each category (its title and group id, DashboardInstrumentsProvider's keys). */
     @JvmField val tabs: LiveData<List<ValuePair<String, Long>>> = state.map { it.categories.categories }.distinctUntilChanged().map { categories ->
         listOf(ValuePair(resources.getString(R.string.dashboard_group_favourites), -1L),
@@ -82,14 +64,6 @@ class DashboardViewModel(
 
     /** The load status with whether the user has a favourite, now (the account changes configure the pages by it). */
     @JvmField val accountContent = MutableLiveData<Pair<LoadState, Boolean>>()
-
-    /** Loaded, and not one favourite. */
-    val isEmpty: LiveData<Boolean> = state.map { it.status.status != LoadState.RETRY && it.status.status != LoadState.LOADING &&
-        it.instruments.instruments.values.none { instrument -> instrument.isFavorite } }.distinctUntilChanged().asLiveData()
-
-    /** The user-flow widget is shown while the user's EU status carries a user flow (its steps). */
-    val userFlowWidget: LiveData<Boolean> = ActiveAccountProvider.toFlow(store).asFlow()
-        .map { it.user.euStatus.userFlow.flatSteps().isNotEmpty() }.distinctUntilChanged().asLiveData()
 
     /** The instruments' sorting types as the chips (GetInstrumentSortingTypesV1), loaded as the dashboard opens. */
     @JvmField val chipItems = MutableLiveData<List<InstrumentSortingType>>(emptyList())
@@ -123,20 +97,19 @@ class DashboardViewModel(
     /** The refresh icon is enabled while no reload runs (RefreshCoroutine). */
     @JvmField val isRefreshing = MutableLiveData(true)
 
-    /** A favourite is dragged: the bin shows. */
-    @JvmField val isFavouritesVisible: LiveData<Boolean> = state.map { it.panel.dragState == DragState.DRAGGING }.distinctUntilChanged().asLiveData()
+    private val bin = (store.observeService(DashboardBinState::class.java) ?: emptyFlow())
 
-    /** The bin's focus: the dragged favourite is over it (as the drag reports it). */
-    @JvmField val isBalanceVisible = MutableLiveData(false)
+    /** A favourite is dragged: the bin shows (DashboardBinState). */
+    @JvmField val isFavouritesVisible: LiveData<Boolean> = bin.map { it.visible }.distinctUntilChanged().asLiveData()
+
+    /** The bin's focus: the dragged favourite is over it. */
+    @JvmField val isBalanceVisible: LiveData<Boolean> = bin.map { it.focused }.distinctUntilChanged().asLiveData()
 
     /** A sorting is chosen: the badge shows. */
     @JvmField val hasSelectedFavourite: LiveData<Boolean> = favouriteIds.map { it.isNotEmpty() }
 
     /** The bottom panel's view model, made by the screen with the panel's controller. */
     @JvmField var tradersBottomViewModel: TradersBottomViewModel? = null
-
-    /** The last refusal of a favourite's change. */
-    val message = MutableLiveData<String?>()
 
     init {
         launch {
@@ -148,29 +121,6 @@ class DashboardViewModel(
             instrumentsProvider.startObserving()
             // DashboardMiddleware answers with the types itself (a refusal's message is shown by it)
             (store.dispatch(DashboardAction.LoadSortingTypes.INSTANCE) as? DashboardAction.InstrumentSortingTypesSuccess)?.let { chipItems.postValue(it.types.types) }
-        }
-        launch {
-            state.map { it.instruments.instruments.values.filter { instrument -> instrument.isFavorite }.map { instrument -> instrument.symbol } }
-                .distinctUntilChanged()
-                .collect { symbols -> loadSparklines(symbols - AppHelpersKt.getProfileOrDefault(store).sparklines.keys) }
-        }
-    }
-
-    private suspend fun loadSparklines(symbols: List<String>) {
-        if (symbols.isEmpty()) return
-        val result = repository.fetchMarketQuotes(symbols)
-        if (result is NetworkResult.Success) store.dispatch(InstrumentsEvent.SparklinesLoaded(result.value))
-    }
-
-    fun retry() {
-        launch { store.dispatch(DashboardAction.Retry.INSTANCE) }
-    }
-
-    /** Removed on the service, then [then]. */
-    fun removeFavorite(symbol: String, then: () -> Unit = {}) {
-        launch {
-            message.postValue(favoriteInstruments.remove(symbol))
-            then()
         }
     }
 

@@ -92,13 +92,21 @@ class DashboardTest {
     private fun GarsaRenActivity.texts(): List<String> = views(window.decorView, android.widget.TextView::class.java)
         .filter { it.isShown }.map { it.text.toString() }
 
-    /** The favourites' rows on screen (the first commit's short instrument rows). */
-    private fun GarsaRenActivity.favouriteRows(): List<ItemDashboardInstrumentShortBinding> = findViewById<RecyclerView>(R.id.dashboard_favourites)
-        .let { list -> (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(list.getChildAt(it)) } }
+    /** The favourites' page (the groups' page -1) and its rows on screen (the first commit's short instrument rows). */
+    private fun GarsaRenActivity.favouritesList(): RecyclerView? = (screen() as? DashboardFragment)?.favouritesList()
+
+    private fun GarsaRenActivity.favouriteRows(): List<ItemDashboardInstrumentShortBinding> = favouritesList()?.let { list ->
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemDashboardInstrumentShortBinding } } ?: emptyList()
 
     private fun GarsaRenActivity.favourites(): List<String> = favouriteRows().map { it.labelText }.filter { it.isShown }.map { it.text.toString() }
 
     private fun book() = market.book(account).favorites.toList()
+
+    /** The trading state's favourite instruments (loaded from the service). */
+    private fun favouriteInstruments() = AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).instruments.instruments.values.filter { it.isFavorite }
+
+    /** The titles of the service's favourites, in its order. */
+    private fun bookTitles() = book().map { symbol -> favouriteInstruments().first { it.symbol == symbol }.title }
 
     /** A tap on a category of the dashboard: its instrument list. */
     private fun GarsaRenActivity.openCategory(name: String): FragmentInstrumentsListLayoutBindingImpl {
@@ -116,13 +124,12 @@ class DashboardTest {
         val activity = openTradingTab()
 
         // the service's favourites (the first of them on screen), each with its sparkline, the categories and the account card
-        val model = (activity.screen() as DashboardFragment).viewModel as DashboardViewModel
-        assertTrue(run.waitFor { model.favourites.value?.map { it.symbol }?.sorted() == book().sorted() && book().isNotEmpty() })
+        assertTrue(run.waitFor { favouriteInstruments().map { it.symbol }.sorted() == book().sorted() && book().isNotEmpty() })
         assertTrue(activity.texts().toString(), run.waitFor { activity.favourites().isNotEmpty() &&
-            activity.favourites() == model.favourites.value!!.map { it.title }.take(activity.favourites().size) })
+            activity.favourites() == bookTitles().take(activity.favourites().size) })
         assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).sparklines.keys.containsAll(book()) })
         run.waitFor(300) { false }
-        assertTrue(views(activity.findViewById(R.id.dashboard_favourites), SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
+        assertTrue(views(activity.favouritesList()!!, SparkLineChartView::class.java).all { it.scaledPoints.isNotEmpty() || it.width == 0 })
         assertTrue(run.waitFor { activity.findViewById<android.widget.LinearLayout>(R.id.dashboard_categories).childCount > 0 })
         assertTrue(run.waitFor { activity.card(PlaceholderType.STANDARD)?.alpha == 1f })
 
@@ -135,13 +142,14 @@ class DashboardTest {
     @Test
     fun favouritesAddedAndRemovedOnTheServerReachTheDashboard() {
         val activity = openTradingTab()
-        val model = (activity.screen() as DashboardFragment).viewModel as DashboardViewModel
-        assertTrue(run.waitFor { model.favourites.value?.map { it.symbol }?.sorted() == book().sorted() && book().isNotEmpty() })
+        assertTrue(run.waitFor { favouriteInstruments().map { it.symbol }.sorted() == book().sorted() && book().isNotEmpty() })
 
         market.addFavorite(market.book(account), "USDJPY")
         market.removeFavorite(market.book(account), "EURUSD")
-        assertTrue(run.waitFor { model.favourites.value!!.map { it.symbol }.let { "USDJPY" in it && "EURUSD" !in it } })
-        assertTrue(run.waitFor { activity.favourites() == model.favourites.value!!.map { it.title }.take(activity.favourites().size) })
+        assertTrue(run.waitFor { favouriteInstruments().map { it.symbol }.let { "USDJPY" in it && "EURUSD" !in it } })
+        // the favourites' page: its instrument rows
+        assertTrue(run.waitFor { ((activity.favouritesList()?.adapter as? OrdersAdapter)?.items ?: emptyList<Any>())
+            .filterIsInstance<InstrumentShort>().map { it.instrumentId }.sorted() == book().sorted() })
     }
 
     /** A favourite's row (DBInstrumentViewModel): its bid follows the quotes of its symbol; a tap opens its instrument. */
@@ -226,12 +234,16 @@ class DashboardTest {
         shows(order.openPrice - 0.005, -65536, R.drawable.ic_dashboard_arrow_down)
     }
 
-    /** A favourite picked up at [from] and dropped on the row at [to]. */
+    /** The adapter position of the favourites page's [index]th instrument row (past its spacer and widgets). */
+    private fun RecyclerView.favourite(index: Int) = (adapter as OrdersAdapter).items.withIndex().filter { it.value is InstrumentShort }[index].index
+
+    /** The favourite [from] picked up and dropped on the favourite [to]. */
     private fun GarsaRenActivity.drag(from: Int, to: Int) {
-        val list = findViewById<RecyclerView>(R.id.dashboard_favourites)
+        val list = favouritesList()!!
         val drag = (screen() as DashboardFragment).favouritesDrag!!
-        val picked = list.findViewHolderForAdapterPosition(from)!!
-        drag.onMove(list, picked, list.findViewHolderForAdapterPosition(to)!!)
+        val picked = list.findViewHolderForAdapterPosition(list.favourite(from))!!
+        drag.onSelectedChanged(picked, ItemTouchHelper.ACTION_STATE_DRAG)
+        drag.onMove(list, picked, list.findViewHolderForAdapterPosition(list.favourite(to))!!)
         drag.clearView(list, picked)
     }
 
@@ -239,10 +251,9 @@ class DashboardTest {
     @Config(qualifiers = "h900dp") // room for the rows under the banners
     fun aDroppedFavouriteReSortsTheFavouritesOnTheServiceAndARefusalSaysWhy() {
         val activity = openTradingTab()
-        val model = (activity.screen() as DashboardFragment).viewModel as DashboardViewModel
-        assertTrue(run.waitFor { activity.favourites().size >= 2 && model.favourites.value?.size == 5 })
-        val titles = model.favourites.value!!.map { it.title }
-        val symbols = model.favourites.value!!.associate { it.title to it.symbol }
+        assertTrue(run.waitFor { activity.favourites().size >= 2 && favouriteInstruments().size == 5 })
+        val titles = bookTitles()
+        val symbols = favouriteInstruments().associate { it.title to it.symbol }
 
         // the first dropped on the second: the rows and the service's order
         activity.drag(0, 1)
@@ -278,22 +289,23 @@ class DashboardTest {
     }
 
     @Test
-    fun whenTheInstrumentsCannotBeLoadedTheRetryLoadsThemAgain() {
+    fun whenTheInstrumentsCannotBeLoadedTheHeadersRefreshLoadsThemAgain() {
         val activity = openTradingTab()
         assertTrue(run.waitFor { activity.favourites().isNotEmpty() })
+        fun status() = AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).status.status
 
-        // the service refuses the instruments (no trading account any more): the dashboard opened again shows the retry
+        // the service refuses the instruments (no trading account any more): the dashboard opened again is left to retry
         run.server.state.accounts.remove(account.id)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more
         assertTrue(run.waitFor { activity.screen() is com.MoreFragment })
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.trading
-        assertTrue(run.waitFor { activity.screen() is DashboardFragment && activity.findViewById<View>(R.id.dashboard_retry_view)?.isShown == true })
-        assertTrue(activity.favourites().isEmpty())
+        assertTrue(run.waitFor { activity.screen() is DashboardFragment && status() == com.LoadState.RETRY })
 
-        // the account back: the retry loads them
+        // the account back: the refresh loads them
         run.server.state.accounts[account.id] = account
-        assertTrue(activity.findViewById<View>(R.id.dashboard_retry).performClick())
-        assertTrue(run.waitFor { !activity.findViewById<View>(R.id.dashboard_retry_view).isShown && activity.favourites().isNotEmpty() })
+        val binding = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!
+        assertTrue(binding.refreshIcon.performClick())
+        assertTrue(run.waitFor { status() != com.LoadState.RETRY && activity.favourites().isNotEmpty() })
     }
 
     @Test
@@ -354,8 +366,10 @@ class DashboardTest {
         // the intro is read: the survey is the step to do
         standin.EuropePart.of(run.server.state).eu(user).surveyStep = "agreement"
         val activity = openTradingTab()
-        val widgets = activity.findViewById<RecyclerView>(R.id.dashboard_widgets)
-        assertTrue(activity.texts().toString(), run.waitFor { (widgets.adapter as OrdersAdapter).items.firstOrNull() == com.UserFlowWidgetItem.INSTANCE && widgets.getChildAt(0).isShown })
+        // the widget: the favourites page's first row
+        assertTrue(activity.texts().toString(), run.waitFor { (activity.favouritesList()?.adapter as? OrdersAdapter)?.items?.firstOrNull() == com.UserFlowWidgetItem.INSTANCE &&
+            activity.favouritesList()!!.getChildAt(0).isShown })
+        val widgets = activity.favouritesList()!!
 
         // the widget's tap: the checklist
         (widgets.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
@@ -369,25 +383,26 @@ class DashboardTest {
     fun aFavouriteDroppedOnTheBinIsRemovedOnTheService() {
         val activity = openTradingTab()
         assertTrue(run.waitFor { activity.favourites().size >= 2 })
-        val list = activity.findViewById<RecyclerView>(R.id.dashboard_favourites)
-        val bin = activity.findViewById<DropBinView>(R.id.dashboard_drop_bin)
+        val list = activity.favouritesList()!!
+        // the layout's bin (its binding's, shown and lit by the drag's actions through the view model)
+        val bin = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!.dropBinView
         val drag = (activity.screen() as DashboardFragment).favouritesDrag!!
-        val picked = list.findViewHolderForAdapterPosition(0)!!
+        val picked = list.findViewHolderForAdapterPosition(list.favourite(0))!!
         val removed = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(picked.itemView)!!.labelText.text.toString()
 
         // picked up: the bin shows; the row's corner carried onto the bin lights it up
         drag.onSelectedChanged(picked, ItemTouchHelper.ACTION_STATE_DRAG)
-        assertTrue(bin.isShown)
+        assertTrue(run.waitFor { bin.isShown })
         val binAt = IntArray(2).also { bin.getLocationInWindow(it) }
         val listAt = IntArray(2).also { list.getLocationInWindow(it) }
         drag.onChildDraw(Canvas(), list, picked, binAt[0] + bin.width / 2f - listAt[0] - picked.itemView.left,
             binAt[1] + bin.height / 2f - listAt[1] - picked.itemView.top, ItemTouchHelper.ACTION_STATE_DRAG, true)
-        assertEquals(true, bin.active)
+        assertTrue(run.waitFor { bin.active == true })
 
         // dropped there: gone from the service's favourites and the dashboard, the bin hidden again
         drag.clearView(list, picked)
         assertTrue("$removed ${activity.favourites()} ${book()}", run.waitFor { removed !in activity.favourites() && removed !in book() })
-        assertTrue(!bin.isShown)
+        assertTrue(run.waitFor { !bin.isShown })
     }
 
     /** The group page shown under the dashboard's group tabs, and the symbols of its instrument rows (past its spacer). */
@@ -433,15 +448,15 @@ class DashboardTest {
     }
 
     @Test
-    fun withoutFavouritesTheFavouritesPageStaysHiddenWhileTheOtherGroupsShowTheirInstruments() {
+    fun withoutFavouritesTheFavouritesPageKeepsOnlyItsWidgetWhileTheOtherGroupsShowTheirInstruments() {
         synchronized(market) { market.book(account).favorites.clear() }
         val activity = openTradingTab()
         val tabs = activity.findViewById<TabLayout>(R.id.dashboard_group_tabs)
 
-        // loaded with no favourite: the favourites' page shows nothing (GarsaRenLibState's favourites are empty)
+        // loaded with no favourite: the favourites' page lists no instrument, only its widgets (the user flow's first)
         assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).instruments.instruments.isNotEmpty() &&
-            activity.groupPage()?.view?.isShown == false })
-        assertTrue(activity.groupPage()!!.rows().isEmpty())
+            (activity.favouritesList()?.adapter as? OrdersAdapter)?.items?.let { items ->
+                items.none { it is InstrumentShort } && com.UserFlowWidgetItem.INSTANCE in items } == true })
 
         // every instrument's page shows them
         tabs.getTabAt(1)!!.select()

@@ -21,6 +21,7 @@ import com.pellaza.fbsauth.views
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindingImpl
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusTransferHistoryBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,7 +127,7 @@ class QuickStartBonusScreenTest {
     @Test
     fun theSecondStepsButtonOpensTheDashboardWhoseTipsGoOnAndOnceSeenDoNotShowAgain() {
         val (activity, start, tip) = openTheDashboardsTips()
-        val favourite = activity.findViewById<RecyclerView>(R.id.dashboard_favourites).getChildAt(0)
+        val favourite = activity.favouriteCard()
         val next = tip()!!.findViewById<TextView>(R.id.tv_dismiss)
         assertEquals(activity.getString(R.string.next), next.text.toString())
         next.performClick()
@@ -154,7 +155,7 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { tip()?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "Tap an instrument card to open it" })
 
         // a tap where the card is, in the window
-        val card = activity.findViewById<RecyclerView>(R.id.dashboard_favourites).getChildAt(0)
+        val card = activity.favouriteCard()
         val at = IntArray(2).also { card.getLocationInWindow(it) }
         val time = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
@@ -162,6 +163,10 @@ class QuickStartBonusScreenTest {
         }
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.InstrumentInfoFragment && tip() == null })
     }
+
+    /** The dashboard's first favourite's card: the first instrument row of its favourites' page. */
+    private fun GarsaRenActivity.favouriteCard(): View = (with(main) { this@favouriteCard.screen() } as DashboardFragment).favouritesList()!!.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemDashboardInstrumentShortBinding } }
 
     /** Signed in on the bonus's screen, its second step gone on with on the bonus account: the dashboard, its first tip shown. */
     private fun openTheDashboardsTips(): Triple<GarsaRenActivity, () -> TextView, () -> ShowcaseView?> {
