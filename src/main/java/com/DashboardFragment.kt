@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsListController
+import com.pellaza.dravanix.ui.dashboard.`DashboardModule$provideLayoutManager$1`
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardAccountCardLayoutManager$1`
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideDashboardCardLayoutManager$1`
 import com.pellaza.dravanix.showcase.DashboardTip
@@ -85,7 +86,9 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
                 f.store = app.chartDataSourceProvider.get()
                 f.dashboardInstrumentsProvider = app.dashboardGroupsProvider.get()
                 f.savedStates = groupStates
-                f.layoutManager = Provider { LinearLayoutManager(requireContext()) }
+                // the first commit's page layout manager: the scroll its list does not use goes to the list controller (the nav bar)
+                f.layoutManager = Provider { listController?.let { `DashboardModule$provideLayoutManager$1`(requireContext(), ScrollGate { false }, it) }
+                    ?: LinearLayoutManager(requireContext()) }
                 // the page's rows: the first commit's composite adapter (the short and full instrument rows, their
                 // header and skeletons, the user-flow and calendar widgets, the promo banner)
                 f.pageAdapter = Provider {

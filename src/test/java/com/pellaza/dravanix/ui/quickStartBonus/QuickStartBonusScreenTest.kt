@@ -145,6 +145,7 @@ class QuickStartBonusScreenTest {
 
     /** The fourth tip asks for a tap on the card: the tap goes through its overlay to the card, whose instrument opens, and the tip goes. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp") // the card above the bottom navigation, under the groups' tabs
     fun theFourthTipsTapOnTheCardOpensItsInstrumentAndTheTipGoes() {
         val (activity, _, tip) = openTheDashboardsTips()
         repeat(3) {
