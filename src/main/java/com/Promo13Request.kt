@@ -34,7 +34,7 @@ interface Promo13Request : Action {
     }
 }
 
-/** The contest's timer ran out while shown: the contest is read again (it has closed by then). */
+/** The contest's timer ran out (while shown, or before a slow answer came): the contest is read again. */
 interface Promo13TimerAction : Action {
     object TimerFinished : Promo13TimerAction
 }

@@ -21,6 +21,8 @@ import com.pellaza.europe.databinding.ScreenPromo13YearsBinding
 import com.pellaza.europe.screens.promo13.about.Promo13AboutFragment
 import com.pellaza.tpand.eu.R
 import com.userState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,12 +109,18 @@ class Promo13ScreenTest {
 
     /** The time left runs out while the contest is shown: the contest is read again, and it is over. */
     @Test
-    fun whenTheTimeRunsOutTheContestIsReadAgain() {
+    fun whenTheTimeRunsOutTheContestIsReadAgain() = readAgainWhenTheTimeRunsOut(secondsLeft = 2)
+
+    /** A slow network: the contest's answer comes after its end (still open then): it is read again at once. */
+    @Test
+    fun aContestThatEndedBeforeItsAnswerCameIsReadAgain() = readAgainWhenTheTimeRunsOut(secondsLeft = -1)
+
+    private fun readAgainWhenTheTimeRunsOut(secondsLeft: Long) {
         val (_, screen) = openContest()
         assertTrue(auth.run.waitFor { rows<ItemPromo13TimerBinding>(screen).isNotEmpty() })
-        // the contest read again with two seconds left, then closed on the server
-        europe.contestEnd = System.currentTimeMillis() / 1000 + 2
-        auth.dispatch(com.Promo13Request.Load)
+        // the contest read again with that time left, then closed on the server before the screen draws the answer
+        europe.contestEnd = System.currentTimeMillis() / 1000 + secondsLeft
+        runBlocking(Dispatchers.IO) { auth.component().storeProvider.get().dispatch(com.Promo13Request.Load) }
         europe.contestStatus = 2
 
         assertTrue(auth.run.waitFor { rows<ItemPromo13FinishBinding>(screen).singleOrNull()?.root?.let { views(it, TextView::class.java) }

@@ -10,14 +10,18 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 /**
- * The contest's end as a count-down (days, hours, minutes), moved on each minute; when it runs out while shown, the
- * contest is read again (it has closed by then).
+ * The contest's end as a count-down (days, hours, minutes), moved on each minute; once it has run out (also before the
+ * row was shown: a slow answer) the contest is read again. The list redraws on each state: the same end keeps its
+ * count-down and its reading.
  */
 class Promo13TimerItemViewModel(val dispatcher: EventDispatcher) : BaseItemViewModel<Date>() {
     val timeLeft = MutableStateFlow("")
     private var ticking: Job? = null
+    private var shown: Date? = null
 
     override fun setItem(item: Date) {
+        if (item == shown) return
+        shown = item
         ticking?.cancel()
         ticking = launch {
             var left = item.time - System.currentTimeMillis()
@@ -26,8 +30,8 @@ class Promo13TimerItemViewModel(val dispatcher: EventDispatcher) : BaseItemViewM
                 delay(minOf(left, MINUTE))
                 left = item.time - System.currentTimeMillis()
                 timeLeft.value = format(left)
-                if (left <= 0) onTimerFinishedCoroutine()
             }
+            onTimerFinishedCoroutine()
         }
     }
 
