@@ -20,7 +20,7 @@ import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.InstrumentInfoTabDetailsViewModel
-import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.CashbackActionViewModel
+import com.pellaza.dravanix.showcase.ShowcaseManager
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.more.MoreTextComponent
 import com.pellaza.dravanix.view.InfoView
@@ -30,7 +30,6 @@ import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
 import com.pellaza.tpand.eu.R
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabDetailsBinding
-import dravanix.fbs.com.dravanix.databinding.ItemInstrumentInfoTabDetailsActionBinding
 import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Date
@@ -150,10 +149,10 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
         val model = tabViewModel<InstrumentInfoTabDetailsViewModel>()
         val info = tabViewModel<InstrumentInfoViewModel>()
         val store = info.store
-        val resources = requireContext().resources
+        // the card shows on a quick start bonus account, as its view model's isVisible reads it
         val cashback by lazy {
-            CashbackActionViewModel(info.resources as ResourceProvider, store, info.navigator)
-                .also { if (it.isVisible) viewLifecycleOwner.lifecycleScope.launch { store loadData ScenarioAction.LoadCashback } }
+            AppHelpersKt.isQuickBonusAccount(ActiveAccountProvider.getActiveAccount(store))
+                .also { if (it) viewLifecycleOwner.lifecycleScope.launch { store loadData ScenarioAction.LoadCashback } }
         }
         val instrument = { symbol: String -> AppHelpersKt.getProfileOrDefault(store).instruments.bySymbol[symbol] }
         rows.components[SymbolItem::class.java] = MoreTextComponent<SymbolItem>({ it.symbol })
@@ -163,22 +162,20 @@ class InstrumentInfoTabOverviewFragment : InstrumentInfoListTab() {
             InstanceProvider(LinearLayoutManager(requireContext())), InstanceProvider(OrdersAdapter().apply {
                 components[AdditionalInfoItem::class.java] = MoreTextComponent<AdditionalInfoItem>({ "${it.title} ${it.value}" })
             }), info.resources)
-        rows.components[DetailItem::class.java] = MoreTextComponent<DetailItem>({
-            resources.getString(R.string.instrument_sessions_title, model.symbolOf())
-        }, { info.navigator.dispatch(InstrumentNavigation.OpenSessions(model.symbolOf())) })
-        rows.components[CashbackActionViewModel::class.java] = DataItemComponent(ItemInstrumentInfoTabDetailsActionBinding::class.java, Provider { viewLifecycleOwner })
+        // the sessions row and the cashback card: the first commit's action row (BindingAdapterItem type 8, its model by the row's type)
+        val c = (requireActivity().application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        rows.components[DetailItem::class.java] = BindingAdapterItem(javax.inject.Provider<LifecycleOwner> { viewLifecycleOwner }, store as EventDispatcher, info.resources,
+            info.navigator, c.activityHolderProvider.get(), (c.showcaseManagerProvider.get() as ShowcaseManager).tooltipBuilder)
         model.items.observe(viewLifecycleOwner) { items ->
             rows.setItems(newItems = items.mapNotNull {
                 when {
-                    it == DetailItem(DetailItem.Type.CASHBACK) -> cashback.takeIf { card -> card.isVisible }
+                    it == DetailItem(DetailItem.Type.CASHBACK) -> it.takeIf { cashback }
                     it is DescriptionItem -> AdditionalInfoItem(it.symbol, instrument(it.symbol)?.description, null, false)
                     else -> it
                 }
             })
         }
     }
-
-    private fun InstrumentInfoTabDetailsViewModel.symbolOf() = (items.value?.firstOrNull() as? SymbolItem)?.symbol.orEmpty()
 }
 
 /** The orders tab: the instrument's open and pending orders, each the first commit's order row (OrderItemBinder, as the orders list binds it). */

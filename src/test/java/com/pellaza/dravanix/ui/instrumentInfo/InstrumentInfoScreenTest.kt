@@ -102,6 +102,15 @@ class InstrumentInfoScreenTest {
         assertTrue(auth.run.waitFor { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_outline })
     }
 
+    /** The overview's sessions row (BindingAdapterItem's action row, as the cashback card) opens the instrument's sessions. */
+    @Test
+    fun theOverviewsSessionsRowOpensTheInstrumentsSessions() {
+        openTheOverview()
+        assertTrue(state(), auth.run.waitFor { "EURUSD sessions" in auth.texts() })
+        (auth.textView("EURUSD sessions").parent as android.view.View).performClick()
+        auth.waitForScreen<com.InstrumentSessionsFragment>()
+    }
+
     /** The orders tab counts and lists the instrument's open order as the orders list does: its opening price, and its edit icon opens its sheet. */
     @Test
     fun theOrdersTabShowsTheOrderRowWhoseEditIconOpensTheOrder() {
