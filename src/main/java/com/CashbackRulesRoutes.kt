@@ -81,11 +81,11 @@ fun injectSpreadTableFragment(fragment: SpreadTableFragment, app: AppComponent) 
     val owner = Provider<androidx.lifecycle.LifecycleOwner> { fragment.viewLifecycleOwner }
     fragment.store = store
     fragment.adapter = OrdersAdapter().apply {
-        components[SpreadTableCategoryItem::class.java] = LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_spread_table_category)
+        components[SpreadTableCategoryItem::class.java] = ItemBindingAdapter(com.pellaza.tpand.eu.R.layout.item_spread_table_category)
         components[LoadingItem::class.java] = LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_spread_table_shimmer)
         components[SeparatorItem::class.java] = LayoutBindingItem(owner, store, 10)
         components[com.pellaza.dravanix.data.CashbackInstrument::class.java] = LayoutBindingItem(owner, store, 9)
-        components[CommonInfoItem::class.java] = LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_common_info)
+        components[CommonInfoItem::class.java] = ItemBindingAdapter(com.pellaza.tpand.eu.R.layout.item_common_info)
     }
     fragment.layoutManagerProvider = javax.inject.Provider { androidx.recyclerview.widget.LinearLayoutManager(fragment.requireContext()) }
 }
