@@ -30,7 +30,7 @@ class AnswerSelectionScreen : BaseBindingItem<ScreenAnswerSelectorBinding, Answe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val answers = OrdersAdapter().apply { components[AnswerItem::class.java] = LayoutAdapterComponent(R.layout.item_answer) }
+        val answers = OrdersAdapter().apply { components[AnswerItem::class.java] = ItemBindingAdapter(R.layout.item_answer) }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = answers
         viewModel.items.observe(viewLifecycleOwner) { answers.setItems(newItems = it) }

@@ -2263,7 +2263,7 @@ class AppComponent : ComponentBase() {
                     fragment.store = store
                     fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     fragment.adapter = OrdersAdapter().apply {
-                        components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+                        components[AccountItemViewModel::class.java] = ItemBindingAdapter(R.layout.transfer_account_item)
                         components[TransferDestinations::class.java] = TransferDestinationsComponent()
                         components[TransferCalculatorAdapterViewModel::class.java] =
                             transferAmountRow(store, { fragment.viewLifecycleOwner }) { it as TransferCalculatorAdapterViewModel }
@@ -2280,7 +2280,7 @@ class AppComponent : ComponentBase() {
                 is FinancesFragment -> {
                     fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
                     fragment.adapter = OrdersAdapter().apply {
-                        components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+                        components[AccountItemViewModel::class.java] = ItemBindingAdapter(R.layout.transfer_account_item)
                         components[FinanceListItem::class.java] = SimpleItemBinder(a.navigatorProvider.get(), a.chartDataSourceProvider.get())
                     }
                 }
@@ -2379,9 +2379,9 @@ class AppComponent : ComponentBase() {
                 components[PaymentSystem::class.java] = ItemBinder(a.chartDataSourceProvider.get(), a.paymentOperationScopeProvider.get(), a.navigatorProvider.get(),
                     a.helperBProvider.get(), lifecycleOwner, a.resourceProvider.get(), a.helperAProvider.get())
                 // the hours warning and a failed load's message: the first commit's warning and info rows
-                components[WarningItem::class.java] = LayoutAdapterComponent(R.layout.item_warning)
+                components[WarningItem::class.java] = ItemBindingAdapter(R.layout.item_warning)
                 components[DividerViewModel::class.java] = ItemBindingAdapter(4, null)
-                components[CommonInfoItem::class.java] = LayoutAdapterComponent(R.layout.item_common_info)
+                components[CommonInfoItem::class.java] = ItemBindingAdapter(R.layout.item_common_info)
             }
         }
 

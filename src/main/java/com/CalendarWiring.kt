@@ -16,7 +16,7 @@ import com.pellaza.tpand.eu.R
 fun injectEventsTabFragment(fragment: EventsTabFragment, appComponent: AppComponent) {
     val navigator = appComponent.navigatorProvider.get()
     fragment.adapter = OrdersAdapter().apply {
-        components[EventDateViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_date_header)
+        components[EventDateViewModel::class.java] = ItemBindingAdapter(R.layout.item_event_date_header)
         components[EconomicEvent::class.java] = CalendarCashbackAdapterItem(javax.inject.Provider<LifecycleOwner> { fragment.viewLifecycleOwner },
             Context2(appComponent.resourceProvider.get().context), navigator).cast()
     }
@@ -43,7 +43,7 @@ fun injectEventsTabFragment(fragment: EventsTabFragment, appComponent: AppCompon
 /** What the fragment component gives the instrument info's earnings tab: a row an earnings report, and the list's layout. */
 fun injectEarningsTabFragment(fragment: EarningsTabFragment) {
     fragment.adapter = OrdersAdapter().apply {
-        components[Earning::class.java] = LayoutAdapterComponent(R.layout.item_shared_earnings_tab_row)
+        components[Earning::class.java] = ItemBindingAdapter(R.layout.item_shared_earnings_tab_row)
     }
     fragment.layoutManagerProvider = InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
 }
@@ -55,6 +55,6 @@ fun injectStocksTabFragment(fragment: StocksTabFragment, appComponent: AppCompon
     fragment.adapter = CalendarModule.provideDividendComponent(EventBus(), owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get(),
         InstrumentOpener(appComponent.navigatorProvider.get())).apply {
         components[EarningItem::class.java] = EarningAdapterComponent(owner, store, appComponent.resourceProvider.get(), appComponent.maintenanceInfoProvider.get()).cast()
-        components[EarningsHeaderViewModel::class.java] = LayoutAdapterComponent(R.layout.item_earnings_header)
+        components[EarningsHeaderViewModel::class.java] = ItemBindingAdapter(R.layout.item_earnings_header)
     }
 }

@@ -82,7 +82,7 @@ fun injectSpreadTableFragment(fragment: SpreadTableFragment, app: AppComponent) 
     fragment.store = store
     fragment.adapter = OrdersAdapter().apply {
         components[SpreadTableCategoryItem::class.java] = ItemBindingAdapter(com.pellaza.tpand.eu.R.layout.item_spread_table_category)
-        components[LoadingItem::class.java] = LayoutAdapterComponent(com.pellaza.tpand.eu.R.layout.item_spread_table_shimmer)
+        components[LoadingItem::class.java] = ItemBindingAdapter(com.pellaza.tpand.eu.R.layout.item_spread_table_shimmer)
         components[SeparatorItem::class.java] = LayoutBindingItem(owner, store, 10)
         components[com.pellaza.dravanix.data.CashbackInstrument::class.java] = LayoutBindingItem(owner, store, 9)
         components[CommonInfoItem::class.java] = ItemBindingAdapter(com.pellaza.tpand.eu.R.layout.item_common_info)

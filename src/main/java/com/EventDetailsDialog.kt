@@ -37,7 +37,7 @@ class EventDetailsDialog : ViewModelDialogFragment() {
             components[EconomicEventViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_header, owner)
             components[EventInfoViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_info, owner)
             components[EventHistoryViewModel::class.java] = LayoutAdapterComponent(R.layout.item_event_details_history, owner)
-            components[TradingButtonViewModel::class.java] = LayoutAdapterComponent(R.layout.item_trading_button)
+            components[TradingButtonViewModel::class.java] = ItemBindingAdapter(R.layout.item_trading_button)
         }
         (viewModel as EventDetailsViewModel).show(requireArguments().getLong(EVENT_ID))
     }

@@ -45,7 +45,7 @@ class IndicatorListFragment : ViewModelDialogFragment() {
                 javax.inject.Provider { LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) },
                 javax.inject.Provider { OrdersAdapter().apply { components[IndicatorType::class.java] = TileComponent(owner) } },
                 tab.resourceProvider, controller.accountRepository as EventDispatcher, controller.quoteProvider)
-            components[IndicatorListFooter::class.java] = LayoutAdapterComponent(R.layout.item_indicator_list_description)
+            components[IndicatorListFooter::class.java] = ItemBindingAdapter(R.layout.item_indicator_list_description)
         }
         binding.invalidateAll()
     }

@@ -15,7 +15,7 @@ public final class LoginHistoryScreen extends BindingFragment {
     public final OrdersAdapter adapter = new OrdersAdapter();
 
     public LoginHistoryScreen() {
-        adapter.components.put(LoginHistoryItem.class, new LayoutAdapterComponent(R.layout.item_login_history));
+        adapter.components.put(LoginHistoryItem.class, new ItemBindingAdapter(R.layout.item_login_history));
     }
 
     @Override

@@ -65,7 +65,7 @@ class ProfessionalFragment : ToolbarBindingFragment() {
                 components[StepHeaderItem::class.java] = ProfessionalItemBinder(ResourceProvider(requireContext()))
                 components[TextInputProData::class.java] = TextInputProItem(model.store, viewLifecycleOwner.lifecycleScope)
                 components[ConfirmProButtonData::class.java] = ConfirmProButtonItem(model.store, LoadingState(), PickImageHelper(this@ProfessionalFragment), ProgressController())
-                components[Separator::class.java] = LayoutAdapterComponent(R.layout.item_layout_info_divider)
+                components[Separator::class.java] = ItemBindingAdapter(R.layout.item_layout_info_divider)
                 components[FilesData::class.java] = FilesRow(uploaded, ::showFiles)
                 components[GroupLabelItem::class.java] = FilesRow(uploaded, ::showFiles)
             }

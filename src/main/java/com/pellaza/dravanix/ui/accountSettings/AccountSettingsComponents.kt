@@ -15,7 +15,7 @@ import com.LayoutBindingItem
 import com.DividerViewModel
 import com.EmptyHolder
 import com.EventDispatcher
-import com.LayoutAdapterComponent
+import com.BindingItem
 import com.LayoutRowViewModel
 import com.MultiLayoutBindingItem
 import com.Navigator
@@ -78,7 +78,7 @@ fun accountSettingsAdapter(
 ): OrdersAdapter = OrdersAdapter().apply {
     components[EmptyHolder::class.java] = BindingAdapterItem(owner, accounts, store, navigator, resources, router)
     components[DividerViewModel::class.java] = ItemBindingAdapter(4, null)
-    components[LayoutRowViewModel::class.java] = LayoutAdapterComponent(R.layout.item_layout_row, owner)
+    components[LayoutRowViewModel::class.java] = BindingItem(owner, 0)
     components[SwapFreeItem::class.java] = LayoutBindingItem(owner, store, 6)
     components[NonEuropeRegionRow::class.java] = object : AccountSettingsRow<ItemLayoutRowBinding, NonEuropeRegionRow>(
         R.layout.item_layout_row, ItemLayoutRowBinding::class.java, owner,

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.selectAccount
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.ChartDataSource
-import com.LayoutAdapterComponent
+import com.ItemBindingAdapter
 import com.ListFooter
 import com.NavigationEntry
 import com.OrdersAdapter
@@ -41,5 +41,5 @@ class SelectAccountItemComponent(
 fun selectAccountAdapter(resources: ResourceProvider2, store: ChartDataSource, lifecycleOwner: Provider<LifecycleOwner>): OrdersAdapter =
     OrdersAdapter().apply {
         components[SelectAccountItem::class.java] = SelectAccountItemComponent(resources, store, lifecycleOwner)
-        components[ListFooter::class.java] = LayoutAdapterComponent(R.layout.item_select_account_list_footer)
+        components[ListFooter::class.java] = ItemBindingAdapter(R.layout.item_select_account_list_footer)
     }

@@ -9,7 +9,6 @@ import com.ItemBindingAdapter;
 import com.ItemStatementEmptyViewModel;
 import com.MultiTypeItemBinder2;
 import com.ItemStatementStateViewModel;
-import com.LayoutAdapterComponent;
 import com.OrdersAdapter;
 import com.StatementPeriodAdapter;
 import com.pellaza.dravanix.Period;
@@ -29,7 +28,7 @@ public final class StatementFragment extends BindingFragment {
     public final OrdersAdapter adapter = new OrdersAdapter();
 
     public StatementFragment() {
-        adapter.components.put(ItemStatementStateViewModel.class, new LayoutAdapterComponent(R.layout.item_statement_state_item));
+        adapter.components.put(ItemStatementStateViewModel.class, new ItemBindingAdapter(R.layout.item_statement_state_item));
         adapter.components.put(ItemStatementEmptyViewModel.class, new ItemBindingAdapter(7, null));
     }
 

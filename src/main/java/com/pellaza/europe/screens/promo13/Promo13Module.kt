@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.BannerItem
 import com.FinishState
 import com.FinishUnregularState
+import com.ItemBindingAdapter
 import com.JoinButtonState
 import com.LayoutAdapterComponent
 import com.LayoutComponent
@@ -45,9 +46,9 @@ object Promo13Module {
         owner: com.Provider<LifecycleOwner>,
     ): OrdersAdapter = OrdersAdapter().apply {
         components[BannerItem::class.java] = LayoutComponent(R.layout.item_promo_13_image)
-        components[TextStyleItem::class.java] = LayoutAdapterComponent(R.layout.item_common_text_view)
+        components[TextStyleItem::class.java] = ItemBindingAdapter(R.layout.item_common_text_view)
         components[VerificationItem::class.java] = LayoutAdapterComponent(R.layout.item_promo_13_verification_item, owner)
-        components[VipAnalyticsItems::class.java] = LayoutAdapterComponent(R.layout.item_promo_13_vip_items)
+        components[VipAnalyticsItems::class.java] = ItemBindingAdapter(R.layout.item_promo_13_vip_items)
         components[Date::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1`(
             ItemPromo13TimerBinding::class, timer)
         components[TermsCheckboxState::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2`(

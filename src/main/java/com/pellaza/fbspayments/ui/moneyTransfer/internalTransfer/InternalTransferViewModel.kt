@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.BindingAdapter
-import com.LayoutAdapterComponent
+import com.ItemBindingAdapter
 import com.OrdersAdapter
 import com.pellaza.fbspayments.databinding.TransferDestinationAccountsItemBinding
 import com.ErrorAction
@@ -164,7 +164,7 @@ class TransferDestinationsComponent : BindingAdapter<TransferDestinationAccounts
         binding.accountsRecyclerView.layoutManager =
             LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
         binding.accountsRecyclerView.adapter = OrdersAdapter().apply {
-            components[AccountItemViewModel::class.java] = LayoutAdapterComponent(R.layout.transfer_account_item)
+            components[AccountItemViewModel::class.java] = ItemBindingAdapter(R.layout.transfer_account_item)
         }
     }
     override fun bind(binding: TransferDestinationAccountsItemBinding, item: TransferDestinations) {
