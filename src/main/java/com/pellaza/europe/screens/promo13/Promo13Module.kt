@@ -46,7 +46,7 @@ object Promo13Module {
         owner: com.Provider<LifecycleOwner>,
     ): OrdersAdapter = OrdersAdapter().apply {
         components[BannerItem::class.java] = LayoutComponent(R.layout.item_promo_13_image)
-        components[TextStyleItem::class.java] = ItemBindingAdapter(R.layout.item_common_text_view)
+        components[TextStyleItem::class.java] = ItemBindingAdapter(3, null)
         components[VerificationItem::class.java] = LayoutAdapterComponent(R.layout.item_promo_13_verification_item, owner)
         components[VipAnalyticsItems::class.java] = ItemBindingAdapter(R.layout.item_promo_13_vip_items)
         components[Date::class.java] = `Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1`(
