@@ -26,26 +26,26 @@ public final class QuickStartAdapterItem implements BindingAdapter {
     // 0: step 2, 1: the demo account's conversion
     public final int viewType;
     public final int layoutRes;
-    public javax.inject.Provider<LifecycleOwner> stateProvider;
-    public ResourceProvider2 stepRepository;
-    public EventDispatcher dependencies;
-    public Navigator resources;
-    public GestureController factory;
-    public DialogHost imageLoader;
-    public StateSource eventBus;
-    public ProgressTracker analytics;
-    public HashMap<Long, Parcelable> itemsStateMap;
+    private javax.inject.Provider<LifecycleOwner> ownerProvider;
+    private ResourceProvider resourceProvider;
+    private EventDispatcher eventDispatcher;
+    private Navigator navigator;
+    private GestureController gestureController;
+    private DialogHost dialogHost;
+    private StateSource stateSource;
+    private ProgressTracker progressTracker;
+    private HashMap<Long, Parcelable> itemsStateMap;
 
-    public QuickStartAdapterItem(javax.inject.Provider provider, ResourceProvider2 resourceProvider2, EventDispatcher eventDispatcher, Navigator resources2, GestureController factory2, DialogHost imageLoader2, StateSource eventBus2, ProgressTracker analytics2, HashMap<Long, Parcelable> itemsStateMap) {
+    public QuickStartAdapterItem(javax.inject.Provider provider, ResourceProvider resourceProvider, EventDispatcher eventDispatcher, Navigator navigator, GestureController gestureController, DialogHost dialogHost, StateSource stateSource, ProgressTracker progressTracker, HashMap<Long, Parcelable> itemsStateMap) {
         this.viewType = 0;
-        this.stateProvider = provider;
-        this.stepRepository = resourceProvider2;
-        this.dependencies = eventDispatcher;
-        this.resources = resources2;
-        this.factory = factory2;
-        this.imageLoader = imageLoader2;
-        this.eventBus = eventBus2;
-        this.analytics = analytics2;
+        this.ownerProvider = provider;
+        this.resourceProvider = resourceProvider;
+        this.eventDispatcher = eventDispatcher;
+        this.navigator = navigator;
+        this.gestureController = gestureController;
+        this.dialogHost = dialogHost;
+        this.stateSource = stateSource;
+        this.progressTracker = progressTracker;
         this.itemsStateMap = itemsStateMap;
         this.layoutRes = R.layout.item_qsb_step_2;
     }
@@ -61,9 +61,9 @@ public final class QuickStartAdapterItem implements BindingAdapter {
             return;
         }
         ItemQsbStep2Binding itemQsbStep2Binding = (ItemQsbStep2Binding) viewDataBinding;
-        LifecycleOwner owner = this.stateProvider.get();
+        LifecycleOwner owner = this.ownerProvider.get();
         if (itemQsbStep2Binding.mViewModel == null) {
-            Step2ViewModel model = new Step2ViewModel((ResourceProvider) this.stepRepository, this.dependencies, this.resources, this.factory, this.imageLoader, this.eventBus, this.analytics, this.itemsStateMap);
+            Step2ViewModel model = new Step2ViewModel(this.resourceProvider, this.eventDispatcher, this.navigator, this.gestureController, this.dialogHost, this.stateSource, this.progressTracker, this.itemsStateMap);
             model.attachLifecycleOwner(owner);
             itemQsbStep2Binding.setViewModel(model);
         }
