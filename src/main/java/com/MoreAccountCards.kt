@@ -1,5 +1,7 @@
 package com
 
+import androidx.lifecycle.MutableLiveData
+import com.pellaza.archBase.network.getMessage
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.ui.more.adapterViewModel.AccountSelectionItemViewModel
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreAccountItemViewModel
@@ -25,16 +27,22 @@ class SelectAccountAction(private val model: AccountSelectionItemViewModel, priv
     }
 }
 
+/** What the server refused when a card's action opened an account: the more menu shows it over its list (MoreFragment). */
+object MoreAccountError {
+    @JvmField val message = MutableLiveData<String?>()
+}
+
 /**
  * A card's action button (shown where the user holds no account of its type): the store switches to
- * (or opens) the account of the card's type, then its settings open; a refusal leaves the menu as it is.
+ * (or opens) the account of the card's type, then its settings open; a refusal stays on the menu, which shows why.
  */
 @Suppress("UNUSED_PARAMETER")
 class AccountActionClickCoroutine(private val model: MoreAccountItemViewModel, completion: Continuation<Unit>?) : suspend () -> Unit {
     override suspend fun invoke() {
         val type = model.accountItem.value?.type ?: return
-        if (model.accountRepository.loadData(AccountRequest2.SwitchOrCreateAccount(type)) !is ErrorAction) {
-            model.accountSource.dispatch(MoreMenuAction.AccountSettingsItemAction)
+        when (val result = model.accountRepository.loadData(AccountRequest2.SwitchOrCreateAccount(type))) {
+            is ErrorAction -> MoreAccountError.message.postValue(result.error.getMessage())
+            else -> model.accountSource.dispatch(MoreMenuAction.AccountSettingsItemAction)
         }
     }
 }

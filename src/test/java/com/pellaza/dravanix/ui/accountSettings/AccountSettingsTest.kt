@@ -110,7 +110,7 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun aCardsActionTheServerRefusesLeavesTheMenuAndTheAccount() {
+    fun aCardsActionTheServerRefusesShowsWhyAndLeavesTheMenuAndTheAccount() {
         val standard = signInWithAccount()
         auth.component().navigatorProvider.get().navigate(MoreMenuAction())
         val menu = auth.waitForScreen<MoreFragment>()
@@ -120,7 +120,9 @@ class AccountSettingsTest {
 
         card.buttonAction.performClick()
 
-        auth.run.waitFor(300) { false }
+        // the failure's own message shows over the menu
+        val error = menu.requireView().findViewById<TextView>(R.id.error_text)
+        assertTrue(auth.run.waitFor { error.visibility == View.VISIBLE && error.text.isNotBlank() })
         assertEquals(standard, store().accountSlice().selectedAccount.id)
         assertTrue(auth.waitForScreen<MoreFragment>().isResumed)
     }
