@@ -212,10 +212,11 @@ object EuropePart : ServerPart {
 
     private fun settings(steps: List<Pair<Long, List<Map<String, Any>>>>, answers: Map<String, String>, score: Int) = mapOf(
         "steps" to steps.map { (id, questions) ->
-            mapOf("id" to id, "label" to "Step $id", "groups" to listOf(mapOf(
-                "name" to "group$id", "label" to "",
-                "questions" to questions.map { q -> q + mapOf("value" to (answers[q["name"]] ?: "")) },
-            )))
+            // a group a question: its label the question's words where its row shows only the answers (radio, check list)
+            mapOf("id" to id, "label" to "Step $id", "groups" to questions.map { q -> mapOf(
+                "name" to q["name"], "label" to (if (q["type"] == "radio" || q["type"] == "checkList") q["label"] else ""),
+                "questions" to listOf(q + mapOf("value" to (answers[q["name"]] ?: ""))),
+            ) })
         },
         "currentScore" to score, "min" to 0, "max" to MAX_SCORE, "retailScore" to RETAIL_SCORE,
     )

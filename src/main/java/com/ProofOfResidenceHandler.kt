@@ -39,7 +39,7 @@ class ProofOfResidenceHandler(
             if (path != null)
                 FileData(path)
             else {
-                val failedAction = ProofOfResidenceAction.Failed(null)
+                val failedAction = ProofOfResidenceAction.Failed(uriResolver.refusal)
                 progressHandler.reset()
                 return failedAction
             }

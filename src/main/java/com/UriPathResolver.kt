@@ -2,6 +2,7 @@ package com
 
 import android.content.Context
 import android.net.Uri
+import com.pellaza.archBase.network.SealedError
 import java.io.File
 
 /**
@@ -9,6 +10,9 @@ import java.io.File
  * a content uri is copied into the app's cache first. Null when the document cannot be read.
  */
 open class UriPathResolver(private val context: Context) {
+    /** Why the last document answered null (the server's refusal of its upload), or null. */
+    open val refusal: SealedError? get() = null
+
     open suspend fun resolve(uri: Uri): String? = when (uri.scheme) {
         "file" -> uri.path?.takeIf { File(it).canRead() }
         else -> runCatching {

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.RadioButton
 import com.AppInfo
 import android.widget.RadioGroup
 import com.ProfessionalFragment
 import com.UserProfileFragment
 import com.AuthEvents
+import com.google.android.material.textfield.TextInputLayout
 import com.pellaza.europe.databinding.ScreenProfessionalSurveyBinding
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
@@ -68,10 +68,14 @@ class ProfessionalScreenTest {
         val binding = open("Become a professional client")
         binding.requestButton.performClick()
         answer(binding, "Yes", "Yes", "No")
+        // each question's words show: the radio and check list questions' above their answers, the text's as its field's hint
+        assertTrue(auth.texts().containsAll(listOf("Does your portfolio exceed EUR 500,000?", "Which instruments have you traded?")))
         val boxes = views(binding.questionsList, CheckBox::class.java)
         listOf("Crypto", "Stocks", "Forex", "Stocks").forEach { answer -> boxes.single { it.text == answer }.performClick() }
         boxes.single { it.text.isEmpty() }.performClick()
-        views(binding.questionsList, EditText::class.java).single().setText("Acme Bank")
+        val field = views(binding.questionsList, TextInputLayout::class.java).single()
+        assertEquals("Your employer in the financial sector", field.hint)
+        field.editText!!.setText("Acme Bank")
         binding.sendButton.performClick()
 
         assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_in_progress) })
@@ -82,7 +86,7 @@ class ProfessionalScreenTest {
 
     /** Picks a file for the documents question: the device's picker hands back the test's file. */
     private fun pick(binding: ScreenProfessionalSurveyBinding, name: String, content: String) {
-        views(binding.questionsList, Button::class.java).single { it.text == "Choose file" }.performClick()
+        views(binding.questionsList, Button::class.java).single { it.text == "Choose file" && it.isShown }.performClick()
         val shadow = shadowOf(auth.activity)
         val file = File(auth.run.app.cacheDir, name).apply { writeText(content) }
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

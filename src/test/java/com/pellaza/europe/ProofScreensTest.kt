@@ -76,7 +76,9 @@ class ProofScreensTest {
     fun anEmptyPhotoIsRefusedByTheUploadAndNothingIsSent() {
         val screen = sendProofOfIdentity { file -> file.writeBytes(ByteArray(0)) }
 
-        assertFalse(auth.run.waitFor(3_000) { screen.sentGroup.isShown })
+        // the server's answer shows
+        assertTrue(auth.run.waitFor { "The file is empty" in auth.texts() })
+        assertFalse(screen.sentGroup.isShown)
         assertTrue(screen.passportInput.isShown)
         assertEquals("none", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
         assertTrue(uploads().isEmpty())

@@ -64,12 +64,18 @@ class ProofsTest {
         assertFalse(model.isSent.value!!)
         assertTrue(model.reason.value!!.contains("letters and digits"))
         assertEquals("none", eu.eu.idVerification)
+
+        // sent again with the number corrected: the photo uploaded for the refused request is named again, not uploaded twice
+        model.passport.value = "AB12345"
+        model.send()
+        eu.awaitUntil { model.isSent.value == true }
+        assertEquals(1, eu.net.server.state.profiles[eu.user.id]?.files?.size)
     }
 
     @Test
     fun proofOfResidenceSentIsCheckedAndARejectionCanBeAnsweredWithANewDocument() {
         val model = ProofOfResidenceViewModel(eu.store, eu.navigator, eu.messages)
-        listOf(model.sendEnabled, model.isSent, model.isRejected, model.reason, model.status, model.documentType).forEach { it.observeForever(Observer { }) }
+        listOf(model.sendEnabled, model.isSent, model.isRejected, model.reason, model.status, model.documentType, model.photoCount).forEach { it.observeForever(Observer { }) }
         eu.awaitUntil { model.status.value == IdentityStatus.NONE }
 
         // the screen's type row (the first commit's binder and listener) checks the bank statement
@@ -88,7 +94,9 @@ class ProofsTest {
         ProofOfResidenceViewModel(eu.store, eu.navigator, eu.messages)
         eu.awaitUntil { model.isRejected.value == true }
         assertEquals("The document is older than three months", model.reason.value)
-        model.restart()
+        // the photos sent are not offered again beside the rejection
+        assertEquals(0, model.photoCount.value)
+        model.onImagesPicked(mapOf(0 to photo("statement2.pdf")))
         eu.awaitUntil { model.sendEnabled.value == true }
     }
 }

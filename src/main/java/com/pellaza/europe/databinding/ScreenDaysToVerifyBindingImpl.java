@@ -280,6 +280,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
         if ((dirtyFlags & 0x38L) != 0) {
 
             TextBindingAdapter.setText(this.mboundView2, viewModelDaysTextGet);
+            TextBindingAdapter.setText(this.mboundView3, viewModelDaysTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

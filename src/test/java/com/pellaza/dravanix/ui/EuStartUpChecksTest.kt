@@ -147,7 +147,7 @@ class EuStartUpChecksTest {
         assertEquals(10, prefs.getInt("${auth.user.id}DEP2000_DAYS_TO_VERIFY_FLAG", -1))
         val screen = with(main) { activity.screen() }!!
         fun texts() = views(screen.requireView(), TextView::class.java).filter { it.isShown }.map { it.text.toString() }
-        assertTrue(texts().toString(), auth.run.waitFor { texts().containsAll(listOf("Days left to complete verification", "To verification")) })
+        assertTrue(texts().toString(), auth.run.waitFor { texts().containsAll(listOf("Days left to complete verification", "10", "To verification")) })
         views(screen.requireView(), TextView::class.java).single { it.text.toString() == "To verification" }.performClick()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is UserFlowListFragment })
     }

@@ -30,7 +30,7 @@ class ProofOfIdMiddleware(
         if (action !is ProofOfIdAction.SendRequest) return next(action)
         val identity = store.europeState().identity
         val photos = (identity.savedUris.values + identity.savedUrisExtra.values).map {
-            FileData(uriResolver.resolve(it) ?: return next(ProofOfIdAction.RequestFailed(null)))
+            FileData(uriResolver.resolve(it) ?: return next(ProofOfIdAction.RequestFailed(uriResolver.refusal)))
         }
         val request = VerificationEuropeRequest(
             identity.passport,

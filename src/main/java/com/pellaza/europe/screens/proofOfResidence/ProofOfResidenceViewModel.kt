@@ -60,7 +60,11 @@ class ProofOfResidenceViewModel(
         sendJob = launch {
             when (val result = store.dispatch(ProofOfResidenceAction.Post)) {
                 is ProofOfResidenceAction.Failed -> ErrorHandling.handle(errorHandler, result.error)
-                ProofOfResidenceAction.Done -> store.dispatch(ProofOfResidenceAction.GetStatus)
+                ProofOfResidenceAction.Done -> {
+                    // the photos sent belong to the request: a new one starts with none
+                    store.dispatch(ProofOfResidenceAction.ChangeFlagThree(emptyMap()))
+                    store.dispatch(ProofOfResidenceAction.GetStatus)
+                }
             }
         }
     }
