@@ -23,8 +23,11 @@ abstract class AccountEventMapper(
         coordinatorRef = navigator
     }
 
-    /** The screen that lifts what blocks the user: the e-mail to confirm (a survey has no screen here). */
-    protected fun blockingActionEntry(action: BlockingActionType): NavigationEntry? = PaymentSystemNavigation.BlockingAction(action).entry()
+    /** Opens what lifts what blocks the user (the e-mail to confirm, the survey to take) as a payment system's row does: no entry is left. */
+    protected fun blockingActionEntry(action: BlockingActionType): NavigationEntry? {
+        PaymentSystemRouter(coordinatorRef, store).navigate(PaymentSystemNavigation.BlockingAction(action))
+        return null
+    }
 
     /** Opens (or switches to) the user's trading account of [tariff]. */
     protected suspend fun createNewAccount(tariff: TariffType) {

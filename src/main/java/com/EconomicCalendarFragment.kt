@@ -5,13 +5,16 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel
 import com.pellaza.features.economic_calendar.ui.economicCalendar.TabPageChangeCallback
 import com.pellaza.tpand.eu.R
+import kotlinx.coroutines.launch
 
 /**
  * The economic calendar (EconomicCalendarScreen, the more menu's calendar row): its title over the
@@ -27,6 +30,8 @@ class EconomicCalendarFragment : Fragment(R.layout.fragment_economic_calendar) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[EconomicCalendarViewModel::class.java]
+        // shown (again, back from an instrument's screen): the calendar is no instrument's, its tabs and filter its own
+        viewLifecycleOwner.lifecycleScope.launch { model.store.dispatch(EconomicCalendarAction.SetParentInfo()) }
         // a page a tab, in EconomicCalendarTab's order: the page shown is the store's current tab (TabPageChangeCallback)
         val pager = view.findViewById<ViewPager2>(R.id.calendarPager)
         pager.adapter = object : FragmentStateAdapter(this) {

@@ -9,6 +9,7 @@ import com.ContentScreen
 import com.DashboardFragment
 import com.LessonFragment
 import com.PaymentSystemsListFragment
+import com.SurveyIntroFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
 import com.pellaza.fbsauth.views
@@ -80,5 +81,12 @@ class ContentLessonActionsTest {
     fun aUserWhoseEmailIsNotConfirmedIsAskedToConfirmItFirst() {
         val activity = tapDepositNow()
         assertTrue(auth.run.waitFor { activity.shown() is ConfirmEmailFragment })
+    }
+
+    @Test
+    fun aUserInTheEuWhoseSurveyIsNotTakenIsSentToTheSurvey() {
+        EuropePart.of(server).eu(auth.user).emailConfirmed = true
+        val activity = tapDepositNow()
+        assertTrue(auth.run.waitFor { activity.shown() is SurveyIntroFragment })
     }
 }

@@ -165,10 +165,20 @@ class EconomicCalendarScreenTest {
 
         // back: the event's details again, as the calendar's events hold it
         auth.activity.onBackPressedDispatcher.onBackPressed()
-        auth.waitForScreen<EconomicCalendarFragment>()
+        val screen = auth.waitForScreen<EconomicCalendarFragment>()
         assertTrue(auth.texts().toString(), auth.run.waitFor {
             "CPI" in auth.texts() && "This event is no longer in the calendar" !in auth.texts() && "Trade" in auth.texts()
         })
+        // the calendar is no instrument's any more: the stocks tab's filter offers the tickers
+        @Suppress("DEPRECATION")
+        screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EventDetailsDialog>().single().dialog!!.onBackPressed()
+        assertTrue(auth.run.waitFor { "Trade" !in auth.texts() })
+        auth.run.tap("Stocks")
+        auth.run.tap("Filters")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "MSFT" in auth.texts() && "Impact" !in auth.texts() })
+        auth.run.tap("MSFT")
+        auth.run.tap("Apply")
+        assertTrue(auth.run.waitFor { "Apple" !in auth.texts() && "Microsoft" in auth.texts() })
     }
 
     @Test
