@@ -36,17 +36,26 @@ public final class FlowOperators {
         return source;
     }
 
-    /** The latest values of both sources, combined once each has a value. */
+    /**
+     * The latest values of both sources, combined once each has a value and the main thread's current work is done:
+     * two sources fed by one value (an order's price and its instrument's digits, both from the config) have each
+     * taken it by then, so a new value never meets a stale one.
+     */
     public static <A, B, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second,
                                                        Function2<? super A, ? super B, ? extends R> function) {
         MediatorLiveData<R> result = new MediatorLiveData<>();
+        Handler handler = new Handler(Looper.getMainLooper());
         Runnable update = () -> {
             if (first.isInitialized() && second.isInitialized()) {
                 result.setValue(function.invoke(first.getValue(), second.getValue()));
             }
         };
-        result.addSource(first, value -> update.run());
-        result.addSource(second, value -> update.run());
+        Observer<Object> changed = value -> {
+            handler.removeCallbacks(update);
+            handler.post(update);
+        };
+        result.addSource(first, changed);
+        result.addSource(second, changed);
         return result;
     }
 

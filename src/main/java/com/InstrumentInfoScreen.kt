@@ -79,12 +79,15 @@ class InstrumentInfoFragment : BindingFragment(), ModelUpdater<NavigationEntry> 
         // the first commit's configurator: the pages, the tabs' titles and badges, the backdrop moved while paging
         val configurator = InstrumentInfoConfigurator(javax.inject.Provider { InstrumentInfoPagerAdapter(this) }, viewModel.featureFlags as AnalyticsTracker2, viewLifecycleOwner.lifecycleScope)
         val selected = requireArguments().getString(TAB)
+        // the tab shown: the one the screen was opened on until the data shows, then the page the user is on
+        var shown = false
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initialTabs.collect { (tabs, _) -> configurator.setSelectedTab(tabs.indexOfFirst { it.name == selected }.takeIf { it >= 0 }) }
+            viewModel.initialTabs.collect { (tabs, _) -> configurator.setSelectedTab(if (shown) binding.viewPager.currentItem else tabs.indexOfFirst { it.name == selected }.takeIf { it >= 0 }) }
         }
+        viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it && shown) configurator.setSelectedTab(binding.viewPager.currentItem) }
         configurator.bind(binding.viewPager, binding.tabLayout, binding.container, viewModel, viewLifecycleOwner, context)
-        // the configurator shows the first tab once the data is shown: the tab the screen was opened on comes back
-        viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it) configurator.selectedTabIndex?.let { tab -> binding.viewPager.setCurrentItem(tab, false) } }
+        // the configurator shows the first tab each time the data shows: the tab shown comes back
+        viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it) configurator.selectedTabIndex?.let { tab -> binding.viewPager.setCurrentItem(tab, false); shown = true } }
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) configurator.unbind(context) })
         val args = requireArguments()
         // the info and the tabs are asked for once the store holds the instrument the screen is for

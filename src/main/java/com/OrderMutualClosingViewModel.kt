@@ -107,6 +107,6 @@ class OrderMutualClosingViewModel(
         resourceProvider.getString(R.string.count_lots, order.lotsAmount.toString())
     }
 
-    val openPriceText = closingOrder.map { order -> order.openPrice.toString() }
+    val openPriceText = closingOrder.map { order -> order.openPrice.formatPrice(order.digits.toInt(), null, 2) }
 
 }

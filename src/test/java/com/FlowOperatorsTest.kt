@@ -1,10 +1,12 @@
 package com
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FlowOperatorsTest {
@@ -22,11 +24,21 @@ class FlowOperatorsTest {
         val total = FlowOperators.combine(price, lots) { p: Int?, l: Int? -> p!! * l!! }.seen()
 
         price.value = 3
+        idle()
         assertEquals(emptyList<Int>(), total)
         lots.value = 2
+        idle()
         price.value = 5
+        idle()
         assertEquals(listOf(6, 10), total)
+        // both fed by one change (an order's price and its instrument's digits): a new value never meets a stale one
+        lots.value = 3
+        price.value = 7
+        idle()
+        assertEquals(listOf(6, 10, 21), total)
     }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun switchMapFollowsOnlyTheLatestSource() {

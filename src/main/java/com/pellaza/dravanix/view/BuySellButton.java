@@ -105,7 +105,7 @@ public final class BuySellButton extends LinearLayout {
 
     public final void setValueData(CharSequence charSequence) {
         this.valueData = charSequence;
-        // Example: BUY with value 1.25 shows the buy label, a space, then 1.25.
-        this.titleView.setText(this.typeTitle + " " + ((Object) this.valueData));
+        // Example: BUY with value 1.25 shows the buy label, a space, then 1.25; with no value yet (no quote), the label.
+        this.titleView.setText(charSequence == null ? this.typeTitle : this.typeTitle + " " + ((Object) this.valueData));
     }
 }

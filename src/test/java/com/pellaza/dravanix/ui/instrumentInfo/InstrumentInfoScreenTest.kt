@@ -57,6 +57,9 @@ class InstrumentInfoScreenTest {
         // the quotes stream's prices, at the instrument's 5 digits
         val quoted = Regex("(BUY|SELL) 1\\.\\d{5}")
         assertTrue(state(), auth.run.waitFor { auth.texts().count { quoted.matches(it) } == 2 })
+        // each button the price its order opens at: a sell the bid, a buy the ask
+        val eurusd = TradingPart.market(auth.run.server.state).instrument("EURUSD")!!
+        assertTrue(state(), listOf("SELL %.5f".format(eurusd.bid), "BUY %.5f".format(eurusd.ask)).all { it in auth.texts() })
 
         binding.buyButton.performClick()
         auth.waitForScreen<BuySellFragment>()
@@ -136,6 +139,13 @@ class InstrumentInfoScreenTest {
         // the order's sheet: its details' header
         assertTrue(state(), auth.run.waitFor { "EURUSD Buy 0.2 lots" in auth.texts() })
         assertEquals(order.id, (store.getConfigOrDefault().operationState as com.OrderOperation.Expiration).orderId)
+        // the sheet closed (back), the screen stays on its orders tab
+        fun sheets(fragments: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.DialogFragment> =
+            fragments.filterIsInstance<androidx.fragment.app.DialogFragment>() + fragments.flatMap { sheets(it.childFragmentManager.fragments) }
+        sheets(auth.activity.supportFragmentManager.fragments).single { it.dialog?.isShowing == true }.dialog!!.onBackPressed()
+        assertTrue(state(), auth.run.waitFor { "EURUSD Buy 0.2 lots" !in auth.texts() })
+        auth.run.waitFor(1_000) { false }
+        assertEquals(2, binding.viewPager.currentItem)
     }
 
     /** A change of the device's language asks for the instrument's info again (InstrumentInfoConfigurator's receiver). */
@@ -159,6 +169,8 @@ class InstrumentInfoScreenTest {
         val binding = open("NOSUCH")
 
         assertTrue(state(), auth.run.waitFor { "Failed to load the instrument info" in auth.texts() && binding.actionButton.isShown })
+        // no quote yet: each button its side alone
+        assertTrue(state(), auth.texts().containsAll(listOf("SELL", "BUY")))
         assertTrue(state(), !binding.viewPager.isShown && "Overview" !in auth.texts())
 
         // the retry asks the service again, which still refuses

@@ -273,6 +273,8 @@ class OrdersListTest {
     @Test
     fun theCloseSheetClosesTheOrderByTheOppositeOrderCheckedInItsCloseByRow() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        // a sell opens at the bid: one whose last digit is 0
+        market.setPrice("EURUSD", 1.0868)
         val opposite = market.open(book, "EURUSD", TradingMarket.SELL, 0.5)
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.2 lots").isNotEmpty() })
@@ -289,6 +291,8 @@ class OrdersListTest {
         // The row lists the opposite orders of at least the order's lots (the sell order), a check box each.
         fun check() = views(row()!!, android.widget.CheckBox::class.java).singleOrNull { it.isShown }
         assertTrue(auth.texts().toString(), auth.run.waitFor { check() != null })
+        // its price at the instrument's 5 digits
+        assertTrue(auth.run.waitFor { views(row()!!, android.widget.TextView::class.java).any { it.text.toString() == "1.08680" } })
         check()!!.performClick()
         assertTrue(auth.run.waitFor { config().closeOptions.closeByOrderId == opposite.id })
 
@@ -429,6 +433,8 @@ class OrdersListTest {
         // A tap on the row changes the order; its last row asks to delete it, and the sheet's button does.
         tapRow("0.3 lots")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        // an order without expiry: its expiration row says none
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().let { it.getOrNull(it.indexOf("Expiration") + 1) == "-" } })
         assertTrue(auth.run.waitFor {
             auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             runCatching { auth.run.tap("Delete order") }.isSuccess

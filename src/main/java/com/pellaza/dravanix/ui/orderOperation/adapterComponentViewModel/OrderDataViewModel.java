@@ -126,8 +126,8 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
                             break;
                         case EXPIRATION:
                             // Times are held in seconds while Date takes milliseconds, so 90
-                            // becomes 90000.
-                            str = OrderDataViewModel.dateFormat.format(new Date(second.expiration * 1000));
+                            // becomes 90000; 0 is no expiry (as the pending order row tells it).
+                            str = second.expiration == 0 ? orderDataViewModel.getNoValue() : OrderDataViewModel.dateFormat.format(new Date(second.expiration * 1000));
                             break;
                         case CASHBACK:
                             str = CurrencyFormatter.formatMoney(second.cashback, orderDataViewModel.currencySymbol, 0, null, false, 14);
