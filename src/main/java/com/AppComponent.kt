@@ -684,7 +684,8 @@ class AppComponent : ComponentBase() {
                         StartUpState.Idle.INSTANCE, c.appStoresProvider.get(),
                         listOf { state, action -> action as? StartUpState ?: state }, StartUpState::class.java,
                     ),
-                    StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java),
+                    // the signed-in user stays through the main screen's start-up (the profile's PIN set-up saves it)
+                    StartUpStep(AuthState(), c.authStoresProvider.get(), listOf(AuthReducer), AuthState::class.java) { AuthState(login = it.login) },
                     // orders: the operation an order screen sets up, sent to the trading service
                     c.configStepProvider.get(),
                     // europe: the EU onboarding's state, the signed-in user's EU status, the Promo13 contest

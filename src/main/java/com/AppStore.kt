@@ -45,8 +45,8 @@ class AppStore(steps: List<StartUpStep<*>>) : EventDispatcher {
     }
 
     /**
-     * Puts every part back to the first state of its step, and the middlewares of these steps in
-     * front of the reducers.
+     * Puts every part back to the first state of its step (or what the step's reset keeps of the
+     * state), and the middlewares of these steps in front of the reducers.
      */
     override fun setSeries(list: List<StartUpStep<*>>) {
         synchronized(flows) {
@@ -65,9 +65,10 @@ class AppStore(steps: List<StartUpStep<*>>) : EventDispatcher {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun <S : Any> part(step: StartUpStep<S>): Part<S> {
         val flow = flows.getOrPut(step.stateClass) { MutableStateFlow(step.initialState) }
-        flow.value = step.initialState
+        flow.value = step.reset(flow.value as S)
         return Part(step, flow)
     }
 

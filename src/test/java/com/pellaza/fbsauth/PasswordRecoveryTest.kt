@@ -44,20 +44,27 @@ class PasswordRecoveryTest {
     }
 
     /** Opens the app with a mailed reset link and sends [password] as the new one. */
-    private fun resetWithLink(token: String, password: String) {
+    private fun resetWithLink(token: String, password: String): ChangePasswordContentLayoutBindingImpl {
         auth.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/reset-password?token=$token")))
         val binding = auth.waitForScreen<ChangePasswordFragment>().binding as ChangePasswordContentLayoutBindingImpl
-        assertTrue(!binding.passwordLayout.isShown)
+        assertTrue(!binding.passwordLayout.isShown && !binding.currentPasswordField.isShown)
         binding.newPasswordField.setText(password)
         binding.repeatPasswordField.setText(password)
         binding.button.performClick()
+        return binding
     }
 
     /** The mailed link opens the app on the new password (the resolver's PasswordRecoveryConfirmationScreen), over the sign-in. */
     @Test
     fun theMailedLinkSetsANewPasswordThatSignsIn() {
         auth.run.server.state.auth.resetTokens["reset-token"] = auth.user.id
-        resetWithLink("reset-token", "NewSecret1")
+        // the server's refusal of the new password shows under it
+        val form = resetWithLink("reset-token", "short")
+        assertTrue(auth.run.waitFor { form.newPasswordLayout.error != null })
+        assertEquals("The password needs at least 8 characters", form.newPasswordLayout.error.toString())
+        form.newPasswordField.setText("NewSecret1")
+        form.repeatPasswordField.setText("NewSecret1")
+        form.button.performClick()
 
         auth.waitForScreen<LoginFragment>()
         assertEquals("NewSecret1", auth.user.password)

@@ -92,6 +92,13 @@ class PhoneVerifyTest {
         fixture.awaitUntil { code.mViewModel!!.error.value == "Enter five characters" }
         assertFalse(fixture.profile.phoneConfirmed)
         assertEquals(VerifyStep.Code, viewModel.step.value)
+
+        // a call instead, with the phone row bound again (its text "+447700900123"): to the phone typed
+        phoneRow()
+        screen.callButton.performClick()
+        idle()
+        fixture.awaitUntil { fixture.profile.phoneRequests.values.any { it.type == "call" } }
+        assertTrue(fixture.profile.phoneRequests.values.any { it.type == "call" && it.phoneCode == 44 && it.number == "7700900123" })
     }
 
     @Test

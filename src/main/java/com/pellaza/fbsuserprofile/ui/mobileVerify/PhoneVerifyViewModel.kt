@@ -96,8 +96,8 @@ class PhoneVerifyViewModel(
         }
     }
 
-    /** A call instead of a text brings the code. */
-    fun onCallClick() = requestCode(VerificationType.CALL)
+    /** A call instead of a text brings the code, to the phone the text went to (the store's). */
+    fun onCallClick() = busy { resendByType(VerificationType.CALL) }
 
     private fun requestCode(type: VerificationType) {
         val typed = phoneText.value.orEmpty()

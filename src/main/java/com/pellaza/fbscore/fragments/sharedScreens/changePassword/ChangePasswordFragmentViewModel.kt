@@ -90,10 +90,13 @@ class ChangePasswordFragmentViewModel(
     fun createError(field: String, @StringRes message: Int): SealedError =
         RequestMapException.of(field to resources.getString(message))
 
-    /** Shows each field's part of the error under it; null clears them all. */
+    /**
+     * Shows each field's part of the error under it; null clears them all. With the current
+     * password hidden (a reset link's token), the server's "password" is the new one.
+     */
     fun setError(error: SealedError?) {
         passwordError.set(error.getErrorText("password"))
-        newPasswordError.set(error.getErrorText("newPassword"))
+        newPasswordError.set(error.getErrorText(if (currentPasswordHidden.get()) "password" else "newPassword"))
         repeatPasswordError.set(error.getErrorText("repeatPassword"))
     }
 }

@@ -12,6 +12,7 @@ import com.PinAuthenticator
 import com.PreferenceStorage
 import com.ResourceProvider
 import com.authState
+import com.isAccountRegistered
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel
 import com.pellaza.tpand.eu.R
@@ -20,7 +21,8 @@ import javax.inject.Inject
 /**
  * Setting up the PIN of the signed-in user: the PIN is entered twice; when both match, the store's
  * signed-in e-mail and password are saved under it (and the PIN for the fingerprint, on a device
- * with one) and the user goes on. PINs that differ start the setup again.
+ * with one) and the user goes on to the app, or back to the profile that opened the setup. PINs
+ * that differ start the setup again.
  */
 class PinCodeSetupFragmentViewModel @Inject constructor(
     navigator: Navigator,
@@ -70,9 +72,11 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
             navigator.navigate(AuthRoute.Login())
             return
         }
+        // a PIN sign-in of this user kept already: the profile opened the setup, and gets the user back
+        val fromProfile = isAccountRegistered(pins, store, preferences)
         pins.saveCredentials(login.email, login.password, pin)
         preferences.putLong(KEY_PIN_USER, login.userId, true)
         if (biometric.isAvailable()) biometricStorage.save(pin) else biometricStorage.clear()
-        events.post(AccountRegistration.Registered)
+        if (fromProfile) navigator.pop() else events.post(AccountRegistration.Registered)
     }
 }
