@@ -2325,8 +2325,8 @@ class AppComponent : ComponentBase() {
                             components[TextInputItem::class.java] = object : BindingAdapter<androidx.databinding.ViewDataBinding, Any?> by textRows {
                                 override fun bind(binding: androidx.databinding.ViewDataBinding, item: Any?) = textRows.bind(binding.apply { setVariable(2, model().fieldInputs[(item as TextInputItem).field.name]) }, item)
                             }
-                            // the warnings and the limits: the first commit's ItemWarningBindingImpl, as its screens bind warnings
-                            components[WarningItem::class.java] = LayoutAdapterComponent(R.layout.item_warning, owner)
+                            // the warnings and the limits: the first commit's ItemBindingAdapter (type 0), as the payment systems list binds them
+                            components[WarningItem::class.java] = ItemBindingAdapter(R.layout.item_warning)
                             // the invoice's and the summary's titles: the first commit's ItemBindingAdapter, its type 4
                             components[DividerViewModel::class.java] = ItemBindingAdapter(4, null)
                             for (row in listOf(AttributeItem::class.java, AmountAfterPayItem::class.java)) {

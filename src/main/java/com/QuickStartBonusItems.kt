@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 /*
  * The kinds under which ScreenDependencyFactory's adapter registers the bonus list's binders; each row below is of
  * its binder's kind. The intro block, the real account, the demo account's conversion and the sign-up's cards have no
- * row here, nor step 5 (their layouts hold no view, or the first commit has neither their binding nor their view model).
+ * row here (their layouts hold no view, or the first commit has neither their binding nor their view model).
  */
 interface OrderItemModel
 interface QsbItemModel
@@ -53,7 +53,7 @@ object StepOneItem : BonusStepItem(BonusStep.OPENING_ACCOUNT), QuickStartItemMod
 object StepTwoItem : BonusStepItem(BonusStep.STUDYING_TOOLS), StartTradingItemModel
 object QuickStartStep3Item : BonusStepItem(BonusStep.CREATING_ORDER), DemoStep1ItemModel
 object QuickStartStep4Item : BonusStepItem(BonusStep.MANAGING_RISKS), DemoStep2ItemModel
-object QuickStartStep5Item : BonusStepItem(BonusStep.TRACKING_FUNDS)
+object QuickStartStep5Item : BonusStepItem(BonusStep.TRACKING_FUNDS), DemoStep3ItemModel
 object StepSixItem : BonusStepItem(BonusStep.INDEPENDENT_TRADING)
 object StepSevenItem : BonusStepItem(BonusStep.TRANSFERRING_PROFIT)
 

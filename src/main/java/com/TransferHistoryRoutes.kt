@@ -10,7 +10,7 @@ import java.text.DateFormat
 import java.util.Date
 
 /** The quick start bonus's transfer history: a screen over the bonus screen. */
-class TransferHistoryRoute : NavigationEntry(TransferHistoryFragment::class.java, false, NavigationMode.ADD_SCREEN)
+class TransferHistoryRoute : NavigationEntry(TransferHistoryFragment::class.java, true, NavigationMode.ADD_SCREEN)
 
 /** The bonus screen's transfer history button (item_qsb_transfer_history_button): a tap opens the history. */
 class TransferHistoryViewModel(private val navigator: Navigator) {

@@ -80,7 +80,9 @@ class PaymentSystemsScreenTest {
         assertTrue(auth.run.waitFor { systems(screen) == listOf("Bank card", "E-wallet") })
         // the rows show the payment systems
         assertTrue(rows<PaymentSystemsPaymentItemLayoutBinding>(screen.recyclerView).first().titleView.text == "Bank card")
-        assertEquals("Payments may take longer outside working hours.", screen.warningView.text.toString())
+        // the hours warning: the list's warning row, shown once
+        val warning = "Payments may take longer outside working hours."
+        assertTrue(auth.run.waitFor { com.pellaza.fbsauth.views(activity.window.decorView, TextView::class.java).count { it.isShown && it.text.toString() == warning } == 1 })
         // the gap under the warning: the first commit's ItemBindingAdapter, type 4
         assertTrue(rows<AdapterComponentDividerLayoutBinding>(screen.recyclerView).isNotEmpty())
 

@@ -115,6 +115,7 @@ class PaymentsScreensTest {
         assertTrue(eur.balance > 0)
         val success = fragment.contentBinding as TransferSuccessScreenBinding
         assertEquals(fragment.getString(R.string.transfer_done), success.titleView.text.toString())
+        app.waitUntil("what was moved") { success.messageView.text.toString() == "20.00 USD went out, 18.40 EUR came in" }
     }
 
     @Test

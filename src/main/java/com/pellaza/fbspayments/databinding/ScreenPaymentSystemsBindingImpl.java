@@ -15,6 +15,7 @@ import com.BindingClickListener;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
 import com.ViewVisibilityAdapter;
+import com.WarningItem;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel;
@@ -142,11 +143,14 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             String balanceText = balance != null ? balance.getValue() : null;
             TextViewBindingAdapter.setText(this.accountView, loginText == null ? null : loginText + (balanceText == null ? "" : "  " + balanceText));
         }
-        if ((dirtyFlags & 0x3A0L) != 0) {
+        if ((dirtyFlags & 0x3A1L) != 0) {
             updateLiveDataRegistration(5, isWarningVisible);
             updateLiveDataRegistration(6, warningText);
             TextViewBindingAdapter.setText(this.warningView, warningText != null ? warningText.getValue() : null);
-            ViewVisibilityAdapter.setVisible(this.warningView, isWarningVisible != null ? isWarningVisible.getValue() : null);
+            // shown over the list while no row of the list shows it (the withdrawals' hours warning is a row)
+            List<Object> shown = rows != null ? rows.getValue() : null;
+            boolean listed = shown != null && shown.stream().anyMatch(WarningItem.class::isInstance);
+            ViewVisibilityAdapter.setVisible(this.warningView, !listed && isWarningVisible != null && Boolean.TRUE.equals(isWarningVisible.getValue()));
         }
         if ((dirtyFlags & 0x80L) != 0) {
             this.refreshLayout.setOnRefreshListener(refreshListener);

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel
 import com.BindingFragment
 import com.BonusDescriptionItem
 import com.BonusStepItem
+import com.CommonInfoItem
+import android.view.View
 import com.AdapterModule
 import com.BonusTitleProvider
 import com.EmptyMarker2
@@ -59,7 +61,7 @@ class QuickStartBonusFragment : BindingFragment() {
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         val bonus = { getBonusStepsOrDefault(store) }
-        // The bonus's cards (the progress, the verdicts, steps 1 to 4, the completed bonus's details) and the common
+        // The bonus's cards (the progress, the verdicts, steps 1 to 5, the completed bonus's details) and the common
         // info rows: the first commit's adapter and its binders; the texts below are the screen's own rows.
         val adapter = ScreenDependencyFactory.createViewModelFactory(AdapterModule(), Provider { viewLifecycleOwner }, resourceProvider,
             store as EventDispatcher, navigator, showcase, dialogHost, null, null, BonusTitleProvider(store), null, progressTracker,
@@ -67,7 +69,7 @@ class QuickStartBonusFragment : BindingFragment() {
         adapter.components[BonusDescriptionItem::class.java] = MoreTextComponent<Any>({ bonus().tutorialInfo?.description })
         adapter.components[OpenStandardAccountItem::class.java] = MoreTextComponent<Any>({ resourceProvider.getString(R.string.open_real_account) })
         adapter.components[SectionTitleItem::class.java] = MoreTextComponent<SectionTitleItem>({ it.text })
-        // A step's row without a card of its own (steps 5 to 7): its title and, once under way, its state.
+        // A step's row without a card of its own (steps 6 and 7): its title and, once under way, its state.
         adapter.components[BonusStepItem::class.java] = MoreTextComponent<BonusStepItem>({ item ->
             val step = bonus().tutorialInfo?.steps?.firstOrNull { it.step == item.step }
             val caption = bonus().stepStates[item.step]?.captionResId?.let { resourceProvider.getString(it) }
@@ -77,5 +79,8 @@ class QuickStartBonusFragment : BindingFragment() {
         screen.recyclerView.layoutManager = ScreenDependencyFactory.createLinearLayoutManager(EmptyMarker2(), requireContext())
         screen.recyclerView.adapter = adapter
         (viewModel as QuickStartBonusViewModel).title.observe(viewLifecycleOwner) { setToolbarTitle(it) }
+        // the retry goes with the list's error row, which says what went wrong, and goes once the bonus's rows show
+        screen.retryView.messageView.visibility = View.GONE
+        viewModel.items.observe(viewLifecycleOwner) { rows -> if (rows.none { it is CommonInfoItem }) viewModel.showError.value = false }
     }
 }

@@ -1,10 +1,13 @@
 package com.pellaza.fbspayments.ui.moneyTransfer
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import com.EventDispatcher
 import com.Navigator
+import com.PaymentsState
 import com.ResourceProvider2
-import com.internalTransfer
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import com.pellaza.tpand.eu.R
 
 /**
@@ -17,9 +20,11 @@ class MoneyTransferSuccessViewModel(
     resources: ResourceProvider2,
 ) : androidx.lifecycle.ViewModel() {
     val title = MutableLiveData(resources.getString(R.string.transfer_done))
-    val message = MutableLiveData(store.internalTransfer().infoMessage.let { (from, to) ->
-        if (from.isEmpty()) "" else resources.getString(R.string.transfer_done_message, from, to)
-    })
+    /** What the transfer took and brought, followed in the store: a calculation still under way when the transfer
+     * was confirmed may answer after this screen is made. */
+    val message = store.observeService(PaymentsState::class.java)!!.map { it.internalTransfer.infoMessage }
+        .filter { (from, _) -> from.isNotEmpty() }
+        .map { (from, to) -> resources.getString(R.string.transfer_done_message, from, to) }.asLiveData()
 
     fun done() = navigator.goBack()
 }

@@ -56,7 +56,7 @@ class QuickStartBonusScreenTest {
 
         // No bonus yet: no steps (the error row) and the offer to open it.
         assertTrue(auth.run.waitFor { "Create bonus account" in activity.texts() && screen.actionButton.isShown })
-        assertTrue("Something went wrong" in activity.texts())
+        assertEquals(1, activity.texts().count { it == "Something went wrong" })
         assertFalse("Steps" in activity.texts())
         screen.actionButton.performClick()
 
@@ -65,8 +65,8 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { "Step 2" in activity.texts() && "Studying tools" in activity.texts() })
         val texts = activity.texts()
         // The progress card: the bonus's caption, the step under way and the steps done of seven.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Step 1", "Step 3", "Quick start bonus", "Studying tools", "1 / 7")))
-        assertFalse(screen.actionButton.isShown)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Steps", "Step 1", "Step 3", "Step 5", "Quick start bonus", "Studying tools", "1 / 7")))
+        assertFalse(screen.actionButton.isShown || screen.retryView.isShown)
 
         // The bonus is had once: opening it again (the button's own handler) is refused, and the steps stay.
         auth.run.waitFor(600) { false }
@@ -309,6 +309,10 @@ class QuickStartBonusScreenTest {
         val transferred = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
             .format(java.util.Date(QuickStartBonusPart.bonus(server, auth.user.id)!!.transfers.single().third))
         assertTrue(auth.run.waitFor { "Transfer from bonus account · \$${money(30.0)} · $transferred" in listed() })
+
+        // back closes the history: the bonus screen under it shows again
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is QuickStartBonusFragment && "All steps completed" in activity.texts() })
     }
 
     private fun GarsaRenActivity.action(text: String) = views(window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text == text }
