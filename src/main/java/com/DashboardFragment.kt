@@ -123,6 +123,11 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         val list = favouritesList() ?: return null
         val row = (0 until list.childCount).firstNotNullOfOrNull {
             androidx.databinding.DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding } ?: return null
+        // the card at the top of its page, the page at the top of the dashboard's scroll: the card, and the tip's words and
+        // button below it, on screen above the bottom navigation
+        list.scrollBy(0, row.root.top)
+        (generateSequence(list.parent) { it.parent }.firstOrNull { it is androidx.core.widget.NestedScrollView } as? View)?.let { scroll ->
+            scroll.scrollBy(0, IntArray(2).also(list::getLocationInWindow)[1] - IntArray(2).also(scroll::getLocationInWindow)[1]) }
         return when (step) {
             DashboardTip.DASHBOARD_INSTR_CARD, DashboardTip.DASHBOARD_TAP_CARD -> row.root
             DashboardTip.DASHBOARD_CHART_PREVIEW -> row.sparkLineChart
@@ -274,13 +279,22 @@ class FavouritesDragCallback(
     private var dragged: String? = null
     private var overBin = false
 
-    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
-        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
+    /** A favourite's row (not a widget's) is the one dragged and the one it moves over. */
+    private fun isFavourite(holder: RecyclerView.ViewHolder) =
+        (holder.bindingAdapter as? OrdersAdapter)?.items?.getOrNull(holder.bindingAdapterPosition) is InstrumentIdProvider
 
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) = makeMovementFlags(
+        if (isFavourite(viewHolder)) ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT else 0, 0)
+
+    override fun canDropOver(recyclerView: RecyclerView, current: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = isFavourite(target)
+
+    /** The row moves under the finger: the adapter's rows follow it; the re-sort is sent once it is dropped. */
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        if (from == RecyclerView.NO_POSITION) from = viewHolder.bindingAdapterPosition
+        val at = viewHolder.bindingAdapterPosition
+        if (from == RecyclerView.NO_POSITION) from = at
         to = target.bindingAdapterPosition
-        recyclerView.adapter?.notifyItemMoved(viewHolder.bindingAdapterPosition, to)
+        (recyclerView.adapter as OrdersAdapter).items.let { it.add(to, it.removeAt(at)) }
+        recyclerView.adapter?.notifyItemMoved(at, to)
         return true
     }
 
@@ -313,7 +327,12 @@ class FavouritesDragCallback(
             // the drag ends (the instruments reloaded) once the service has answered the removal
             remove(symbol) { bin.onDragFinished() }
         } else if (from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION) {
-            adapter.onItemMove(from, to, recyclerView)
+            // once the list is laid out, the handler puts the rows moved under the finger in their new order and sends it
+            val (moved, at) = from to to
+            recyclerView.post {
+                (recyclerView.adapter as OrdersAdapter).items.let { it.add(moved, it.removeAt(at)) }
+                adapter.onItemMove(moved, at, recyclerView)
+            }
         }
         if (symbol != null) {
             bin.reset()

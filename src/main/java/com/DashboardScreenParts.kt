@@ -50,12 +50,11 @@ object DashboardTabReducer : (DashboardTabState, Action) -> DashboardTabState {
     fun step() = StartUpStep(DashboardTabState(), emptyList(), listOf(DashboardTabReducer), DashboardTabState::class.java)
 }
 
-/** The dashboard's bin: shown from a favourite's drag start until the drop controller hides it, lit while the row is over it. */
+/** The dashboard's bin: shown as DashboardMiddleware answers a favourite's drag start until the drop controller hides it, lit while the row is over it. */
 data class DashboardBinState(@JvmField val visible: Boolean = false, @JvmField val focused: Boolean = false)
 
 object DashboardBinReducer : (DashboardBinState, Action) -> DashboardBinState {
     override fun invoke(state: DashboardBinState, action: Action): DashboardBinState = when (action) {
-        is DashboardAction.DragStarted -> DashboardBinState(true)
         is DashboardAction.SetDelIconVisibility -> DashboardBinState(action.value == true)
         is DashboardAction.SetDelIconFocused -> state.copy(focused = action.value)
         else -> state

@@ -69,7 +69,8 @@ class DropToDeleteController(
         // Stops a pending hide from a previous drag so the icon stays for this one.
         job?.cancel()
         scope.launch {
-            stateStore.dispatch(DashboardAction.DragStarted(instrumentId))
+            // DashboardMiddleware answers whether the bin shows (SetDelIconVisibility) or not
+            stateStore.dispatch(stateStore.dispatch(DashboardAction.DragStarted(instrumentId)))
         }
     }
 

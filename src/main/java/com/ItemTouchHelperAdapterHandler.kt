@@ -30,6 +30,7 @@ class ItemTouchHelperAdapterHandler(
                 }
             }
         }
+        val before = list.toList()
         adapter.clearItems()
         adapter.replaceMatching(updatedList)
         // Only items with an instrument id get ranks, from 1 in list order: [header, X, Y] gives
@@ -40,7 +41,8 @@ class ItemTouchHelperAdapterHandler(
         )
         scope.launch {
             val message = DashboardAction.RequestInstrumentsReordering(order)
-            store.loadData(message)
+            // Refused: the rows go back to the order they had.
+            if (store.loadData(message) is DashboardAction.InstrumentsReorderingFail) adapter.replaceMatching(before)
         }
     }
 

@@ -237,14 +237,20 @@ class DashboardTest {
     /** The adapter position of the favourites page's [index]th instrument row (past its spacer and widgets). */
     private fun RecyclerView.favourite(index: Int) = (adapter as OrdersAdapter).items.withIndex().filter { it.value is InstrumentShort }[index].index
 
-    /** The favourite [from] picked up and dropped on the favourite [to]. */
+    /**
+     * The favourite [from] held down where it shows, carried up as a finger carries it (the list's ItemTouchHelper) until its
+     * top passes the top of the favourite [to], and let go.
+     */
     private fun GarsaRenActivity.drag(from: Int, to: Int) {
         val list = favouritesList()!!
-        val drag = (screen() as DashboardFragment).favouritesDrag!!
-        val picked = list.findViewHolderForAdapterPosition(list.favourite(from))!!
-        drag.onSelectedChanged(picked, ItemTouchHelper.ACTION_STATE_DRAG)
-        drag.onMove(list, picked, list.findViewHolderForAdapterPosition(list.favourite(to))!!)
-        drag.clearView(list, picked)
+        fun row(index: Int) = list.findViewHolderForAdapterPosition(list.favourite(index))!!.itemView
+        val start = (row(from).top + minOf(row(from).bottom, list.height)) / 2f
+        val (end, down) = start - (row(from).top - row(to).top) - row(to).height / 4f to android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, list.width / 2f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, start)
+        run.waitFor(1000) { false }
+        (1..8).forEach { touch(android.view.MotionEvent.ACTION_MOVE, start + (end - start) * it / 8); run.waitFor(100) { false } }
+        touch(android.view.MotionEvent.ACTION_UP, end)
     }
 
     @Test
@@ -255,17 +261,18 @@ class DashboardTest {
         val titles = bookTitles()
         val symbols = favouriteInstruments().associate { it.title to it.symbol }
 
-        // the first dropped on the second: the rows and the service's order
-        activity.drag(0, 1)
+        // the second carried up across the calendar's row onto the first: the rows and the service's order
+        activity.drag(1, 0)
         val sorted = listOf(titles[1], titles[0]) + titles.drop(2)
         assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == sorted.take(activity.favourites().size) })
         assertTrue(book().toString(), run.waitFor { book() == sorted.map { symbols[it] } })
 
-        // refused (no trading account): the service's answer is shown and its order stays
+        // refused (no trading account): the service's answer is shown, its order stays and the rows go back to it
         run.server.state.accounts.remove(account.id)
-        activity.drag(0, 1)
+        activity.drag(1, 0)
         assertTrue(run.waitFor { ShadowToast.getTextOfLatestToast()?.contains("No trading account") == true })
         assertEquals(sorted.map { symbols[it] }, book())
+        assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == sorted.take(activity.favourites().size) })
     }
 
     @Test
@@ -381,12 +388,22 @@ class DashboardTest {
     @Test
     @Config(qualifiers = "h900dp") // room for the rows under the banners
     fun aFavouriteDroppedOnTheBinIsRemovedOnTheService() {
+        val symbol = book()[1]
+        market.open(market.book(account), symbol, standin.TradingMarket.BUY, 0.01)
         val activity = openTradingTab()
         assertTrue(run.waitFor { activity.favourites().size >= 2 })
         val list = activity.favouritesList()!!
         // the layout's bin (its binding's, shown and lit by the drag's actions through the view model)
         val bin = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!.dropBinView
         val drag = (activity.screen() as DashboardFragment).favouritesDrag!!
+        // a favourite with an open order: picked up, no bin (DashboardMiddleware's answer to the drag's start)
+        val ordered = list.findViewHolderForAdapterPosition(list.favourite(1))!!
+        assertEquals(symbol, ((list.adapter as OrdersAdapter).items[list.favourite(1)] as InstrumentShort).instrumentId)
+        assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).orders.bySymbol[symbol]?.isNotEmpty() == true })
+        drag.onSelectedChanged(ordered, ItemTouchHelper.ACTION_STATE_DRAG)
+        assertTrue(!run.waitFor(1000) { bin.isShown })
+        drag.clearView(list, ordered)
+        run.waitFor(500) { false }
         val picked = list.findViewHolderForAdapterPosition(list.favourite(0))!!
         val removed = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(picked.itemView)!!.labelText.text.toString()
 

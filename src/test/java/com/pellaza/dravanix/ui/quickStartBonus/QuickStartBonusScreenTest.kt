@@ -143,14 +143,19 @@ class QuickStartBonusScreenTest {
         assertEquals(null, tip())
     }
 
-    /** The fourth tip asks for a tap on the card: the tap goes through its overlay to the card, whose instrument opens, and the tip goes. */
+    /**
+     * The first three tips' buttons lie in the window; the fourth tip asks for a tap on the card: the tap goes through its
+     * overlay to the card, whose instrument opens, and the tip goes.
+     */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h900dp") // the card above the bottom navigation, under the groups' tabs
     fun theFourthTipsTapOnTheCardOpensItsInstrumentAndTheTipGoes() {
         val (activity, _, tip) = openTheDashboardsTips()
         repeat(3) {
             val shown = tip()!!
-            shown.findViewById<TextView>(R.id.tv_dismiss).performClick()
+            val next = shown.findViewById<TextView>(R.id.tv_dismiss)
+            val at = IntArray(2).also { next.getLocationInWindow(it) }
+            assertTrue("${at[1]} ${next.height}", next.isShown && at[1] >= 0 && at[1] + next.height <= activity.window.decorView.height)
+            next.performClick()
             assertTrue(auth.run.waitFor { tip().let { it != null && it !== shown } })
         }
         assertTrue(auth.run.waitFor { tip()?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "Tap an instrument card to open it" })
