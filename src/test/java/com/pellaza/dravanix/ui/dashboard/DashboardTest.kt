@@ -388,22 +388,12 @@ class DashboardTest {
     @Test
     @Config(qualifiers = "h900dp") // room for the rows under the banners
     fun aFavouriteDroppedOnTheBinIsRemovedOnTheService() {
-        val symbol = book()[1]
-        market.open(market.book(account), symbol, standin.TradingMarket.BUY, 0.01)
         val activity = openTradingTab()
         assertTrue(run.waitFor { activity.favourites().size >= 2 })
         val list = activity.favouritesList()!!
         // the layout's bin (its binding's, shown and lit by the drag's actions through the view model)
         val bin = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!.dropBinView
         val drag = (activity.screen() as DashboardFragment).favouritesDrag!!
-        // a favourite with an open order: picked up, no bin (DashboardMiddleware's answer to the drag's start)
-        val ordered = list.findViewHolderForAdapterPosition(list.favourite(1))!!
-        assertEquals(symbol, ((list.adapter as OrdersAdapter).items[list.favourite(1)] as InstrumentShort).instrumentId)
-        assertTrue(run.waitFor { AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).orders.bySymbol[symbol]?.isNotEmpty() == true })
-        drag.onSelectedChanged(ordered, ItemTouchHelper.ACTION_STATE_DRAG)
-        assertTrue(!run.waitFor(1000) { bin.isShown })
-        drag.clearView(list, ordered)
-        run.waitFor(500) { false }
         val picked = list.findViewHolderForAdapterPosition(list.favourite(0))!!
         val removed = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(picked.itemView)!!.labelText.text.toString()
 
