@@ -237,14 +237,20 @@ class DashboardTest {
     /** The adapter position of the favourites page's [index]th instrument row (past its spacer and widgets). */
     private fun RecyclerView.favourite(index: Int) = (adapter as OrdersAdapter).items.withIndex().filter { it.value is InstrumentShort }[index].index
 
-    /** The favourite [from] picked up and dropped on the favourite [to]. */
+    /**
+     * The favourite [from] held down where it shows, carried up as a finger carries it (the list's ItemTouchHelper) until its
+     * top passes the top of the favourite [to], and let go.
+     */
     private fun GarsaRenActivity.drag(from: Int, to: Int) {
         val list = favouritesList()!!
-        val drag = (screen() as DashboardFragment).favouritesDrag!!
-        val picked = list.findViewHolderForAdapterPosition(list.favourite(from))!!
-        drag.onSelectedChanged(picked, ItemTouchHelper.ACTION_STATE_DRAG)
-        drag.onMove(list, picked, list.findViewHolderForAdapterPosition(list.favourite(to))!!)
-        drag.clearView(list, picked)
+        fun row(index: Int) = list.findViewHolderForAdapterPosition(list.favourite(index))!!.itemView
+        val start = (row(from).top + minOf(row(from).bottom, list.height)) / 2f
+        val (end, down) = start - (row(from).top - row(to).top) - row(to).height / 4f to android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, list.width / 2f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, start)
+        run.waitFor(1000) { false }
+        (1..8).forEach { touch(android.view.MotionEvent.ACTION_MOVE, start + (end - start) * it / 8); run.waitFor(100) { false } }
+        touch(android.view.MotionEvent.ACTION_UP, end)
     }
 
     @Test
@@ -255,17 +261,18 @@ class DashboardTest {
         val titles = bookTitles()
         val symbols = favouriteInstruments().associate { it.title to it.symbol }
 
-        // the first dropped on the second: the rows and the service's order
-        activity.drag(0, 1)
+        // the second carried up across the calendar's row onto the first: the rows and the service's order
+        activity.drag(1, 0)
         val sorted = listOf(titles[1], titles[0]) + titles.drop(2)
         assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == sorted.take(activity.favourites().size) })
         assertTrue(book().toString(), run.waitFor { book() == sorted.map { symbols[it] } })
 
-        // refused (no trading account): the service's answer is shown and its order stays
+        // refused (no trading account): the service's answer is shown, its order stays and the rows go back to it
         run.server.state.accounts.remove(account.id)
-        activity.drag(0, 1)
+        activity.drag(1, 0)
         assertTrue(run.waitFor { ShadowToast.getTextOfLatestToast()?.contains("No trading account") == true })
         assertEquals(sorted.map { symbols[it] }, book())
+        assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == sorted.take(activity.favourites().size) })
     }
 
     @Test
