@@ -44,10 +44,22 @@ class StartTest {
         // the last page: start in place of skip and next
         binding.viewPager.currentItem = 2
         assertTrue(run.waitFor { "Deposits" in run.visibleTexts() && binding.startView.isShown && !binding.nextButton.isShown })
-        binding.startView.performClick()
+        run.press(binding.startView)
 
         assertTrue(run.waitFor { screen() is com.LoginFragment })
         assertTrue(component.preferenceStorageProvider.get().getBoolean(AuthActivityViewModel.KEY_INTRO_SEEN, false))
+    }
+
+    @Test
+    fun theIntroLeftBySkipIsSeenSoTheNextStartOpensTheSignIn() {
+        run.launch()
+        assertTrue(run.waitFor { screen() is IntroFragment })
+        run.press(((screen() as IntroFragment).binding as com.pellaza.auth.databinding.ScreenIntroBinding).skipView)
+        assertTrue(run.waitFor { screen() is com.LoginFragment })
+
+        run.stopActivity()
+        run.launch()
+        assertTrue(run.waitFor { screen() is com.LoginFragment })
     }
 
     @Test
@@ -79,7 +91,8 @@ class StartTest {
     fun aLongPressOnTheLauncherOpensTheDevMenuWithTheStageItTalksTo() {
         run.launch()
         assertTrue(run.waitFor { screen() != null })
-        run.activity.findViewById<View>(android.R.id.content).performLongClick()
+        // on the intro, whose pager lies under the finger
+        run.press(screen()!!.requireView(), 1_000)
 
         assertTrue(run.waitFor { run.activity.supportFragmentManager.fragments.any { it is com.DevMenuDialogFragment } && "local" in run.visibleTexts() })
     }

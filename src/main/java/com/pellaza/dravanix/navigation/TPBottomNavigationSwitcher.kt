@@ -204,7 +204,7 @@ class TPBottomNavigationSwitcher(
         // Starting from the current translationY lets an interrupted move continue from where it
         // stopped rather than jumping.
         val from = bottomNav.translationY
-        val to = if (show) navHeight.toFloat() else 0f
+        val to = if (show) 0f else navHeight.toFloat()
 
         navAnimator = ValueAnimator.ofFloat(from, to).apply {
             duration = 300L
@@ -216,7 +216,7 @@ class TPBottomNavigationSwitcher(
         // navVisible changes only once the animation should have ended.
         launch {
             delay(300L)
-            navVisible = !show
+            navVisible = show
         }
     }
 

@@ -83,11 +83,11 @@ class MainScreenTest {
         assertEquals(listOf("Trading", "Orders", "Finances", "More"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
         assertEquals(false, activity.viewModel.loadingState.value)
 
-        tabs.selectedItemId = R.id.more
+        auth.run.press(tabs.findViewById(R.id.more))
         assertTrue(auth.run.waitFor { activity.screen() is MoreFragment })
-        tabs.selectedItemId = R.id.finances
+        auth.run.press(tabs.findViewById(R.id.finances))
         assertTrue(auth.run.waitFor { activity.screen() is FinancesFragment })
-        tabs.selectedItemId = R.id.trading
+        auth.run.press(tabs.findViewById(R.id.trading))
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
 
         // a screen over the tab hides the tabs (BottomNavigationMarginController); back to the tab, they show again
