@@ -87,7 +87,7 @@ class InstrumentInfoFragment : BindingFragment(), ModelUpdater<NavigationEntry> 
         viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it && shown) configurator.setSelectedTab(binding.viewPager.currentItem) }
         configurator.bind(binding.viewPager, binding.tabLayout, binding.container, viewModel, viewLifecycleOwner, context)
         // the configurator shows the first tab each time the data shows: the tab shown comes back
-        viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it) configurator.selectedTabIndex?.let { tab -> binding.viewPager.setCurrentItem(tab, false); shown = true } }
+        viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it) { configurator.selectedTabIndex?.let { tab -> binding.viewPager.setCurrentItem(tab, false) }; if ((binding.viewPager.adapter?.itemCount ?: 0) > 0) shown = true } }
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) configurator.unbind(context) })
         val args = requireArguments()
         // the info and the tabs are asked for once the store holds the instrument the screen is for
