@@ -30,6 +30,10 @@ public final class EmailNotificationsFragment extends BindingFragment {
             ScreenEmailNotificationsBinding screen = (ScreenEmailNotificationsBinding) binding;
             screen.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             screen.recyclerView.setAdapter(adapter);
+            screen.retryView.setRetryCallback(() -> {
+                ((EmailNotificationsViewModel) viewModel).load();
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -93,9 +93,9 @@ class ProofScreensTest {
         screen.countryContainer.performClick()
         auth.waitForScreen<SelectCountryFragment>()
         assertTrue(auth.run.waitFor { "Spain" in auth.texts() })
-        (auth.textView("Spain").parent as View).performClick()
+        auth.run.press(auth.textView("Spain").parent as View)
         assertTrue(auth.run.waitFor { auth.activity.findViewById<View>(R.id.button).isEnabled })
-        auth.tap(R.id.button)
+        auth.run.press(auth.activity.findViewById(R.id.button))
         assertTrue(auth.run.waitFor { screen.countryText.text.toString() == "Spain" && screen.messageText.isShown })
         assertTrue(auth.run.app.getString(R.string.country) in auth.texts())
         // not in Spain's format: not sent

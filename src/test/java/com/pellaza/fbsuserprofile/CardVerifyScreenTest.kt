@@ -65,7 +65,7 @@ class CardVerifyScreenTest {
 
         pickPhoto(4)
         assertTrue(auth.run.waitFor { screen.button.isEnabled })
-        screen.button.performClick()
+        auth.run.press(screen.button)
 
         auth.waitForScreen<UserProfileFragment>()
         val documents = auth.run.server.state.profiles.getValue(auth.user.id).documents

@@ -44,7 +44,7 @@ class ConfirmationMethodTest {
         // e-mail is the user's method
         assertTrue(auth.run.waitFor { !row("Email").isActivated && row("SMS").isActivated })
 
-        row("SMS").performClick()
+        auth.run.press(row("SMS"))
 
         assertTrue(auth.run.waitFor { profile().confirmationMethod == "sms" })
         assertTrue(auth.run.waitFor { !row("SMS").isActivated && row("Email").isActivated })

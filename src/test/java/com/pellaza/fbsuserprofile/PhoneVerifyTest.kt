@@ -14,6 +14,7 @@ import com.pellaza.tpand.eu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,9 @@ class PhoneVerifyTest {
         fixture.awaitUntil { code.mViewModel!!.error.value != null }
         code.executePendingBindings()
         assertEquals("Wrong code", code.inputLayout.error.toString())
+        // on the field it is about, under its hint
+        assertSame(code.editText, code.inputLayout.editText)
+        assertEquals("Code", code.inputLayout.hint.toString())
 
         typeCode(code, "123456")
         screen.button.performClick()
@@ -110,6 +114,7 @@ class PhoneVerifyTest {
         fixture.awaitUntil { viewModel.phoneError.value != null }
         phone.executePendingBindings()
         assertEquals("Enter the phone as +code number", phone.inputLayout.error.toString())
+        assertSame(phone.mboundView2, phone.inputLayout.editText)
         assertTrue(fixture.profile.sentCodes.isEmpty())
     }
 }

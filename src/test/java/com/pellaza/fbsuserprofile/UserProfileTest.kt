@@ -51,7 +51,7 @@ class UserProfileTest {
         // outside Europe the EU rows are not offered
         assertFalse(auth.texts().contains("Tax number"))
 
-        row("Login history").performClick()
+        auth.run.press(row("Login history"))
         auth.waitForScreen<LoginHistoryScreen>()
     }
 
@@ -109,7 +109,7 @@ class UserProfileTest {
         assertTrue(auth.run.waitFor { form.nameEditText.text.toString() == "Anna" && form.button.isEnabled })
         form.nameEditText.setText("Anna Maria")
         assertTrue(auth.run.waitFor { form.button.isEnabled })
-        form.button.performClick()
+        auth.run.press(form.button)
 
         // back on the overview, the header shows the name the server keeps
         auth.waitForScreen<UserProfileFragment>()

@@ -4,11 +4,13 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.ConfirmEmailFragment
 import com.DashboardFragment
 import com.SurveyIntroFragment
 import com.ProfessionalFragment
 import com.RequestDataLambda
+import com.pellaza.europe.databinding.ScreenDaysToVerifyBinding
 import com.pellaza.europe.screens.categoryUpdate.CategoryUpdateFragment
 import com.pellaza.europe.screens.dep2000.DaysToVerifyFragment
 import com.pellaza.europe.screens.userflow.UserFlowListFragment
@@ -135,21 +137,35 @@ class EuStartUpChecksTest {
         assertEquals(0, dialogs(R.string.dormant_email_sent).size + dialogs(R.string.upgrade_to_pro).size)
         assertEquals(0, eu.dormantNotices)
     }
-    @Test
-    fun anUnverifiedUserDepositingUpToTheLimitIsToldTheDaysLeftAndLedToTheVerification() {
+    /** Signs in a user with ten days left to verify: the reminder opens over the dashboard. */
+    private fun daysLeftReminder(): GarsaRenActivity {
         auth.run.server.state.addAccount(auth.user)
         eu.deposit2kStatus = "enabled"
         eu.deposit2kDeadline = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(10) + TimeUnit.HOURS.toMillis(1)
         val activity = main.signInToMainScreen()
-        // the reminder opens over the dashboard once it is shown, marked shown for these days
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DaysToVerifyFragment })
+        return activity
+    }
+
+    @Test
+    fun anUnverifiedUserDepositingUpToTheLimitIsToldTheDaysLeftAndLedToTheVerification() {
+        val activity = daysLeftReminder()
+        // marked shown for these days
         val prefs = auth.run.app.getSharedPreferences(auth.run.app.packageName + "_preferences", 0)
         assertEquals(10, prefs.getInt("${auth.user.id}DEP2000_DAYS_TO_VERIFY_FLAG", -1))
         val screen = with(main) { activity.screen() }!!
         fun texts() = views(screen.requireView(), TextView::class.java).filter { it.isShown }.map { it.text.toString() }
         assertTrue(texts().toString(), auth.run.waitFor { texts().containsAll(listOf("Days left to complete verification", "10", "To verification")) })
-        views(screen.requireView(), TextView::class.java).single { it.text.toString() == "To verification" }.performClick()
+        auth.run.press(views(screen.requireView(), TextView::class.java).single { it.text.toString() == "To verification" })
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is UserFlowListFragment })
+    }
+
+    @Test
+    fun theDaysLeftReminderClosesByItsIcon() {
+        val activity = daysLeftReminder()
+        val screen = with(main) { activity.screen() }!!
+        auth.run.press(DataBindingUtil.getBinding<ScreenDaysToVerifyBinding>(screen.requireView())!!.iconImage)
+        assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
     }
 
     @Test
@@ -164,12 +180,12 @@ class EuStartUpChecksTest {
 
         // still under way: the check leads to the screen again
         val first = with(main) { activity.screen() }
-        shown().single { it.text.toString() == "Check again" }.performClick()
+        auth.run.press(shown().single { it.text.toString() == "Check again" })
         assertTrue(auth.run.waitFor { with(main) { activity.screen() }.let { it is CategoryUpdateFragment && it !== first } })
 
         eu.categoryChange = null
         eu.status = "professional"
-        shown().single { it.text.toString() == "Check again" }.performClick()
+        auth.run.press(shown().single { it.text.toString() == "Check again" })
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
     }
 }

@@ -31,6 +31,7 @@ class LoginHistoryViewModel(
     fun load() {
         if (isActive) return
         isLoading.value = true
+        errorMessage.value = null
         launch {
             when (val result = store.loadData(LoginHistoryAction.Load)) {
                 is LoginHistoryAction.Loaded -> {

@@ -74,7 +74,7 @@ class SelectCountryFragment : Fragment(), ModelUpdater<NavigationEntry> {
         viewModel.loading.observe(viewLifecycleOwner) { progress.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.emptyVisible.observe(viewLifecycleOwner) { empty.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.errorVisible.observe(viewLifecycleOwner) { retry.visibility = if (it) View.VISIBLE else View.GONE }
-        retry.setOnClickListener { viewModel.load() }
+        retry.setRetryCallback { viewModel.load() }
         button.setOnClickListener { viewModel.confirm() }
         viewModel.start(settings)
     }

@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,7 @@ class ChangeNameTest {
 
         app.waitUntil("the refusal") { binding.nameLayout.error != null }
         assertEquals("The name may hold letters, spaces, hyphens and apostrophes only", binding.nameLayout.error.toString())
+        assertSame(binding.nameEditText, binding.nameLayout.editText)
         assertNull(app.server.state.shared.names[app.user.id])
         // a new name clears the refusal
         type(screen, "Anna")
