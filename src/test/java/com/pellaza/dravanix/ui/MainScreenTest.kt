@@ -95,6 +95,12 @@ class MainScreenTest {
         assertTrue(auth.run.waitFor { activity.screen() is com.InstrumentInfoFragment && !tabs.isShown })
         activity.onBackPressed()
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment && tabs.isShown })
+
+        // the start-up error's button lies under the tabs' screens: a finger there does not check the accounts again
+        var checked = false
+        activity.viewModel.loadingState.observeForever { checked = checked || it == true }
+        auth.run.press(activity.binding.actionButton)
+        assertFalse(auth.run.waitFor(1_000) { checked })
     }
 
     @Test
@@ -161,7 +167,7 @@ class MainScreenTest {
         assertNull(activity.screen())
 
         restarted = StandInServer(server.state).start(ports.first, ports.second)
-        assertTrue(activity.binding.actionButton.performClick())
+        auth.run.press(activity.binding.actionButton)
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertFalse(activity.viewModel.observableFlag.get())
         assertEquals(View.VISIBLE, activity.binding.group.visibility)
