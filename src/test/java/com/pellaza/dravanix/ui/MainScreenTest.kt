@@ -275,7 +275,7 @@ class MainScreenTest {
         assertTrue(auth.run.waitFor { 1L in read() })
         // closed: the rest is read too, and the trading tab's screen shows
         val close = com.pellaza.fbsauth.views(activity.screen()!!.requireView(), android.widget.ImageView::class.java).single { it.hasOnClickListeners() }
-        assertTrue(close.performClick())
+        auth.run.press(close)
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertTrue(auth.run.waitFor { read() == setOf(1L, 2L) })
     }

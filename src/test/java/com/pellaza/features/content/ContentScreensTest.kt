@@ -1,6 +1,7 @@
 package com.pellaza.features.content
 
 import com.AppComponent
+import com.isInProgress
 import com.ContentIntroFragment
 import com.CoursesScreen
 import com.LevelFragment
@@ -79,7 +80,10 @@ class ContentScreensTest {
         start()
         assertTrue(run.waitFor { screen() is ContentIntroFragment && "Welcome to Trading Platform" in run.visibleTexts() })
 
-        run.tap("Start learning")
+        // a finger on Start learning (once the last job's half second is over, as a tap waits)
+        @Suppress("DEPRECATION")
+        assertTrue(run.waitFor { !com.ScopedViewModel.launchedJob.isInProgress() })
+        run.press(com.pellaza.fbsauth.views(screen()!!.requireView(), android.widget.TextView::class.java).single { it.text == "Start learning" })
 
         assertTrue(run.waitFor { screen() is LevelFragment && "What is trading" in run.visibleTexts() })
         assertTrue(state(), run.visibleTexts().containsAll(listOf("Beginner", "Your first trade", "2 courses \u2022 4 lessons")))

@@ -311,7 +311,7 @@ class DashboardTest {
         // the account back: the refresh loads them
         run.server.state.accounts[account.id] = account
         val binding = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!
-        assertTrue(binding.refreshIcon.performClick())
+        run.press(binding.refreshIcon)
         assertTrue(run.waitFor { status() != com.LoadState.RETRY && activity.favourites().isNotEmpty() })
     }
 
