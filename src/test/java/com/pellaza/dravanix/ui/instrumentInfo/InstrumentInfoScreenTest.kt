@@ -61,7 +61,7 @@ class InstrumentInfoScreenTest {
         val eurusd = TradingPart.market(auth.run.server.state).instrument("EURUSD")!!
         assertTrue(state(), listOf("SELL %.5f".format(eurusd.bid), "BUY %.5f".format(eurusd.ask)).all { it in auth.texts() })
 
-        binding.buyButton.performClick()
+        auth.run.press(binding.buyButton)
         auth.waitForScreen<BuySellFragment>()
         assertEquals("EURUSD", store.getConfigOrDefault().symbol)
     }
@@ -129,13 +129,15 @@ class InstrumentInfoScreenTest {
         assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown })
         // the orders tab's badge counts the instrument's open order (InstrumentInfoConfigurator)
         assertTrue(state(), auth.run.waitFor { binding.tabLayout.getTabAt(2)?.badge?.let { it.isVisible && it.number == 1 } == true })
-        binding.viewPager.setCurrentItem(2, false)
+        // a finger on the tab and on the row's edit icon (whatever lies on top takes it)
+        auth.run.press(binding.tabLayout.getTabAt(2)!!.view)
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.currentItem == 2 })
 
         assertTrue(state(), auth.run.waitFor { auth.texts().containsAll(listOf("0.2 lots", "%.5f".format(order.openPrice))) })
         fun icons() = com.pellaza.fbsauth.views(auth.textView("0.2 lots").parent as android.view.View, ImageView::class.java)
             .filter { it.isShown && it.hasOnClickListeners() }
         assertTrue(state(), auth.run.waitFor { icons().size == 2 })
-        icons()[1].performClick()
+        auth.run.press(icons()[1])
         // the order's sheet: its details' header
         assertTrue(state(), auth.run.waitFor { "EURUSD Buy 0.2 lots" in auth.texts() })
         assertEquals(order.id, (store.getConfigOrDefault().operationState as com.OrderOperation.Expiration).orderId)
