@@ -82,7 +82,11 @@ class InstrumentInfoFragment : BindingFragment(), ModelUpdater<NavigationEntry> 
         // the tab shown: the one the screen was opened on until the data shows, then the page the user is on
         var shown = false
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initialTabs.collect { (tabs, _) -> configurator.setSelectedTab(if (shown) binding.viewPager.currentItem else tabs.indexOfFirst { it.name == selected }.takeIf { it >= 0 }) }
+            viewModel.initialTabs.collect { (tabs, _) ->
+                configurator.setSelectedTab(if (shown) binding.viewPager.currentItem else tabs.indexOfFirst { it.name == selected }.takeIf { it >= 0 })
+                // the tabs after the data: the pager shows them on that tab, the page the user is on from then
+                if (viewModel.isDataVisible.value == true) shown = true
+            }
         }
         viewModel.isDataVisible.observe(viewLifecycleOwner) { if (it && shown) configurator.setSelectedTab(binding.viewPager.currentItem) }
         configurator.bind(binding.viewPager, binding.tabLayout, binding.container, viewModel, viewLifecycleOwner, context)
