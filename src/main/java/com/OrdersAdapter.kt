@@ -77,17 +77,19 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
         return component as BindingAdapter<ViewDataBinding, Any?>
     }
 
+    /** The row's kind by its component's place among [components]: lists that register alike share a pool (the orders' pages). */
     override fun getItemViewType(position: Int): Int {
         val component = componentFor(items[position])
-        val index = viewTypes.indexOf(component)
-        if (index >= 0) return index
-        viewTypes.add(component)
-        recyclerView?.let { component.onAttachedToRecyclerView(it) }
-        return viewTypes.size - 1
+        if (component !in viewTypes) {
+            viewTypes.add(component)
+            recyclerView?.let { component.onAttachedToRecyclerView(it) }
+        }
+        return components.values.indexOf(component)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
-        val component = viewTypes[viewType]
+        val component = components.values.elementAt(viewType) as BindingAdapter<ViewDataBinding, Any?>
         val inflater = LayoutInflater.from(parent.context)
         val layout = component.itemLayout
         val binding: ViewDataBinding = if (layout != 0) {

@@ -41,7 +41,8 @@ class OrdersAdapterTest {
         RecyclerBindingAdapter.setItems(list, listOf(Header(), TextRow(), TextRow()))
         assertSame(headers, adapter.componentFor(adapter.items[0]))
         assertSame(rows, adapter.componentFor(adapter.items[1]))
-        assertEquals(listOf(0, 1, 1), (0..2).map { adapter.getItemViewType(it) })
+        // a view type is the row's kind, its component's place: the same in every list registering alike (a shared pool)
+        assertEquals(listOf(1, 0, 0), (0..2).map { adapter.getItemViewType(it) })
 
         RecyclerBindingAdapter.setItems(list, listOf(TextRow()))
         assertEquals(1, adapter.itemCount)
