@@ -62,6 +62,8 @@ class OrdersScreen : BindingFragment(), ModelUpdater<NavigationEntry> {
             }
         })
         binding.ordersPager.setCurrentItem(arguments?.getInt(TAB) ?: OrderTab.ACTIVE.ordinal, false)
+        // the open orders' quotes: the quotes stream sends their symbols while the list shows (as the instrument screen its own)
+        store.getProfileLiveData().map { it.orders.bySymbol.keys.toList() }.distinctUntilChanged().observe(viewLifecycleOwner) { streams.update(SymbolList(it)) }
     }
 
     /** One tab's list: its orders, the closed orders' day dividers and the load failure's message. */

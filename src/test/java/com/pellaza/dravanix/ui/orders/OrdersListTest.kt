@@ -94,10 +94,13 @@ class OrdersListTest {
 
     @Test
     fun withOneTapClosingTheRowsCloseIconClosesTheOrder() {
-        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        // an instrument off the favourites: the list has the quotes stream send its open orders' symbols
+        val order = market.open(book, "USDJPY", TradingMarket.BUY, 0.2)
         auth.component().oneTapStoreProvider.get().isEnabled = true
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { "0.2 lots" in auth.texts() })
+        // the row's current price: the bid a buy closes at
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "%.3f".format(market.instrument("USDJPY")!!.bid) in auth.texts() })
 
         // The close icon shows once the order and its instrument are known; a tap closes it on the trading service.
         // (The row's first icon is its close icon, the second its edit icon.)
