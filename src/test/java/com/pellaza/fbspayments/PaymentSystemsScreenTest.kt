@@ -68,6 +68,8 @@ class PaymentSystemsScreenTest {
         val (activity, screen) = openSystems("Deposit")
         assertTrue(auth.run.waitFor { systems(screen) == listOf("Bank card", "E-wallet", "Exchanger") })
 
+        // the toolbar is the activity's action bar: no title of the screen's, nor the activity's name
+        assertEquals("", activity.findViewById<Toolbar>(R.id.toolbar).title?.toString().orEmpty())
         val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.payment_systems_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("wall", false)
