@@ -96,7 +96,13 @@ class ProofsTest {
         assertEquals("The document is older than three months", model.reason.value)
         // the photos sent are not offered again beside the rejection
         assertEquals(0, model.photoCount.value)
+        // "Send a new document": the form, not the request being checked; the new one is sent
+        model.restart()
+        eu.awaitUntil { model.status.value == IdentityStatus.NEW }
+        assertFalse(model.isSent.value!!)
         model.onImagesPicked(mapOf(0 to photo("statement2.pdf")))
         eu.awaitUntil { model.sendEnabled.value == true }
+        model.send()
+        eu.awaitUntil { eu.eu.billVerification == "new" && model.isSent.value == true }
     }
 }

@@ -31,8 +31,11 @@ class ProofOfResidenceViewModel(
 
     @JvmField
     val status: MutableLiveData<IdentityStatus> = FlowOperators.map(state) { it.status }
+    /** "Send a new document" pressed: the NEW the reducer then sets is a request still to send, not the server's one being checked. */
+    @Volatile
+    private var restarted = false
     @JvmField
-    val isSent: MutableLiveData<Boolean> = FlowOperators.map(state) { it.status == IdentityStatus.NEW || it.status == IdentityStatus.ACCEPTED }
+    val isSent: MutableLiveData<Boolean> = FlowOperators.map(state) { it.status == IdentityStatus.NEW && !restarted || it.status == IdentityStatus.ACCEPTED }
     @JvmField
     val isRejected: MutableLiveData<Boolean> = FlowOperators.map(state) { it.status == IdentityStatus.REJECTED }
     @JvmField
@@ -42,7 +45,7 @@ class ProofOfResidenceViewModel(
     @JvmField
     val photoCount: MutableLiveData<Int> = FlowOperators.map(state) { it.photos.size }
     @JvmField
-    val sendEnabled: MutableLiveData<Boolean> = FlowOperators.map(state) { it.photos.isNotEmpty() && it.status != IdentityStatus.NEW }
+    val sendEnabled: MutableLiveData<Boolean> = FlowOperators.map(state) { it.photos.isNotEmpty() && (it.status != IdentityStatus.NEW || restarted) }
 
     @JvmField
     var sendJob: Job? = null
@@ -61,6 +64,7 @@ class ProofOfResidenceViewModel(
             when (val result = store.dispatch(ProofOfResidenceAction.Post)) {
                 is ProofOfResidenceAction.Failed -> ErrorHandling.handle(errorHandler, result.error)
                 ProofOfResidenceAction.Done -> {
+                    restarted = false
                     // the photos sent belong to the request: a new one starts with none
                     store.dispatch(ProofOfResidenceAction.ChangeFlagThree(emptyMap()))
                     store.dispatch(ProofOfResidenceAction.GetStatus)
@@ -71,6 +75,7 @@ class ProofOfResidenceViewModel(
 
     /** Sends a new document after a rejection. */
     fun restart() {
+        restarted = true
         launch { store.dispatch(ProofOfResidenceAction.Restarted) }
     }
 
