@@ -68,7 +68,8 @@ class CashbackOfferTest {
         screen = auth.screen() as BuySellFragment
         assertTrue(rows(screen).toString(), auth.run.waitFor { rows(screen).lastOrNull() == InstrumentCashbackRowItem("EURUSD") })
         // Its row (the first commit's CashbackRowBinder) names the user's level; a tap opens the cashback rules.
-        assertTrue(auth.texts().toString(), auth.run.waitFor { "Cashback: No level" in auth.texts() })
+        val list = (screen.binding as FragmentBuySellBinding).ordersRecyclerView
+        assertTrue(auth.texts().toString(), auth.run.waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); "Cashback: No level" in auth.texts() })
         (auth.textView("Cashback: No level").parent as View).performClick()
         assertTrue(auth.run.waitFor { auth.screen() is CashbackRulesFragment })
     }

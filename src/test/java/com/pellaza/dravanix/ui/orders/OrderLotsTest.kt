@@ -47,6 +47,9 @@ class OrderLotsTest {
             DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemBuySellRowBinding
         }
         assertTrue("${row()?.titleText?.text}", auth.run.waitFor { row()?.let { it.amountInput.isEnabled && it.titleText.text.toString() == "\$10000.00" } == true })
+        // A finger on the row's increase icon steps the lots by the instrument's step.
+        auth.run.press(row()!!.sellIcon)
+        assertTrue(auth.run.waitFor { row()!!.amountInput.text.toString() == "0.02" })
         val button = (sheet.binding as FragmentBuySellBinding).buySellButton
         val lots = { auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!.lots }
 

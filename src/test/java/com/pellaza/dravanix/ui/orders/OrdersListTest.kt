@@ -38,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.TradingMarket
 import standin.TradingPart
@@ -99,11 +100,11 @@ class OrdersListTest {
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { "0.2 lots" in auth.texts() })
 
-        // The close icon shows once the order and its instrument are known; a tap closes it on the trading service.
+        // The close icon shows once the order and its instrument are known; a finger on it closes it on the trading service.
         // (The row's first icon is its close icon, the second its edit icon.)
         fun closeIcon() = views(auth.textView("0.2 lots").parent as View, ImageView::class.java).firstOrNull { it.isShown && it.hasOnClickListeners() }
         assertTrue(auth.texts().toString(), auth.run.waitFor { closeIcon() != null })
-        closeIcon()!!.performClick()
+        auth.run.press(closeIcon()!!)
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "0.2 lots" !in auth.texts() })
     }
@@ -116,14 +117,15 @@ class OrdersListTest {
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { auth.run.tap("Pending"); "0.3 lots" in auth.texts() })
 
-        // The pending row of an instrument that can be traded shows its close and edit icons; the close icon deletes it.
+        // The pending row of an instrument that can be traded shows its close and edit icons; a finger on the close icon deletes it.
         fun closeIcon() = views(auth.textView("0.3 lots").parent as View, ImageView::class.java).firstOrNull { it.isShown && it.hasOnClickListeners() }
         assertTrue(auth.run.waitFor { closeIcon() != null })
-        closeIcon()!!.performClick()
+        auth.run.press(closeIcon()!!)
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id] == null } })
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // room for both closed orders' rows under the period
     fun aPeriodPickedInTheRangeDialogIsTheClosedOrdersRange() {
         market.close(book, market.open(book, "GBPUSD", TradingMarket.SELL, 0.1).id)
         market.close(book, market.open(book, "USDJPY", TradingMarket.BUY, 0.4).id).apply { closeTime -= 20 * DAY }
@@ -164,7 +166,7 @@ class OrdersListTest {
     private fun tapRow(lots: String) {
         var row = auth.textView(lots) as View
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        auth.run.press(row)
     }
 
     /** The sheet's stop row of that title (Stop loss, Take profit), switched on: its fields, the price and the points. */
@@ -220,6 +222,7 @@ class OrdersListTest {
     private fun config() = auth.component().chartDataSourceProvider.get().getService(ConfigModel::class.java)!!
 
     @Test
+    @Config(qualifiers = "h900dp") // room for the sheet's rows over its button
     fun theCloseIconOpensTheOrderScreenWhichClosesPartOfTheOrder() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
         openOrdersTab()
@@ -307,10 +310,11 @@ class OrdersListTest {
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
 
-        rowIcons("0.4 lots").first().performClick()
-        // The sheet shows the order (its header, its instrument, swap ...) over the list, with its button.
+        auth.run.press(rowIcons("0.4 lots").first())
+        // The sheet shows the order (its header, its instrument, swap ...) over the list, with its button, which a finger presses.
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() && "Buy EURUSD" in auth.texts() && "Euro vs US Dollar" in auth.texts() })
-        auth.run.tap("Close order")
+        auth.run.waitFor(600) { false }
+        auth.run.press(button("Close order"))
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" !in auth.texts() && "0.4 lots" !in auth.texts() })
     }
@@ -356,7 +360,7 @@ class OrdersListTest {
         openOrdersTab()
         assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").size == 2 })
 
-        rowIcons("0.4 lots")[1].performClick()
+        auth.run.press(rowIcons("0.4 lots")[1])
         // The order's details: its header with its lots, its opening time to the second.
         assertTrue(auth.texts().toString(), auth.run.waitFor {
             "Edit" in auth.texts() && "EURUSD Buy 0.4 lots" in auth.texts() &&
@@ -424,6 +428,7 @@ class OrdersListTest {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // room for the sheet's rows over its button
     fun aPendingOrderIsDeletedFromItsOrderScreen() {
         val eurusd = market.instrument("EURUSD")!!
         val order = market.open(book, "EURUSD", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(eurusd.ask * 0.9, eurusd.digits.toInt()))
