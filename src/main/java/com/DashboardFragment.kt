@@ -28,6 +28,7 @@ import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.BottomAcco
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.DashboardCardAdapterComponent
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentDashboardLayoutBinding
@@ -116,7 +117,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
     fun dashboardBinding() = DashboardViews(requireView())
 
     /** The favourites page's list (the groups' page -1), once the pager has made it. */
-    fun favouritesList(): RecyclerView? = (childFragmentManager.findFragmentByTag("f-1") as? InstrumentGroupFragment)?.recyclerView?.get()
+    fun favouritesList(): RecyclerView? = (childFragmentManager.findFragmentByTag("f${DashboardPagerAdapter.pageId(-1L)}") as? InstrumentGroupFragment)?.recyclerView?.get()
 
     /** The dashboard's tips of the quick start bonus's step 2 point at the first favourite: the card, its chart, its change. */
     override fun showcaseTarget(step: ShowcaseStep): View? {
@@ -167,8 +168,8 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) pagesController.onStop() })
         listController = pagesController
         val favourites = settings.favoriteInstrumentsProvider.get()
-        favouritesDrag = FavouritesDragCallback(ItemTouchHelperAdapterHandler(owner.lifecycleScope, model.store,
-            settings.preferenceStorageProvider.get() as ConfigSource), owner.lifecycleScope, model.store, dropToDelete) { symbol, then ->
+        favouritesDrag = FavouritesDragCallback({ scope -> ItemTouchHelperAdapterHandler(scope, model.store,
+            settings.preferenceStorageProvider.get() as ConfigSource) }, owner.lifecycleScope, model.store, dropToDelete) { symbol, then ->
             owner.lifecycleScope.launch {
                 favourites.remove(symbol)?.let { android.widget.Toast.makeText(requireContext(), it, android.widget.Toast.LENGTH_LONG).show() }
                 then()
@@ -263,12 +264,13 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
 
 /**
  * The favourites' drag: the row follows the finger, and once dropped the move from where it was picked up to where it
- * lands goes to [adapter] (the re-sort). While a row is dragged the trading state's panel says so
- * (`InstrumentsListAction.StartDragging` / `StopDragging`) and [bin] (DropToDeleteController) is told where it is: the
- * layout's bin shows and lights up as its actions say; a row dropped on it is removed ([remove], then the drag ends).
+ * lands goes to [adapter]'s handler (the re-sort, sent in the scope given to it; then the drag ends). While a row is dragged the
+ * trading state's panel says so (`InstrumentsListAction.StartDragging` / `StopDragging`) and [bin] (DropToDeleteController) is
+ * told where it is: the layout's bin shows and lights up as its actions say; a row dropped on it is removed ([remove], then
+ * the drag ends).
  */
 class FavouritesDragCallback(
-    private val adapter: ItemTouchHelperAdapter,
+    private val adapter: (CoroutineScope) -> ItemTouchHelperAdapter,
     private val scope: CoroutineScope,
     private val store: ChartDataSource,
     private val bin: DragTargetListener,
@@ -323,20 +325,25 @@ class FavouritesDragCallback(
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         val symbol = dragged
+        val resort = !overBin && from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION
         if (symbol != null && overBin) {
             // the drag ends (the instruments reloaded) once the service has answered the removal
             remove(symbol) { bin.onDragFinished() }
-        } else if (from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION) {
-            // once the list is laid out, the handler puts the rows moved under the finger in their new order and sends it
+        } else if (resort) {
+            // once the list is laid out, the handler puts the rows moved under the finger in their new order and sends it;
+            // the drag ends (the instruments reloaded) once the service has answered the re-sort
             val (moved, at) = from to to
             recyclerView.post {
                 (recyclerView.adapter as OrdersAdapter).items.let { it.add(moved, it.removeAt(at)) }
-                adapter.onItemMove(moved, at, recyclerView)
+                scope.launch {
+                    coroutineScope { adapter(this).onItemMove(moved, at, recyclerView) }
+                    bin.onDragFinished()
+                }
             }
         }
         if (symbol != null) {
             bin.reset()
-            if (!overBin) bin.onDragFinished()
+            if (!overBin && !resort) bin.onDragFinished()
             scope.launch { store.dispatch(InstrumentsListAction.StopDragging) }
         }
         from = RecyclerView.NO_POSITION

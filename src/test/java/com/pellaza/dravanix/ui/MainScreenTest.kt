@@ -160,11 +160,17 @@ class MainScreenTest {
         assertNotEquals(View.VISIBLE, activity.binding.group.visibility)
         assertNull(activity.screen())
 
+        // the service back a few seconds later (the trading service's channel, refused meanwhile, waits before it connects again)
+        auth.run.waitFor(3_000) { false }
         restarted = StandInServer(server.state).start(ports.first, ports.second)
-        assertTrue(activity.binding.actionButton.performClick())
+        auth.run.press(activity.binding.actionButton)
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertFalse(activity.viewModel.observableFlag.get())
         assertEquals(View.VISIBLE, activity.binding.group.visibility)
+        // the dashboard's instruments and groups load, also when their first calls came before the trading connection was up
+        val groups = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.dashboard_group_tabs)
+        assertTrue(auth.run.waitFor { trading().status.status == LoadState.LETS_ROCK && trading().instruments.instruments.isNotEmpty() &&
+            groups.tabCount == 2 + trading().categories.categories.size && groups.tabCount > 2 })
     }
 
     @Test

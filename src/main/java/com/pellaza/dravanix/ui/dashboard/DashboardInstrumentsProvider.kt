@@ -18,6 +18,7 @@ import com.InstrumentPlaceholder
 import com.InstrumentsEvent
 import com.InstrumentsMapFlow
 import com.InstrumentsRequestAction
+import com.LoadState
 import com.ProviderComponent
 import com.SingletonHolder
 import com.TradingLibNewsState
@@ -180,6 +181,12 @@ class DashboardInstrumentsProvider(
                 }
             }
         })
+        // The trading service's connection up after the load failed (the service was out of reach): the data is reloaded.
+        launch {
+            store.getProfileSingle().map { it.connection.status }.distinctUntilChanged().collect {
+                if (it == LoadState.LETS_ROCK && store.getProfileSingle().value.status.status == LoadState.RETRY) reloadData(this@DashboardInstrumentsProvider)
+            }
+        }
     }
 
     @JvmField val placeholderRows: List<Any> = List(10) {

@@ -238,15 +238,17 @@ class DashboardTest {
     private fun RecyclerView.favourite(index: Int) = (adapter as OrdersAdapter).items.withIndex().filter { it.value is InstrumentShort }[index].index
 
     /**
-     * The favourite [from] held down where it shows, carried up as a finger carries it (the list's ItemTouchHelper) until its
-     * top passes the top of the favourite [to], and let go.
+     * The favourite [from] held down where it shows, carried up as a finger carries it (through the window to the list's
+     * ItemTouchHelper) until its top passes the top of the favourite [to], and let go.
      */
     private fun GarsaRenActivity.drag(from: Int, to: Int) {
         val list = favouritesList()!!
         fun row(index: Int) = list.findViewHolderForAdapterPosition(list.favourite(index))!!.itemView
         val start = (row(from).top + minOf(row(from).bottom, list.height)) / 2f
         val (end, down) = start - (row(from).top - row(to).top) - row(to).height / 4f to android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, list.width / 2f, y, 0))
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        fun touch(action: Int, y: Float) = list.rootView.dispatchTouchEvent(
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + y, 0))
         touch(android.view.MotionEvent.ACTION_DOWN, start)
         run.waitFor(1000) { false }
         (1..8).forEach { touch(android.view.MotionEvent.ACTION_MOVE, start + (end - start) * it / 8); run.waitFor(100) { false } }
@@ -261,11 +263,28 @@ class DashboardTest {
         val titles = bookTitles()
         val symbols = favouriteInstruments().associate { it.title to it.symbol }
 
+        fun status() = AppHelpersKt.getProfileOrDefault(component.chartDataSourceProvider.get()).status.status
+        /** The rows as they stay once the drop's reload of the instruments is done. */
+        fun settled(): List<String> {
+            run.waitFor(1_500) { false }
+            assertTrue(run.waitFor { status() == com.LoadState.LETS_ROCK && activity.favourites().size >= 2 })
+            return activity.favourites()
+        }
+
         // the second carried up across the calendar's row onto the first: the rows and the service's order
         activity.drag(1, 0)
         val sorted = listOf(titles[1], titles[0]) + titles.drop(2)
         assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == sorted.take(activity.favourites().size) })
         assertTrue(book().toString(), run.waitFor { book() == sorted.map { symbols[it] } })
+        settled().let { assertEquals(sorted.take(it.size), it) }
+
+        // and again, twice: each new order on the service and in the rows
+        activity.drag(1, 0)
+        assertTrue(book().toString(), run.waitFor { book() == titles.map { symbols[it] } })
+        settled().let { assertEquals(titles.take(it.size), it) }
+        activity.drag(1, 0)
+        assertTrue(book().toString(), run.waitFor { book() == sorted.map { symbols[it] } })
+        settled().let { assertEquals(sorted.take(it.size), it) }
 
         // refused (no trading account): the service's answer is shown, its order stays and the rows go back to it
         run.server.state.accounts.remove(account.id)
