@@ -1,6 +1,8 @@
 package com.pellaza.fbsauth
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +16,7 @@ import com.pellaza.fbscore.network.staging.DevMenuConfigProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.time.Duration
@@ -95,6 +98,37 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /**
+     * A finger pulling [list] down from its top, as the screen hands it to the window, then a second of the window's frames drawn:
+     * a pulled SwipeRefreshLayout tells its listener once its spinner's animation ends, which runs as the window draws.
+     */
+    fun pull(list: View) {
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            val at = IntArray(2).also { list.getLocationInWindow(it) }
+            val x = at[0] + list.width / 2f
+            val y = at[1] + 10f
+            val root = list.rootView
+            val down = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+            for (step in 1..6) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 50 * step, 0))
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 300, 0))
+            val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+            val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+            val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+            repeat(60) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+                root.draw(canvas)
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
     }
 
     /** The texts the user sees, top to bottom, window by window. */

@@ -27,6 +27,7 @@ import com.Provider
 import com.ResourceProvider
 import com.SectionTitleItem
 import com.GestureController
+import com.getBonusStepsLiveData
 import com.getBonusStepsOrDefault
 import com.pellaza.archBase.helpers.DialogHost
 import com.pellaza.dravanix.ui.more.MoreTextComponent
@@ -82,5 +83,7 @@ class QuickStartBonusFragment : BindingFragment() {
         // the retry goes with the list's error row, which says what went wrong, and goes once the bonus's rows show
         screen.retryView.messageView.visibility = View.GONE
         viewModel.items.observe(viewLifecycleOwner) { rows -> if (rows.none { it is CommonInfoItem }) viewModel.showError.value = false }
+        // the pull's spinner stops once the store has the bonus's answer
+        getBonusStepsLiveData(store).observe(viewLifecycleOwner) { if (!it.loading) viewModel.loading.value = false }
     }
 }

@@ -58,7 +58,7 @@ class QuickStartBonusScreenTest {
         assertTrue(auth.run.waitFor { "Create bonus account" in activity.texts() && screen.actionButton.isShown })
         assertEquals(1, activity.texts().count { it == "Something went wrong" })
         assertFalse("Steps" in activity.texts())
-        screen.actionButton.performClick()
+        auth.run.press(screen.actionButton)
 
         // The bonus account is opened on the server; its steps show with their states and the progress.
         assertTrue(auth.run.waitFor { QuickStartBonusPart.bonus(server, auth.user.id) != null })
@@ -89,6 +89,11 @@ class QuickStartBonusScreenTest {
         QuickStartBonusPart.open(server, auth.user)
         screen.actionButton.performClick()
         assertTrue(auth.run.waitFor { activity.texts().any { "The quick start bonus has already been received" in it } })
+
+        // a finger on Retry asks for the bonus again: the one opened meanwhile shows its steps
+        assertTrue(auth.run.waitFor { screen.retryView.isShown })
+        auth.run.press(screen.retryView.retryButton)
+        assertTrue(auth.run.waitFor { "Step 2" in activity.texts() })
     }
 
     @Test
@@ -217,8 +222,9 @@ class QuickStartBonusScreenTest {
         // an order opened on the bonus account: step 3 (an order) done, step 4 (a stop loss or take profit) under way
         val market = TradingPart.market(server)
         market.open(market.book(server.accounts.getValue(QuickStartBonusPart.bonus(server, auth.user.id)!!.accountId)), "EURUSD", TradingMarket.BUY, 0.01)
-        screen.refreshListener.onRefresh()
-        assertTrue(auth.run.waitFor { "3 / 7" in activity.texts() })
+        // a pull on the list asks for the bonus again; its spinner stops with the answer
+        auth.run.pull(screen.recyclerView)
+        assertTrue(auth.run.waitFor { "3 / 7" in activity.texts() && !screen.swipeRefresh.isRefreshing })
 
         // the user's e-mail is not confirmed: a tap on step 3's card asks to confirm it, Confirm opens the confirmation
         activity.stepCard(screen, "Step 3")!!.findViewById<View>(R.id.step_header).performClick()
