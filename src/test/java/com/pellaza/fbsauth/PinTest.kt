@@ -28,7 +28,8 @@ class PinTest {
     @After
     fun stop() = auth.stop()
 
-    private fun enterPin(pin: String) = pin.forEach { auth.tap(KEYS.getValue(it)) }
+    /** The keys pressed as a finger presses them, a moment apart. */
+    private fun enterPin(pin: String) = pin.forEach { auth.run.press(auth.activity.findViewById(KEYS.getValue(it))); auth.run.waitFor(100) { false } }
 
     private fun mainScreenOpened() = shadowOf(auth.activity).nextStartedActivity?.component?.className == AuthRouteMapper.MAIN_SCREEN
 
@@ -49,12 +50,12 @@ class PinTest {
 
     @Test
     fun thePinSetUpAfterSigningInSignsInNextTime() {
-        signInAndSetUp("1234")
+        signInAndSetUp("2580")
         assertTrue(auth.run.waitFor { mainScreenOpened() })
 
         relaunch()
         auth.waitForScreen<PinAuthorizationFragment>()
-        enterPin("1234")
+        enterPin("2580")
 
         assertTrue(auth.run.waitFor { mainScreenOpened() })
     }
@@ -83,7 +84,7 @@ class PinTest {
         val other = auth.run.server.state.addUser("other@example.com", "other-password")
         auth.waitForScreen<PinAuthorizationFragment>()
         // backspace on no digit: the password instead
-        auth.tap(R.id.pin_backspace)
+        auth.run.press(auth.activity.findViewById(R.id.pin_backspace))
         auth.waitForScreen<LoginFragment>()
         auth.type(R.id.email_edit_text, other.email)
         auth.type(R.id.password_edit_text, "other-password")

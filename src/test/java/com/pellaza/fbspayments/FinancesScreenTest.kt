@@ -79,9 +79,19 @@ class FinancesScreenTest {
         // the user has a real trading account: none is offered
         assertEquals(View.GONE, screen.createRealButton.visibility)
 
-        // a transfer opened from the first account, then closed
+        // a transfer opened from the first account: to the other, 20 typed, Confirm pressed as a finger does; then closed
         tapRow(screen, "Internal transfer")
         assertTrue(auth.run.waitFor { source(activity) == usd.login.toString() })
+        val transfer = (with(main) { activity.screen() } as InternalTransferFragment).contentBinding as TransferInternalScreenBindingImpl
+        fun destination() = rows<com.pellaza.fbspayments.databinding.TransferDestinationAccountsItemBinding>(transfer.recyclerView).firstOrNull()
+            ?.let { rows<TransferAccountItemBinding>(it.accountsRecyclerView) }.orEmpty().firstOrNull { it.loginView.text == eur.login.toString() }
+        assertTrue(auth.run.waitFor { destination() != null })
+        destination()!!.root.performClick()
+        val amount = rows<TransferAmountItemBindingImpl>(transfer.recyclerView).single()
+        amount.amountInput.setText("20")
+        assertTrue(auth.run.waitFor { !amount.feeView.text.isNullOrEmpty() && transfer.retryButton.isShown })
+        auth.run.press(transfer.retryButton)
+        assertTrue(auth.run.waitFor { usd.balance == 10_345L && eur.balance > 0 })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is FinancesFragment })
 

@@ -177,6 +177,13 @@ class MainScreenTest {
         val groups = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.dashboard_group_tabs)
         assertTrue(auth.run.waitFor { trading().status.status == LoadState.LETS_ROCK && trading().instruments.instruments.isNotEmpty() &&
             groups.tabCount == 2 + trading().categories.categories.size && groups.tabCount > 2 })
+
+        // Orders, then Trading: the dashboard and its groups' pages lay out again
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        auth.run.press(tabs.findViewById(R.id.orders))
+        assertTrue(auth.run.waitFor { activity.screen() is com.OrdersScreen })
+        auth.run.press(tabs.findViewById(R.id.trading))
+        assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment && activity.findViewById<View>(R.id.viewPager)?.isShown == true })
     }
 
     @Test

@@ -50,9 +50,13 @@ import java.util.concurrent.atomic.AtomicReference
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     private val auth = AuthRun()
+    private var restarted: standin.StandInServer? = null
 
     @After
-    fun stop() = auth.stop()
+    fun stop() {
+        auth.stop()
+        restarted?.stop()
+    }
 
     private fun store() = auth.component().storeProvider.get()
 
@@ -110,21 +114,30 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun aCardsActionTheServerRefusesShowsWhyAndLeavesTheMenuAndTheAccount() {
+    fun aCardsActionTheServerRefusesShowsWhyAndLeavesTheMenuAndTheAccountUntilPressedAgain() {
         val standard = signInWithAccount()
         auth.component().navigatorProvider.get().navigate(MoreMenuAction())
         val menu = auth.waitForScreen<MoreFragment>()
         auth.run.carousel(menu).scrollToPosition(2)
         val card = auth.run.card(menu, "Account: Crypto")
-        auth.run.server.stop()
+        val server = auth.run.server
+        val ports = server.restPort to server.grpcPort
+        server.stop()
 
-        card.buttonAction.performClick()
+        auth.run.press(card.buttonAction)
 
         // the failure's own message shows over the menu
         val error = menu.requireView().findViewById<TextView>(R.id.error_text)
         assertTrue(auth.run.waitFor { error.visibility == View.VISIBLE && error.text.isNotBlank() })
         assertEquals(standard, store().accountSlice().selectedAccount.id)
         assertTrue(auth.waitForScreen<MoreFragment>().isResumed)
+
+        // the server back, a second press opens the account
+        restarted = standin.StandInServer(server.state).start(ports.first, ports.second)
+        auth.run.waitFor(600) { false }
+        auth.run.press(card.buttonAction)
+        auth.waitForScreen<AccountSettingsFragment>()
+        assertEquals("trading_platform_crypto", server.state.shared.accountTypes[store().accountSlice().selectedAccount.id]?.first)
     }
 
     @Test

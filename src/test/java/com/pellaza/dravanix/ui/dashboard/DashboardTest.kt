@@ -255,11 +255,30 @@ class DashboardTest {
         touch(android.view.MotionEvent.ACTION_UP, end)
     }
 
+    /**
+     * A finger draws the favourites page up, slowly, until its first instrument row is a little under its top (past the
+     * widgets; a row dragged above the list's top would scroll it).
+     */
+    private fun GarsaRenActivity.scrollToTheRows() {
+        val list = favouritesList()!!
+        val by = list.findViewHolderForAdapterPosition(list.favourite(0))!!.itemView.top - list.height / 6f
+        val (at, down) = IntArray(2).also { list.getLocationInWindow(it) } to android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = list.rootView.dispatchTouchEvent(
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + y, 0))
+        val start = list.height - 10f
+        touch(android.view.MotionEvent.ACTION_DOWN, start)
+        (1..8).forEach { run.waitFor(50) { false }; touch(android.view.MotionEvent.ACTION_MOVE, start - by * it / 8) }
+        run.waitFor(500) { false }
+        touch(android.view.MotionEvent.ACTION_UP, start - by)
+        assertTrue(run.waitFor { favourites().size >= 2 })
+    }
+
     @Test
-    @Config(qualifiers = "h900dp") // room for the rows under the banners
+    @Config(qualifiers = "h900dp") // room for the favourites' page under the banners
     fun aDroppedFavouriteReSortsTheFavouritesOnTheServiceAndARefusalSaysWhy() {
         val activity = openTradingTab()
-        assertTrue(run.waitFor { activity.favourites().size >= 2 && favouriteInstruments().size == 5 })
+        assertTrue(run.waitFor { activity.favourites().isNotEmpty() && favouriteInstruments().size == 5 })
+        activity.scrollToTheRows()
         val titles = bookTitles()
         val symbols = favouriteInstruments().associate { it.title to it.symbol }
 
@@ -395,20 +414,25 @@ class DashboardTest {
         // the widget: the favourites page's first row
         assertTrue(activity.texts().toString(), run.waitFor { (activity.favouritesList()?.adapter as? OrdersAdapter)?.items?.firstOrNull() == com.UserFlowWidgetItem.INSTANCE &&
             activity.favouritesList()!!.getChildAt(0).isShown })
-        val widgets = activity.favouritesList()!!
+        val widget = (activity.favouritesList()!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
 
-        // the widget's tap: the checklist
-        (widgets.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        // under the tabs on a small screen: the user drags the dashboard up until it shows whole, and presses it
+        val (time, decor) = android.os.SystemClock.uptimeMillis() to activity.window.decorView
+        listOf(Triple(android.view.MotionEvent.ACTION_DOWN, 0L, 200f), Triple(android.view.MotionEvent.ACTION_MOVE, 50L, 170f), Triple(android.view.MotionEvent.ACTION_MOVE, 100L, 40f),
+            Triple(android.view.MotionEvent.ACTION_MOVE, 450L, 40f), Triple(android.view.MotionEvent.ACTION_UP, 500L, 40f)).forEach { (action, at, y) -> decor.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + at, action, 160f, y, 0)) }
+        fun bottom(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height
+        assertTrue(run.waitFor { bottom(widget) <= bottom(activity.findViewById(R.id.container)) })
+        run.press(widget)
         assertTrue(run.waitFor { activity.screen() is UserFlowListFragment && "Survey" in activity.texts() })
         (views(activity.window.decorView, android.widget.TextView::class.java).first { it.text == "Survey" }.parent as View).performClick()
         assertTrue(run.waitFor { activity.screen() is AgreementFragment })
     }
 
     @Test
-    @Config(qualifiers = "h900dp") // room for the rows under the banners
+    @Config(qualifiers = "h900dp") // room for the favourites' page under the banners
     fun aFavouriteDroppedOnTheBinIsRemovedOnTheService() {
         val activity = openTradingTab()
-        assertTrue(run.waitFor { activity.favourites().size >= 2 })
+        assertTrue(run.waitFor { activity.favourites().isNotEmpty() })
         val list = activity.favouritesList()!!
         // the layout's bin (its binding's, shown and lit by the drag's actions through the view model)
         val bin = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!.dropBinView

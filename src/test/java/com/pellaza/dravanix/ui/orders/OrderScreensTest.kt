@@ -205,6 +205,7 @@ class OrderScreensTest {
         fun fields() = stopLoss()?.let { views(it, DecimalInputView::class.java) }.orEmpty()
         assertTrue(auth.run.waitFor { fields().let { it.size == 2 && it[1].isShown && stop().enabled && it[0].value?.toDouble() == stop().price } })
         val bid = market.instrument("EURUSD")!!.bid
+        auth.run.waitFor(500) { false } // typed a moment after the switch, as a user types
         fields()[1].binding.inputView.setText("50")
         assertTrue("${fields().map { it.value }}", auth.run.waitFor { fields().firstOrNull()?.value?.toDouble() == TradingMarket.round(bid - 0.0005, 5) })
         // a buy's stop loss over the bid: the row says it is too high

@@ -110,6 +110,11 @@ class OrdersListTest {
         auth.run.press(closeIcon()!!)
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true } })
         assertTrue(auth.texts().toString(), auth.run.waitFor { "0.2 lots" !in auth.texts() })
+
+        // then Pending: its row takes no holder the closed active row left in the pages' shared pool
+        market.open(book, "EURUSD", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(market.instrument("EURUSD")!!.ask * 0.9, 5))
+        auth.run.tap("Pending")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { auth.texts().containsAll(listOf("Buy limit", "0.3 lots")) })
     }
 
     @Test
