@@ -101,23 +101,33 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
     }
 
     /**
+     * A finger down on [view]'s middle at [fromY] (in the view), held [holdMillis], carried in [steps] moves [stepMillis] apart
+     * to [toY], held still [restMillis] (no fling) and lifted, as the screen hands it to the view's window.
+     */
+    fun swipe(view: View, fromY: Float, toY: Float, holdMillis: Long = 0, steps: Int = 8, stepMillis: Long = 50, restMillis: Long = 500) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = view.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + y, 0))
+        touch(MotionEvent.ACTION_DOWN, fromY)
+        waitFor(holdMillis) { false }
+        for (step in 1..steps) {
+            touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * step / steps)
+            waitFor(stepMillis) { false }
+        }
+        waitFor(restMillis) { false }
+        touch(MotionEvent.ACTION_UP, toY)
+    }
+
+    /**
      * A finger pulling [list] down from its top, as the screen hands it to the window, then a second of the window's frames drawn:
      * a pulled SwipeRefreshLayout tells its listener once its spinner's animation ends, which runs as the window draws.
      */
     fun pull(list: View) {
         ShadowView.setUseRealViewAnimations(true)
         try {
-            val at = IntArray(2).also { list.getLocationInWindow(it) }
-            val x = at[0] + list.width / 2f
-            val y = at[1] + 10f
+            swipe(list, 10f, 310f, steps = 6, stepMillis = 16, restMillis = 0)
             val root = list.rootView
-            val down = SystemClock.uptimeMillis()
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-            for (step in 1..6) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 50 * step, 0))
-            }
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 300, 0))
             val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
             val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
             val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }

@@ -245,14 +245,7 @@ class DashboardTest {
         val list = favouritesList()!!
         fun row(index: Int) = list.findViewHolderForAdapterPosition(list.favourite(index))!!.itemView
         val start = (row(from).top + minOf(row(from).bottom, list.height)) / 2f
-        val (end, down) = start - (row(from).top - row(to).top) - row(to).height / 4f to android.os.SystemClock.uptimeMillis()
-        val at = IntArray(2).also { list.getLocationInWindow(it) }
-        fun touch(action: Int, y: Float) = list.rootView.dispatchTouchEvent(
-            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + y, 0))
-        touch(android.view.MotionEvent.ACTION_DOWN, start)
-        run.waitFor(1000) { false }
-        (1..8).forEach { touch(android.view.MotionEvent.ACTION_MOVE, start + (end - start) * it / 8); run.waitFor(100) { false } }
-        touch(android.view.MotionEvent.ACTION_UP, end)
+        run.swipe(list, start, start - (row(from).top - row(to).top) - row(to).height / 4f, holdMillis = 1000, stepMillis = 100, restMillis = 0)
     }
 
     /**
@@ -262,14 +255,7 @@ class DashboardTest {
     private fun GarsaRenActivity.scrollToTheRows() {
         val list = favouritesList()!!
         val by = list.findViewHolderForAdapterPosition(list.favourite(0))!!.itemView.top - list.height / 6f
-        val (at, down) = IntArray(2).also { list.getLocationInWindow(it) } to android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = list.rootView.dispatchTouchEvent(
-            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + y, 0))
-        val start = list.height - 10f
-        touch(android.view.MotionEvent.ACTION_DOWN, start)
-        (1..8).forEach { run.waitFor(50) { false }; touch(android.view.MotionEvent.ACTION_MOVE, start - by * it / 8) }
-        run.waitFor(500) { false }
-        touch(android.view.MotionEvent.ACTION_UP, start - by)
+        run.swipe(list, list.height - 10f, list.height - 10f - by)
         assertTrue(run.waitFor { favourites().size >= 2 })
     }
 
