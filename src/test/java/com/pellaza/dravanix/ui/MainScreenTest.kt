@@ -81,6 +81,8 @@ class MainScreenTest {
         // the accounts are checked, then the trading tab's screen shows
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertEquals(listOf("Trading", "Orders", "Finances", "More"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        // each tab shows its word, not only the selected one
+        assertEquals(listOf("Trading", "Orders", "Finances", "More"), com.pellaza.fbsauth.views(tabs, android.widget.TextView::class.java).filter { it.isShown }.map { it.text.toString() })
         assertEquals(false, activity.viewModel.loadingState.value)
 
         auth.run.press(tabs.findViewById(R.id.more))
