@@ -237,7 +237,8 @@ class EuropeAppTest {
         type(run.activity.getString(R.string.street), "Unter den Linden")
         assertTrue(run.waitFor { component.storeProvider.get().europeState().questionnaire.answers["address"] != null })
         assertFalse(run.waitFor(1_000) { message(R.string.city) != null })
-        binding.sendButton.performClick()
+        // Send pressed below the address's rows on the 320x470 screen
+        run.press(binding.sendButton)
         assertTrue(run.waitFor { message(R.string.city) == "Enter your city" && message(R.string.street) == null })
 
         type(run.activity.getString(R.string.city), "Berlin")

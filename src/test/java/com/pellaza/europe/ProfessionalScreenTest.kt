@@ -130,15 +130,16 @@ class ProfessionalScreenTest {
         assertEquals(listOf("statement.pdf", "contract.pdf"), eu.professionalAnswers.getValue("documents").split(',').map { uploads.getValue(it).fileName })
     }
 
-    /** A request that meets too few criteria is rejected: the status and the server's reason show. */
+    /** A request that meets too few criteria is rejected: the status and the server's reason show (Send pressed below the list on a 760 dp screen). */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aRequestMeetingTooFewCriteriaIsRejectedWithItsReason() {
         eu.status = "retail"
         eu.idVerification = "accepted"
         val binding = open("Become a professional client")
         binding.requestButton.performClick()
         answer(binding, "Yes", "No", "No")
-        binding.sendButton.performClick()
+        auth.run.press(binding.sendButton)
 
         assertTrue(auth.run.waitFor { binding.statusText.text.toString() == text(R.string.professional_rejected) })
         assertEquals("At least two of the three criteria must be met", binding.reasonText.text.toString())

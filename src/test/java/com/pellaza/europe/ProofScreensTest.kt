@@ -9,6 +9,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.TaxNumberFragment
 import com.pellaza.europe.databinding.ScreenProofOfIdBinding
+import com.pellaza.europe.databinding.ScreenProofOfResidenceBinding
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceFragment
 import com.pellaza.europe.databinding.ScreenTaxNumberBindingImpl
 import com.pellaza.europe.screens.proofOfID.ProofOfIdFragment
 import com.pellaza.fbsauth.AuthRun
@@ -82,6 +84,29 @@ class ProofScreensTest {
         assertTrue(screen.passportInput.isShown)
         assertEquals("none", EuropePart.of(auth.run.server.state).eu(auth.user).idVerification)
         assertTrue(uploads().isEmpty())
+    }
+
+    /** The proof of residence on a 320x470 screen: its form dragged up to the photos and Send, the type, Add photos and Send pressed. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun proofOfResidenceScrolledToItsButtonsIsSent() {
+        auth.signIn()
+        auth.component().navigatorProvider.get().navigate(ProofOfResidenceFragment.Entry())
+        val screen = DataBindingUtil.getBinding<ScreenProofOfResidenceBinding>(auth.waitForScreen<ProofOfResidenceFragment>().requireView())!!
+        val form = screen.formGroup.parent.parent as View
+        auth.run.swipe(form, form.height - 20f, 20f)
+        auth.run.press(auth.activity.findViewById(R.id.bank_statement))
+        auth.run.press(screen.pickPhotosButton)
+        val shadow = shadowOf(auth.activity)
+        assertTrue(auth.run.waitFor { shadow.peekNextStartedActivityForResult() != null })
+        val file = File(auth.run.app.cacheDir, "statement.pdf").apply { writeText("statement") }
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
+        auth.run.press(screen.sendButton)
+
+        val eu = EuropePart.of(auth.run.server.state).eu(auth.user)
+        assertTrue(auth.run.waitFor { eu.billVerification == "new" })
+        assertEquals("BANK_STATEMENT", eu.billDocType)
     }
 
     @Test
