@@ -1,11 +1,17 @@
 package com.pellaza.fbsuserprofile
 
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import com.AdapterItemBinder
 import com.LayoutBindingItem
+import com.PhoneVerifyFragment
 import com.getUserFlowOrDefault
 import com.ResourceProvider
 import com.VerifyStep
 import com.pellaza.europe.EuropeFixture
+import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.LauncherRun
+import com.pellaza.fbsauth.views
 import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBindingImpl
@@ -20,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerifyTest {
@@ -51,25 +58,32 @@ class PhoneVerifyTest {
 
     private fun idle() = fixture.awaitUntil { viewModel.isLoading.value == false }
 
+    /** As the user confirms it in the running app: the phone typed, Send code pressed, the code typed, a pause, Confirm pressed. */
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     fun theCodeSentToThePhoneConfirmsIt() {
-        fixture.awaitUntil { viewModel.step.value == VerifyStep.Phone }
-        phoneRow().mboundView2.setText("+44 7700 900123")
-        screen.button.performClick()
-        idle()
-        fixture.awaitUntil { viewModel.step.value == VerifyStep.Code }
-        screen.executePendingBindings()
-        assertEquals("Enter the code we sent to +44 7700 900123", screen.titleView.text.toString())
+        val auth = AuthRun(LauncherRun(fixture.server))
+        val profile = { fixture.server.state.profiles.getValue(auth.user.id) }
+        auth.openProfile()
+        auth.textView("Phone verification").performClick()
+        val page = DataBindingUtil.getBinding<ScreenPhoneVerifyBindingImpl>(auth.waitForScreen<PhoneVerifyFragment>().requireView())!!
+        fun field() = views(page.recyclerView, EditText::class.java).single()
+        assertTrue(auth.run.waitFor { page.recyclerView.childCount == 1 })
+        field().setText("+44 7700 900123")
+        auth.run.press(page.button)
+        assertTrue(auth.run.waitFor { auth.texts().contains("Enter the code we sent to +44 7700 900123") && page.viewModel.isLoading.value == false })
 
-        typeCode(codeRow(), fixture.profile.sentCodes.single())
-        screen.button.performClick()
-        idle()
+        val code = profile().sentCodes.single()
+        field().setText(code)
+        // the code stays in its field and the store while the user moves to Confirm
+        assertTrue(auth.run.waitFor { auth.component().storeProvider.get().getUserFlowOrDefault().verifyPhone.info.code == code })
+        auth.run.waitFor(100) { false }
+        assertEquals(code, field().text.toString())
+        auth.run.press(page.button)
 
-        fixture.awaitUntil { viewModel.step.value == VerifyStep.Completed }
-        assertTrue(fixture.profile.phoneConfirmed)
-        assertEquals("+447700900123", fixture.profile.phone)
-        screen.executePendingBindings()
-        assertEquals("Your phone 447700900123 is confirmed", screen.titleView.text.toString())
+        assertTrue(auth.run.waitFor { profile().phoneConfirmed })
+        assertEquals("+447700900123", profile().phone)
+        assertTrue(auth.run.waitFor { auth.texts().contains("Your phone 447700900123 is confirmed") })
     }
 
     @Test

@@ -28,6 +28,8 @@ class RateEmailsScreenTest {
     @After
     fun stop() = auth.stop()
 
+    private fun rateEmails() = auth.component().storeProvider.get().getService(com.AccountState2::class.java)!!.rateEmails
+
     @Test
     fun theOtherReasonOpensTheCommentAndBothAreSent() {
         auth.openProfile()
@@ -42,15 +44,19 @@ class RateEmailsScreenTest {
         val comment = views(auth.activity.window.decorView, FBSEditText::class.java).single()
         // the comment waits for the "other" reason
         assertFalse(comment.isEnabled)
-        (auth.textView("Other") as CheckBox).performClick()
-        assertTrue(auth.run.waitFor { comment.isEnabled })
+        // two reasons pressed as a finger does stay ticked once the store has them
+        auth.run.press(auth.textView("Too many e-mails"))
+        auth.run.press(auth.textView("Other"))
+        assertTrue(auth.run.waitFor { comment.isEnabled && rateEmails().selected == listOf(1, 4) })
+        auth.run.waitFor(100) { false }
+        assertTrue(listOf("Too many e-mails", "Other").all { (auth.textView(it) as CheckBox).isChecked })
         comment.setText("Too long")
         // the typed comment reaches the store on its own coroutine
-        assertTrue(auth.run.waitFor { auth.component().storeProvider.get().getService(com.AccountState2::class.java)!!.rateEmails.comment == "Too long" })
+        assertTrue(auth.run.waitFor { rateEmails().comment == "Too long" })
 
         assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
         screen.sendButton.performClick()
         assertTrue(auth.run.waitFor { auth.run.server.state.profiles[auth.user.id]?.unsubscribeAnswers?.isNotEmpty() == true })
-        assertEquals(listOf(4) to "Too long", auth.run.server.state.profiles.getValue(auth.user.id).unsubscribeAnswers.single())
+        assertEquals(listOf(1, 4) to "Too long", auth.run.server.state.profiles.getValue(auth.user.id).unsubscribeAnswers.single())
     }
 }

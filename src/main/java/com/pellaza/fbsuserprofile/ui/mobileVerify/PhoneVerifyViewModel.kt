@@ -15,6 +15,7 @@ import com.VerifyStep
 import com.checkCode
 import com.getUserFlowOrDefault
 import com.combine
+import com.distinctUntilChanged
 import com.getUserFlowLiveData
 import com.map
 import com.pellaza.fbscore.network.getErrorText
@@ -57,7 +58,7 @@ class PhoneVerifyViewModel(
             else -> VerifyStep.Phone
         }
     }
-    val items: LiveData<List<Any>> = step.map {
+    val items: LiveData<List<Any>> = step.distinctUntilChanged().map {
         when (it) {
             VerifyStep.Phone -> listOf(PhoneInput)
             VerifyStep.Code -> listOf(CodeInput)

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.ButtonLabelData
 import com.ChartDataSource
 import com.ResourceProvider
+import com.distinctUntilChanged
 import com.getUserFlowLiveData
 import com.map
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -21,7 +22,7 @@ class CheckBoxRateEmailsViewModel(
     private val store: ChartDataSource,
     private val resources: ResourceProvider,
 ) : LifecycleScopedViewModel(), FBSCheckBoxList.OnSelectionChangedListener {
-    @JvmField val unsubscribeReason = store.getUserFlowLiveData().map { it.rateEmails.reasons }
+    @JvmField val unsubscribeReason = store.getUserFlowLiveData().map { it.rateEmails.reasons }.distinctUntilChanged()
     @JvmField val enabledHandler = ObservableBoolean(false)
     @JvmField val inputManager = ButtonLabelData<String>("")
 
