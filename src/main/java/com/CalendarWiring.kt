@@ -1,5 +1,7 @@
 package com
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.features.economic_calendar.network.Earning
@@ -20,14 +22,17 @@ fun injectEventsTabFragment(fragment: EventsTabFragment, appComponent: AppCompon
         components[EconomicEvent::class.java] = CalendarCashbackAdapterItem(javax.inject.Provider<LifecycleOwner> { fragment.viewLifecycleOwner },
             Context2(appComponent.resourceProvider.get().context), navigator).cast()
     }
-    // a row's tap (EventDetailsEvent) opens the event's details over this tab
-    (navigator as? Coordinator)?.registerMapper(EventDetailsEvent::class.java, object : ActionMapper {
+    // a row's tap (EventDetailsEvent) opens the event's details over this tab, registered each time it shows (resumed)
+    val details = object : ActionMapper {
         override fun map(event: AccountSettingsEvent): NavigationEntry? {
             EventDetailsDialog.show(fragment.childFragmentManager, (event as EventDetailsEvent).eventId)
             return null
         }
 
         override fun setCallback(navigator: Navigator) {}
+    }
+    fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_RESUME) (navigator as? Coordinator)?.registerMapper(EventDetailsEvent::class.java, details)
     })
     fragment.layoutManagerProvider = Provider { LinearLayoutManager(fragment.requireContext()) }
     fragment.paginator = RecyclerPaginator()
