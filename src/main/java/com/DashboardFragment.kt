@@ -155,7 +155,10 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             model.store as EventDispatcher, ErrorActionFeedback { view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY) })
         // the first commit's list controller: the page's rows shown go to the store (DashboardMiddleware subscribes their quotes),
         // the bin's place to the drop target, the fab and the main screen's bottom navigation (its animation) follow the list's scroll
-        val pagesController = DashboardInstrumentsListController(model.store, dropToDelete, settings.dashboardGroupsProvider.get(),
+        val pagesController = DashboardInstrumentsListController(model.store, object : DragTargetListener by dropToDelete {
+            // each touch of the pages: where the finger is when a favourite is picked up
+            override fun dispatchItemPosition(x: Float, y: Float) { favouritesDrag?.finger?.set(x, y) }
+        }, settings.dashboardGroupsProvider.get(),
             settings.bottomNavigationSwitcherProvider.get().let { nav ->
                 object : NavBarController {
                     override fun show() = nav.showNavAnimated()
@@ -280,6 +283,10 @@ class FavouritesDragCallback(
     private var to = RecyclerView.NO_POSITION
     private var dragged: String? = null
     private var overBin = false
+    /** Where the finger is on the dashboard's pages, in the window (their list controller hands on each touch). */
+    val finger = android.graphics.PointF()
+    /** How far below the dragged row's top the finger holds it. */
+    private var heldY = 0f
 
     /** A favourite's row (not a widget's) is the one dragged and the one it moves over. */
     private fun isFavourite(holder: RecyclerView.ViewHolder) =
@@ -309,17 +316,21 @@ class FavouritesDragCallback(
         dragged = ((viewHolder.bindingAdapter as? OrdersAdapter)?.items?.getOrNull(viewHolder.bindingAdapterPosition) as? InstrumentIdProvider)
             ?.instrumentId?.also { symbol ->
                 bin.onDragStarted(symbol)
+                // where in the row the finger holds it: the bin's controller shifts the row's x by it, the y goes with the row's
+                val row = IntArray(2).also { viewHolder.itemView.getLocationInWindow(it) }
+                heldY = finger.y - row[1]
+                bin.updateDragOffset(finger.x - row[0], heldY)
                 scope.launch { store.dispatch(InstrumentsListAction.StartDragging(symbol)) }
             }
     }
 
-    /** The dragged row's top left corner, in the window: over the bin or not. */
+    /** The dragged row's left and the finger's height on it, in the window: over the bin or not. */
     override fun onChildDraw(c: android.graphics.Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float,
                              actionState: Int, isCurrentlyActive: Boolean) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
         if (dragged == null || !isCurrentlyActive) return
         val list = IntArray(2).also { recyclerView.getLocationInWindow(it) }
-        overBin = bin.dispatchItemPositionDuringDrag(list[0] + viewHolder.itemView.left + dX, list[1] + viewHolder.itemView.top + dY)
+        overBin = bin.dispatchItemPositionDuringDrag(list[0] + viewHolder.itemView.left + dX, list[1] + viewHolder.itemView.top + dY + heldY)
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
@@ -327,7 +338,9 @@ class FavouritesDragCallback(
         val symbol = dragged
         val resort = !overBin && from != to && from != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION
         if (symbol != null && overBin) {
-            // the drag ends (the instruments reloaded) once the service has answered the removal
+            // the rows moved under the finger go back to the service's order; the drag ends (the instruments reloaded) once the
+            // service has answered the removal
+            if (from != to) (recyclerView.adapter as OrdersAdapter).items.let { it.add(from, it.removeAt(to)); recyclerView.adapter?.notifyItemMoved(to, from) }
             remove(symbol) { bin.onDragFinished() }
         } else if (resort) {
             // once the list is laid out, the handler puts the rows moved under the finger in their new order and sends it;

@@ -101,22 +101,26 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
     }
 
     /**
-     * A finger down on [view]'s middle at [fromY] (in the view), held [holdMillis], carried in [steps] moves [stepMillis] apart
-     * to [toY], held still [restMillis] (no fling) and lifted, as the screen hands it to the view's window.
+     * A finger down on [view] at [fromX] (its middle by default), [fromY] (in the view), held [holdMillis], carried in [steps]
+     * moves [stepMillis] apart to [toX], [toY], held still [restMillis] (no fling) and lifted, as the screen hands it to the view's window.
      */
-    fun swipe(view: View, fromY: Float, toY: Float, holdMillis: Long = 0, steps: Int = 8, stepMillis: Long = 50, restMillis: Long = 500) {
+    fun swipe(view: View, fromY: Float, toY: Float, holdMillis: Long = 0, steps: Int = 8, stepMillis: Long = 50, restMillis: Long = 500,
+              fromX: Float = view.width / 2f, toX: Float = fromX, frames: Boolean = false) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = view.rootView.dispatchTouchEvent(
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + y, 0))
-        touch(MotionEvent.ACTION_DOWN, fromY)
+        fun touch(action: Int, step: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            at[0] + fromX + (toX - fromX) * step / steps, at[1] + fromY + (toY - fromY) * step / steps, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
         waitFor(holdMillis) { false }
+        val canvas = Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888))
         for (step in 1..steps) {
-            touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * step / steps)
+            touch(MotionEvent.ACTION_MOVE, step)
             waitFor(stepMillis) { false }
+            // with [frames], the window drawn after each move as the screen draws it (a touch helper's drag follows as it draws)
+            if (frames) view.rootView.draw(canvas)
         }
         waitFor(restMillis) { false }
-        touch(MotionEvent.ACTION_UP, toY)
+        touch(MotionEvent.ACTION_UP, steps)
     }
 
     /**

@@ -1,9 +1,7 @@
 package com.pellaza.dravanix.ui.dashboard
 
 import com.AppHelpersKt
-import android.graphics.Canvas
 import android.view.View
-import androidx.recyclerview.widget.ItemTouchHelper
 import com.pellaza.dravanix.ui.dashboard.view.DropBinView
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -416,29 +414,43 @@ class DashboardTest {
 
     @Test
     @Config(qualifiers = "h900dp") // room for the favourites' page under the banners
-    fun aFavouriteDroppedOnTheBinIsRemovedOnTheService() {
+    fun aFavouriteCarriedOntoTheBinIsRemovedOnTheServiceAndARefusalPutsTheRowsBack() {
         val activity = openTradingTab()
-        assertTrue(run.waitFor { activity.favourites().isNotEmpty() })
-        val list = activity.favouritesList()!!
+        assertTrue(run.waitFor { activity.favourites().isNotEmpty() && favouriteInstruments().size == 5 })
+        activity.scrollToTheRows()
         // the layout's bin (its binding's, shown and lit by the drag's actions through the view model)
         val bin = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!.dropBinView
-        val drag = (activity.screen() as DashboardFragment).favouritesDrag!!
-        val picked = list.findViewHolderForAdapterPosition(list.favourite(0))!!
-        val removed = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(picked.itemView)!!.labelText.text.toString()
+        // the bin's corner lifted over the list's last rows: a row carried past the list's end would start the touch helper's
+        // edge scroll, whose frames Robolectric's looper runs at one moment without end
+        activity.favouritesList()!!.let { list ->
+            val (listAt, binAt) = listOf(list, bin).map { IntArray(2).also { at -> it.getLocationInWindow(at) } }
+            (bin.parent as View).translationY = listAt[1] + list.height - bin.height * 2f - binAt[1]
+        }
+        run.waitFor(100) { false }
+        /** The first favourite held by a finger on its middle, carried across the rows onto the bin and let go there: its title. */
+        fun carryOntoTheBin(): String {
+            val list = activity.favouritesList()!!
+            val row = list.findViewHolderForAdapterPosition(list.favourite(0))!!.itemView
+            val (listAt, binAt) = listOf(list, bin).map { IntArray(2).also { at -> it.getLocationInWindow(at) } }
+            val title = DataBindingUtil.getBinding<ItemDashboardInstrumentShortBinding>(row)!!.labelText.text.toString()
+            run.swipe(list, (row.top + row.bottom) / 2f, binAt[1] + bin.height / 2f - listAt[1], holdMillis = 1000, steps = 3, stepMillis = 16, restMillis = 0,
+                toX = binAt[0] + bin.width / 2f - listAt[0], frames = true)
+            return title
+        }
 
-        // picked up: the bin shows; the row's corner carried onto the bin lights it up
-        drag.onSelectedChanged(picked, ItemTouchHelper.ACTION_STATE_DRAG)
-        assertTrue(run.waitFor { bin.isShown })
-        val binAt = IntArray(2).also { bin.getLocationInWindow(it) }
-        val listAt = IntArray(2).also { list.getLocationInWindow(it) }
-        drag.onChildDraw(Canvas(), list, picked, binAt[0] + bin.width / 2f - listAt[0] - picked.itemView.left,
-            binAt[1] + bin.height / 2f - listAt[1] - picked.itemView.top, ItemTouchHelper.ACTION_STATE_DRAG, true)
-        assertTrue(run.waitFor { bin.active == true })
+        // dropped there: gone from the service's favourites and the rows, the bin hidden again
+        val removed = carryOntoTheBin()
+        assertTrue("$removed ${activity.favourites()} ${book()}", run.waitFor { removed !in activity.favourites() && removed !in book() && !bin.isShown })
+        assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == bookTitles().take(activity.favourites().size) })
 
-        // dropped there: gone from the service's favourites and the dashboard, the bin hidden again
-        drag.clearView(list, picked)
-        assertTrue("$removed ${activity.favourites()} ${book()}", run.waitFor { removed !in activity.favourites() && removed !in book() })
-        assertTrue(run.waitFor { !bin.isShown })
+        // refused (no trading account): the service keeps it and the rows go back to its order
+        run.server.state.accounts.remove(account.id)
+        val before = book()
+        carryOntoTheBin()
+        assertTrue(run.waitFor { ShadowToast.getTextOfLatestToast()?.contains("No trading account") == true })
+        run.waitFor(1_500) { false }
+        assertEquals(before, book())
+        assertTrue(activity.favourites().toString(), run.waitFor { activity.favourites() == bookTitles().take(activity.favourites().size) })
     }
 
     /** The group page shown under the dashboard's group tabs, and the symbols of its instrument rows (past its spacer). */
