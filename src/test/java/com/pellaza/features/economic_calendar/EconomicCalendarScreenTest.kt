@@ -26,6 +26,7 @@ import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,6 +180,38 @@ class EconomicCalendarScreenTest {
         auth.run.tap("MSFT")
         auth.run.tap("Apply")
         assertTrue(auth.run.waitFor { "Apple" !in auth.texts() && "Microsoft" in auth.texts() })
+    }
+
+    @Test
+    fun afterTradeOpenedAnInstrumentWithAnEventsTabAndBackTwiceAPressedEventOpensItsDetailsOverTheCalendar() {
+        val tab = openCalendar()
+        // the server's feature list and the categories, as the main screen's start-up loads them: EURUSD is Forex, so its info has an events tab
+        val toggles = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { auth.component().featureToggleManagerProvider.get().request() }
+        check(auth.run.waitFor { toggles.isCompleted })
+        auth.dispatch(com.CategoriesResult.Initial.INSTANCE)
+        assertTrue(auth.run.waitFor { rows(list(tab)).any { "CPI" in texts(it) } })
+        auth.run.press(rows(list(tab)).first { "CPI" in texts(it) })
+        assertTrue(auth.run.waitFor { tab.childFragmentManager.findFragmentByTag("eventDetails") is EventDetailsDialog })
+        val details = tab.childFragmentManager.findFragmentByTag("eventDetails") as EventDetailsDialog
+        var trade: FBSMaterialButton? = null
+        assertTrue(auth.run.waitFor { trade = views(details.requireView(), FBSMaterialButton::class.java).firstOrNull { it.text.toString() == "Trade" }; trade != null })
+        auth.run.press(trade!!)
+        val info = auth.waitForScreen<InstrumentInfoFragment>()
+        assertTrue(auth.run.waitFor { info.childFragmentManager.fragments.any { it is EventsTabFragment && it.isAdded } })
+
+        // back to the event's details, back to the calendar
+        auth.activity.onBackPressedDispatcher.onBackPressed()
+        auth.waitForScreen<EconomicCalendarFragment>()
+        assertTrue(auth.run.waitFor { "Trade" in auth.texts() })
+        @Suppress("DEPRECATION")
+        (tab.childFragmentManager.findFragmentByTag("eventDetails") as EventDetailsDialog).dialog!!.onBackPressed()
+        assertTrue(auth.run.waitFor { "Trade" !in auth.texts() && tab.childFragmentManager.findFragmentByTag("eventDetails") == null })
+
+        // another event pressed: its details open over the calendar's tab
+        auth.run.waitFor(600) { false }
+        auth.run.press(rows(list(tab)).first { "Interest Rate Decision" in texts(it) })
+        assertTrue(auth.run.waitFor { (tab.childFragmentManager.findFragmentByTag("eventDetails") as? EventDetailsDialog)?.dialog?.isShowing == true })
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Interest Rate Decision" in auth.texts() })
     }
 
     @Test
