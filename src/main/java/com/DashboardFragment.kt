@@ -283,7 +283,7 @@ class FavouritesDragCallback(
     private var to = RecyclerView.NO_POSITION
     private var dragged: String? = null
     private var overBin = false
-    /** Where the finger is on the dashboard's pages, in the window (their list controller hands on each touch). */
+    /** Where the finger is on the dashboard's pages: x in their list, y in the window (their list controller hands on each touch). */
     val finger = android.graphics.PointF()
     /** How far below the dragged row's top the finger holds it. */
     private var heldY = 0f

@@ -84,6 +84,7 @@ class PhoneVerifyTest {
         assertTrue(auth.run.waitFor { profile().phoneConfirmed })
         assertEquals("+447700900123", profile().phone)
         assertTrue(auth.run.waitFor { auth.texts().contains("Your phone 447700900123 is confirmed") })
+        auth.run.stopActivity()
     }
 
     @Test
