@@ -35,7 +35,7 @@ class StreamStatusSourceImpl(
                 }
             }
             // The streams running when the subscription starts, then those added after it.
-            launch { added.onSubscription { runningStreams.keys.toList().forEach { emit(it) } }.collect { watch(it) } }
+            launch { added.onSubscription { runningStreams.keys.forEach { emit(it) } }.collect { watch(it) } }
         }
     }
 

@@ -98,11 +98,8 @@ class MainScreenTest {
         activity.onBackPressed()
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment && tabs.isShown })
 
-        // the start-up error's button lies under the tabs' screens: a finger there does not check the accounts again
-        var checked = false
-        activity.viewModel.loadingState.observeForever { checked = checked || it == true }
-        auth.run.press(activity.binding.actionButton)
-        assertFalse(auth.run.waitFor(1_000) { checked })
+        // the start-up error's button is gone while the tabs' screens show
+        assertFalse(activity.binding.actionButton.isShown)
     }
 
     @Test
@@ -162,10 +159,12 @@ class MainScreenTest {
         server.state.addAccount(auth.user)
         val ports = server.restPort to server.grpcPort
         val activity = signInToMainScreen(beforeStart = { server.stop() })
+        fun texts() = com.pellaza.fbsauth.views(activity.window.decorView, android.widget.TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
         // the error view instead of the tabs' screens
         assertTrue(auth.run.waitFor { activity.viewModel.observableFlag.get() && activity.viewModel.loadingState.value == false })
         assertNotEquals(View.VISIBLE, activity.binding.group.visibility)
+        assertTrue(texts().containsAll(listOf("Failed to load data", "Try again")))
         assertNull(activity.screen())
 
         // the service back a few seconds later (the trading service's channel, refused meanwhile, waits before it connects again)
@@ -175,6 +174,8 @@ class MainScreenTest {
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment })
         assertFalse(activity.viewModel.observableFlag.get())
         assertEquals(View.VISIBLE, activity.binding.group.visibility)
+        // the error's text and button hide with it
+        assertTrue(texts().toString(), texts().none { it == "Failed to load data" || it == "Try again" })
         // the dashboard's instruments and groups load, also when their first calls came before the trading connection was up
         val groups = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.dashboard_group_tabs)
         assertTrue(auth.run.waitFor { trading().status.status == LoadState.LETS_ROCK && trading().instruments.instruments.isNotEmpty() &&

@@ -35,27 +35,30 @@ public abstract class GarsaRenScreenLayoutBinding extends ViewDataBinding {
 
     public final Group group;
 
+    public final ImageView icon;
+
     public final ProgressBar progressBar;
 
     public final FBSMaterialButton actionButton;
 
     public final ConstraintLayout rootLayout;
 
+    public final FBSTextView subTitle;
+
     public GarsaRenActivityViewModel mViewModel;
 
-    /**
-     * icon and subTitle are accepted to match the layout's view slots but are not kept as fields.
-     */
     public GarsaRenScreenLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, FrameLayout bottomNavigationWrapper, FrameLayout container, View contentBottomGuideline, ImageView icon, ProgressBar progressBar, FBSMaterialButton actionButton, Group group, ConstraintLayout rootLayout, FBSTextView subTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavigation = bottomNavigation;
         this.bottomNavigationWrapper = bottomNavigationWrapper;
         this.container = container;
         this.contentBottomGuideline = contentBottomGuideline;
+        this.icon = icon;
         this.progressBar = progressBar;
         this.actionButton = actionButton;
         this.group = group;
         this.rootLayout = rootLayout;
+        this.subTitle = subTitle;
     }
 
     public abstract void setViewModel(GarsaRenActivityViewModel viewModel);

@@ -251,6 +251,10 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         if ((dirtyFlags & 0x19L) != 0) {
 
             VisibilityBindingAdapters.setGroupVisible(this.group, viewModelObservableFlagGetOrDefault);
+            // The start-up error's views are gone while the group shows the tabs' screens.
+            VisibilityBindingAdapters.setGone(this.icon, viewModelObservableFlagGetOrDefault);
+            VisibilityBindingAdapters.setGone(this.subTitle, viewModelObservableFlagGetOrDefault);
+            VisibilityBindingAdapters.setGone(this.actionButton, viewModelObservableFlagGetOrDefault);
         }
     }
     @Override
