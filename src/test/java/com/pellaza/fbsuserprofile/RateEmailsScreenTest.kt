@@ -1,18 +1,23 @@
 package com.pellaza.fbsuserprofile
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.AccountsReportSettingsFragment
 import com.RateEmailsFragment
 import com.pellaza.fbsauth.AuthRun
 import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.view.FBSEditText
 import com.pellaza.fbscore.view.FBSSwitchView
 import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBindingImpl
+import com.pellaza.fbsuserprofile.view.PollView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +37,7 @@ class RateEmailsScreenTest {
 
     @Test
     fun theOtherReasonOpensTheCommentAndBothAreSent() {
+        val account = auth.run.server.state.addAccount(auth.user)
         auth.openProfile()
         auth.textView("Email notifications").performClick()
         assertTrue(auth.run.waitFor { auth.texts().contains("Analytics") })
@@ -54,9 +60,24 @@ class RateEmailsScreenTest {
         // the typed comment reaches the store on its own coroutine
         assertTrue(auth.run.waitFor { rateEmails().comment == "Too long" })
 
+        // the pressed score shows apart from the others
+        val scores = views(auth.activity.window.decorView, PollView::class.java).single()
+        auth.run.press(scores.getChildAt(8))
+        assertTrue(auth.run.waitFor { rateEmails().rating == 8 && scores.getChildAt(8).isSelected })
+        fun look(score: View) = (score.background?.current as? GradientDrawable)?.color?.defaultColor to (score as TextView).currentTextColor
+        assertNotEquals(look(scores.getChildAt(7)), look(scores.getChildAt(8)))
+
         assertTrue(auth.run.waitFor { screen.sendButton.isEnabled })
         screen.sendButton.performClick()
         assertTrue(auth.run.waitFor { auth.run.server.state.profiles[auth.user.id]?.unsubscribeAnswers?.isNotEmpty() == true })
-        assertEquals(listOf(1, 4) to "Too long", auth.run.server.state.profiles.getValue(auth.user.id).unsubscribeAnswers.single())
+        assertEquals(listOf(1, 4) to "rating: 8\nToo long", auth.run.server.state.profiles.getValue(auth.user.id).unsubscribeAnswers.single())
+
+        // back on the categories, the account reports open and stay once their rows load (the form is not asked again)
+        assertTrue(auth.run.waitFor { auth.texts().contains("Trading reports") })
+        auth.run.press(auth.textView("Trading reports"))
+        auth.waitForScreen<AccountsReportSettingsFragment>()
+        assertTrue(auth.run.waitFor { auth.texts().contains("Account ${account.login}") })
+        auth.run.waitFor(500) { false }
+        assertTrue(auth.screen() is AccountsReportSettingsFragment)
     }
 }

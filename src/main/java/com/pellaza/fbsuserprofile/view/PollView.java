@@ -6,9 +6,11 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pellaza.tpand.eu.R;
+
 /**
- * A row of scores (1 to 10, or 0 to 10 when the first index is drawn); tapping one selects it and
- * tells the listener.
+ * A row of scores (1 to 10, or 0 to 10 when the first index is drawn); tapping one selects it (drawn
+ * as a selected chip) and tells the listener.
  */
 public final class PollView extends LinearLayout {
     public interface SelectionListener {
@@ -54,6 +56,8 @@ public final class PollView extends LinearLayout {
             TextView score = new TextView(getContext());
             score.setText(String.valueOf(index));
             score.setGravity(Gravity.CENTER);
+            score.setBackgroundResource(R.drawable.bg_filter_chip);
+            score.setTextColor(getContext().getColorStateList(R.color.calendar_chip_text));
             score.setTag(index);
             final int value = index;
             score.setOnClickListener(v -> {

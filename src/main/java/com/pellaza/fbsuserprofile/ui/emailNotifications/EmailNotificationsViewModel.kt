@@ -48,9 +48,12 @@ class EmailNotificationsViewModel(
     init {
         load()
         viewModelScope.launch {
-            // each change of the subscriptions that switched one off (isUpdated stays true from one to the next)
+            // each change of the subscriptions that switched one off; once the form opens, an empty update clears isUpdated
             store.getUserFlow().map { it.emailSubscription to it.accountEmailSubscriptions.subscriptions }.distinctUntilChanged().drop(1)
-                .filter { it.first.isUpdated }.collect { navigator.navigate(RateEmailsRoute()) }
+                .filter { it.first.isUpdated }.collect {
+                    navigator.navigate(RateEmailsRoute())
+                    store.loadData(EmailSubscriptionAction.UpdateCategories(emptyMap()))
+                }
         }
     }
 
