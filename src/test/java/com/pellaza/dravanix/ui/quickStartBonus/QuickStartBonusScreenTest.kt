@@ -284,12 +284,12 @@ class QuickStartBonusScreenTest {
     @Test
     fun anEndedBonusShowsItsVerdictAndOnceCompletedItsFigures() {
         val (activity, screen) = openBonusScreen()
-        // Every step done: the completed card with the profit, what is left and ready to transfer and the lots, in
-        // place of the progress card.
+        // Every step done: the completed card with the profit, what is left and ready to transfer and the lots, each
+        // with its label, in place of the progress card.
         val profit = completedBonus(activity, screen)
         val texts = activity.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Transfer the profit to a real account.", money(profit), money(profit - 30), "1",
-            "${money(30.0)}/${money(profit)}")))
+            "${money(30.0)}/${money(profit)}", "Transferred", "Profit", "Left to transfer", "Lots", "Ready to transfer")))
         assertFalse("1 / 7" in texts || "7 / 7" in texts)
 
         // Time up before the steps are done: the verdict with its icon, no figures.
@@ -312,10 +312,12 @@ class QuickStartBonusScreenTest {
         button.performClick()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is com.TransferHistoryFragment })
 
-        // The statistics card (the profit, what is left and ready to transfer, the lots), then the transfer below it.
+        // The statistics card (the profit, what is left and ready to transfer, the lots, each with its label), then the
+        // transfer below it.
         val list = ((with(main) { activity.screen() } as com.TransferHistoryFragment).binding as FragmentQuickStartBonusTransferHistoryBinding).recyclerView
         val listed = { views(list, TextView::class.java).filter { it.isShown }.map { it.text.toString() } }
-        assertTrue(auth.run.waitFor { listed().containsAll(listOf(money(profit), money(profit - 30), "1", "${money(30.0)}/${money(profit)}")) })
+        assertTrue(auth.run.waitFor { listed().containsAll(listOf(money(profit), money(profit - 30), "1", "${money(30.0)}/${money(profit)}", "Profit",
+            "Left to transfer", "Lots", "Hedged lots", "Stock lots", "Hedged stock lots", "Transferred", "Ready to transfer")) })
         list.scrollToPosition(1)
         val transferred = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
             .format(java.util.Date(QuickStartBonusPart.bonus(server, auth.user.id)!!.transfers.single().third))
