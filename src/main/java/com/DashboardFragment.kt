@@ -170,6 +170,9 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
         owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) pagesController.onStop() })
         listController = pagesController
+        // the dashboard's scroll (its content over and under the pages) moves the bottom navigation as the pages' list does
+        view.findViewById<androidx.core.widget.NestedScrollView>(R.id.dashboard_scroll).setOnScrollChangeListener(
+            androidx.core.widget.NestedScrollView.OnScrollChangeListener { _, _, y, _, oldY -> pagesController.updateNavBarVisibility(y - oldY) })
         val favourites = settings.favoriteInstrumentsProvider.get()
         favouritesDrag = FavouritesDragCallback({ scope -> ItemTouchHelperAdapterHandler(scope, model.store,
             settings.preferenceStorageProvider.get() as ConfigSource) }, owner.lifecycleScope, model.store, dropToDelete) { symbol, then ->

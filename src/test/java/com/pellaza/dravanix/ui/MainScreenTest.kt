@@ -98,6 +98,13 @@ class MainScreenTest {
         activity.onBackPressed()
         assertTrue(auth.run.waitFor { activity.screen() is DashboardFragment && tabs.isShown })
 
+        // a drag up on the dashboard slides the tabs away, a drag down back to its top shows them again
+        val dashboard = activity.findViewById<androidx.core.widget.NestedScrollView>(R.id.dashboard_scroll)
+        auth.run.swipe(dashboard, dashboard.height * 0.6f, dashboard.height * 0.1f)
+        assertTrue(auth.run.waitFor { tabs.translationY > 0f })
+        auth.run.swipe(dashboard, dashboard.height * 0.1f, dashboard.height * 0.8f)
+        assertTrue(auth.run.waitFor { dashboard.scrollY == 0 && tabs.translationY == 0f })
+
         // the start-up error's button lies under the tabs' screens: a finger there does not check the accounts again
         var checked = false
         activity.viewModel.loadingState.observeForever { checked = checked || it == true }
