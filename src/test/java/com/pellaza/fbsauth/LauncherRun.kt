@@ -131,17 +131,24 @@ class LauncherRun(val server: StandInServer = StandInServer().start()) {
         ShadowView.setUseRealViewAnimations(true)
         try {
             swipe(list, 10f, 310f, steps = 6, stepMillis = 16, restMillis = 0)
-            val root = list.rootView
-            val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-            val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
-            val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
-            repeat(60) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
-                root.draw(canvas)
-            }
+            frames(960, list.rootView)
         } finally {
             ShadowView.setUseRealViewAnimations(false)
+        }
+    }
+
+    /**
+     * [millis] of the window's frames drawn, each at its time (a list's prefetch waits for a drawn frame's time, and a scroll
+     * view's fling ends only as the window draws: till then a finger on it is taken as a drag).
+     */
+    fun frames(millis: Long, root: View = activity.window.decorView) {
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        repeat((millis / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(canvas)
         }
     }
 

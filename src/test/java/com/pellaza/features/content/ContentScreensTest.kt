@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The learning content opened from the running app, against the stand-in server's catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,7 +139,9 @@ class ContentScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window's frames drawn as the screen draws them, the level pages' lists prefetch
     fun aLevelsPageListsItsCoursesItsButtonOpensTheLevelAndTheInfoIconWhatTheContentIs() {
+        with(ContentPart.content(run.server)) { level("Risk management", "Sizing each trade.") { course("Position size", "The share one trade risks.") } }
         start()
         run.tap("Later")
         assertTrue(run.waitFor { screen() is LevelsFragment && run.visibleTexts().containsAll(listOf("Beginner", "What is trading", "Open level")) })
@@ -151,6 +154,16 @@ class ContentScreensTest {
 
         run.tap("Open level")
         assertTrue(run.waitFor { screen() is LevelFragment && "Your first trade" in run.visibleTexts() })
+
+        // the level tabs swiped along and a finger on the last: its page opens with its courses (prefetched as the window draws)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { screen() is LevelsFragment && "Open level" in run.visibleTexts() })
+        val tabs = DataBindingUtil.getBinding<FragmentLevelsBindingImpl>(screen()!!.requireView())!!.tabLayout
+        run.swipe(tabs, tabs.height / 2f, tabs.height / 2f, fromX = tabs.width * 0.9f, toX = tabs.width * 0.1f)
+        run.frames(1000)
+        run.press(tabs.getTabAt(tabs.tabCount - 1)!!.view)
+        run.frames(1000)
+        assertTrue(run.waitFor { run.visibleTexts().containsAll(listOf("Sizing each trade.", "Position size")) })
     }
 
     @Test
