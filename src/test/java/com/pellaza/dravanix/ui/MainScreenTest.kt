@@ -38,6 +38,9 @@ import standin.TradingMarket
 import standin.TradingPart
 import java.util.concurrent.CopyOnWriteArrayList
 
+/** The texts shown in the main screen's window, top to bottom. */
+internal fun GarsaRenActivity.texts() = com.pellaza.fbsauth.views(window.decorView, android.widget.TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+
 /** The main screen after signing in: its start-up check, then its bottom tabs opening their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -166,12 +169,11 @@ class MainScreenTest {
         server.state.addAccount(auth.user)
         val ports = server.restPort to server.grpcPort
         val activity = signInToMainScreen(beforeStart = { server.stop() })
-        fun texts() = com.pellaza.fbsauth.views(activity.window.decorView, android.widget.TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
         // the error view instead of the tabs' screens
         assertTrue(auth.run.waitFor { activity.viewModel.observableFlag.get() && activity.viewModel.loadingState.value == false })
         assertNotEquals(View.VISIBLE, activity.binding.group.visibility)
-        assertTrue(texts().containsAll(listOf("Failed to load data", "Try again")))
+        assertTrue(activity.texts().containsAll(listOf("Failed to load data", "Try again")))
         assertNull(activity.screen())
 
         // the service back a few seconds later (the trading service's channel, refused meanwhile, waits before it connects again)
@@ -182,7 +184,7 @@ class MainScreenTest {
         assertFalse(activity.viewModel.observableFlag.get())
         assertEquals(View.VISIBLE, activity.binding.group.visibility)
         // the error's text and button hide with it
-        assertTrue(texts().toString(), texts().none { it == "Failed to load data" || it == "Try again" })
+        assertTrue(activity.texts().toString(), activity.texts().none { it == "Failed to load data" || it == "Try again" })
         // the dashboard's instruments and groups load, also when their first calls came before the trading connection was up
         val groups = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.dashboard_group_tabs)
         assertTrue(auth.run.waitFor { trading().status.status == LoadState.LETS_ROCK && trading().instruments.instruments.isNotEmpty() &&

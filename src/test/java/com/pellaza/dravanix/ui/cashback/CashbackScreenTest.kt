@@ -15,6 +15,7 @@ import com.google.android.material.chip.Chip
 import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesFragment
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
+import com.pellaza.dravanix.ui.texts
 import com.pellaza.fbsauth.views
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoBinding
 import org.junit.After
@@ -39,8 +40,6 @@ class CashbackScreenTest {
         BonusPart.unavailable -= auth.run.server.state
         main.stop()
     }
-
-    private fun GarsaRenActivity.texts() = views(window.decorView, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun theCashbackLinkShowsTheLevelAndPaysOnceSwitchedOn() {

@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.view.SparkLineChartView
 import com.pellaza.fbsauth.LauncherRun
+import com.pellaza.dravanix.ui.texts
 import com.pellaza.fbsauth.views
 import com.pellaza.fbscore.network.NetworkFixture
 import com.pellaza.tpand.eu.R
@@ -86,9 +87,6 @@ class DashboardTest {
     }
 
     private fun GarsaRenActivity.screen() = supportFragmentManager.findFragmentById(R.id.container)
-
-    private fun GarsaRenActivity.texts(): List<String> = views(window.decorView, android.widget.TextView::class.java)
-        .filter { it.isShown }.map { it.text.toString() }
 
     /** The favourites' page (the groups' page -1) and its rows on screen (the first commit's short instrument rows). */
     private fun GarsaRenActivity.favouritesList(): RecyclerView? = (screen() as? DashboardFragment)?.favouritesList()

@@ -17,6 +17,7 @@ import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.tpand.eu.R
 import com.pellaza.dravanix.ui.GarsaRenActivity
 import com.pellaza.dravanix.ui.MainScreenTest
+import com.pellaza.dravanix.ui.texts
 import com.pellaza.fbsauth.views
 import dravanix.fbs.com.dravanix.databinding.FragmentQuickStartBonusLayoutBindingImpl
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortBinding
@@ -44,8 +45,6 @@ class QuickStartBonusScreenTest {
 
     @After
     fun stop() = main.stop()
-
-    private fun GarsaRenActivity.texts() = views(window.decorView, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun theQuickStartLinkOpensTheBonusWhoseStepsFollowTheOpenedAccount() {
