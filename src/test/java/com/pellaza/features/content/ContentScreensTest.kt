@@ -164,6 +164,16 @@ class ContentScreensTest {
         run.press(tabs.getTabAt(tabs.tabCount - 1)!!.view)
         run.frames(1000)
         assertTrue(run.waitFor { run.visibleTexts().containsAll(listOf("Sizing each trade.", "Position size")) })
+
+        // its course opened and back: the level left, its tab chosen and its page shown
+        run.press(views(screen()!!.requireView(), TextView::class.java).first { it.isShown && it.text.toString() == "Position size" })
+        assertTrue(run.waitFor { screen() is CourseFragment })
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { screen() is LevelsFragment && "Open level" in run.visibleTexts() })
+        run.frames(1000)
+        val levels = DataBindingUtil.getBinding<FragmentLevelsBindingImpl>(screen()!!.requireView())!!
+        assertTrue(levels.tabLayout.selectedTabPosition == levels.tabLayout.tabCount - 1 && levels.viewPager.currentItem == levels.tabLayout.tabCount - 1 &&
+            run.visibleTexts().containsAll(listOf("Sizing each trade.", "Position size")))
     }
 
     @Test
