@@ -65,7 +65,12 @@ class TransactionsHistoryScreenTest {
     fun theSettingsHistoryRowListsTheAccountsTransactions() {
         val screen = openHistory("e_wallet" to 2_500L)
         assertTrue(auth.run.waitFor { rows(screen.recyclerView).size == 1 })
-        assertEquals("25.00 USD", rows(screen.recyclerView).single().amountView.text.toString())
+        val row = rows(screen.recyclerView).single()
+        assertEquals("25.00 USD", row.amountView.text.toString())
+        // the kind and status in the words the dialog uses, the time as a day and time
+        assertEquals("E-wallet Withdrawal", row.titleView.text.toString())
+        assertEquals("New", row.statusView.text.toString())
+        assertTrue(row.dateView.text.toString(), row.dateView.text.matches(Regex("""\d\d\.\d\d\.\d{4} \d\d:\d\d""")))
     }
 
     @Test
@@ -113,6 +118,6 @@ class TransactionsHistoryScreenTest {
 
         assertTrue(auth.run.waitFor { dialogText("Rejected") != null && dialogText("Cancel transaction") == null })
         assertEquals("rejected", auth.run.server.state.payments.transactions.values.single().status)
-        assertTrue(auth.run.waitFor { rows(screen.recyclerView).single().statusView.text.toString() == "REJECTED" })
+        assertTrue(auth.run.waitFor { rows(screen.recyclerView).single().statusView.text.toString() == "Rejected" })
     }
 }

@@ -7,14 +7,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.DateFormats;
+import com.EditTextBindingAdapter;
 import com.pellaza.fbspayments.network.model.Transaction;
+import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
 import com.pellaza.tpand.eu.R;
 
+import java.time.Instant;
+import java.util.Date;
 import java.util.Locale;
 
 /**
  * Slots: 0 root, 1 title (the payment system and the kind), 2 amount with its currency, 3 status,
- * 4 when it was made. A transaction's values are fixed, so each bind reads them once.
+ * 4 when it was made; the kind and status in the dialog's words (TransactionDescriptionViewModel's).
+ * A transaction's values are fixed, so each bind reads them once.
  */
 public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBinding {
     public long dirtyFlags = -1L;
@@ -57,10 +63,12 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
         }
         Transaction item = this.item;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            TextViewBindingAdapter.setText(this.titleView, item.getPaymentSystemTitle() + " " + item.getType());
+            int type = TransactionDescriptionViewModel.typeText(item.getType());
+            TextViewBindingAdapter.setText(this.titleView, type == 0 ? item.getPaymentSystemTitle() : item.getPaymentSystemTitle() + " " + getRoot().getContext().getString(type));
             TextViewBindingAdapter.setText(this.amountView, String.format(Locale.US, "%.2f %s", item.getAmount(), item.getCurrency()));
-            TextViewBindingAdapter.setText(this.statusView, String.valueOf(item.getStatus()));
-            TextViewBindingAdapter.setText(this.dateView, item.getCreatedAt());
+            EditTextBindingAdapter.setTextRes(this.statusView, TransactionDescriptionViewModel.statusText(item.getStatus()));
+            // the day and time as the closed orders' rows show theirs
+            TextViewBindingAdapter.setText(this.dateView, DateFormats.utcDateFormat.format(Date.from(Instant.parse(item.getCreatedAt()))));
         }
     }
 

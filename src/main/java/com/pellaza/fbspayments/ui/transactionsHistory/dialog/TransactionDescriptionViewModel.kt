@@ -10,6 +10,7 @@ import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbspayments.network.model.Direction
 import com.pellaza.fbspayments.network.model.Status
 import com.pellaza.fbspayments.network.model.Transaction
+import com.pellaza.fbspayments.network.model.TransactionType
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -64,18 +65,31 @@ class TransactionDescriptionViewModel(
         isClosed.value = true
     }
 
-    private fun statusText(status: Status?) = when (status) {
-        Status.NEW -> R.string.transaction_status_new
-        Status.IN_PROGRESS -> R.string.transaction_status_in_progress
-        Status.ACCEPTED -> R.string.transaction_status_accepted
-        Status.REJECTED -> R.string.transaction_status_rejected
-        else -> 0
-    }
-
     private fun statusColor(status: Status?) = when (status) {
         Status.ACCEPTED -> R.color.green
         Status.REJECTED -> R.color.sell_button
         else -> R.color.warning
+    }
+
+    /** A transaction's status and kind in the user's words: this dialog's and the history's rows' (ItemTransactionHistoryBindingImpl). */
+    companion object {
+        @JvmStatic
+        fun statusText(status: Status?) = when (status) {
+            Status.NEW -> R.string.transaction_status_new
+            Status.IN_PROGRESS -> R.string.transaction_status_in_progress
+            Status.ACCEPTED -> R.string.transaction_status_accepted
+            Status.REJECTED -> R.string.transaction_status_rejected
+            else -> 0
+        }
+
+        @JvmStatic
+        fun typeText(type: TransactionType?) = when (type) {
+            TransactionType.DEPOSIT -> R.string.deposit
+            TransactionType.WITHDRAWAL -> R.string.withdrawal
+            TransactionType.INTERNAL_TRANSFER -> R.string.internal_transfer
+            TransactionType.DIVIDEND -> R.string.dividends
+            else -> 0
+        }
     }
 }
 
