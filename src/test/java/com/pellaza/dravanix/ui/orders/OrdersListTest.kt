@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import com.pellaza.fbscore.view.FBSSwitchView
 import com.pellaza.fbscore.view.FBSTextView
 import com.pellaza.fbsauth.views
 import com.pellaza.tpand.eu.R
+import dravanix.fbs.com.dravanix.databinding.ItemLayoutClosedOrderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding
 import dravanix.fbs.com.dravanix.databinding.ItemSltpRowBinding
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +93,12 @@ class OrdersListTest {
         auth.run.tap("Closed")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "Sell" in auth.texts() })
         assertFalse(auth.texts().any { it.startsWith("EURUSD") })
+        // Its row: symbol, direction, lots and the result on one line, the swap labelled.
+        val row = DataBindingUtil.findBinding<ItemLayoutClosedOrderBinding>(auth.textView("GBPUSD").parent as View)!!
+        val texts = views(row.root, TextView::class.java).filter { it.isShown }
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertEquals(listOf(row.symbol, row.description, row.lots, row.profit), texts.filter { top(it) == top(row.symbol) })
+        assertTrue(texts.map { it.text.toString() }.toString(), texts.any { it.text.toString() == "Swap" })
     }
 
     @Test
