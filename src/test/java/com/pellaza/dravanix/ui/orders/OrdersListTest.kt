@@ -9,7 +9,11 @@ import com.LoadState
 import com.MainTabs
 import com.OrdersScreen
 import com.accountSlice
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.DialogInterface
 import android.os.SystemClock
+import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -39,9 +43,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.TradingMarket
 import standin.TradingPart
+import java.util.Calendar
 
 /** The orders tab of the running app: the pending, active and closed orders the trading service keeps, and the closed ones' period. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,7 +148,7 @@ class OrdersListTest {
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "USDJPY" in auth.texts() })
 
         auth.run.tap("Period")
-        val periodTapped = SystemClock.elapsedRealtime()
+        var periodTapped = SystemClock.elapsedRealtime()
         auth.run.tap("Week")
         // The dialog closes, the period's ends are the list's dates, and only the orders closed in it are listed.
         assertTrue(auth.texts().toString(), auth.run.waitFor {
@@ -152,8 +158,25 @@ class OrdersListTest {
         // the button takes one tap a second on the app's clock (ThrottledLauncher), which runs with the main looper
         assertTrue(auth.run.waitFor { SystemClock.elapsedRealtime() - periodTapped >= 1_000 })
         auth.run.tap("Period")
+        periodTapped = SystemClock.elapsedRealtime()
         auth.run.tap("Month")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "GBPUSD" in auth.texts() && "USDJPY" in auth.texts() })
+
+        // Custom dates: the date dialog asks the period's first day, then its last; its Cancel and OK read in the dialog's colour.
+        assertTrue(auth.run.waitFor { SystemClock.elapsedRealtime() - periodTapped >= 1_000 })
+        auth.run.tap("Period")
+        auth.run.tap("Custom dates")
+        var shown: Dialog? = null
+        for (daysAgo in listOf(25, 10)) {
+            assertTrue(auth.run.waitFor { ShadowDialog.getLatestDialog().let { it is DatePickerDialog && it.isShowing && it !== shown } })
+            val dialog = (ShadowDialog.getLatestDialog() as DatePickerDialog).also { shown = it }
+            val colour = TypedValue().also { dialog.context.theme.resolveAttribute(R.attr.colorPrimary, it, true) }.data
+            assertEquals(listOf(colour, colour), listOf(DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE).map { dialog.getButton(it).currentTextColor })
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }
+            dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            auth.run.press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "USDJPY" in auth.texts() && "GBPUSD" !in auth.texts() })
     }
 
     @Test
