@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.TradingPart
 
@@ -225,6 +226,13 @@ class DashboardTest {
             assertEquals(1f, card()!!.equityText.iconAlpha) // the open card shows its arrow
         }
         shows(order.openPrice + 0.005, com.AppColors.positive, R.drawable.ic_dashboard_arrow_up)
+        // each figure sits close under its own hint, the gap before the next hint (the equity not read as the profit)
+        card()!!.run {
+            fun hint(id: Int) = root.findViewById<View>(id)
+            listOf(Triple(dailyPlText, motionLayout, hint(R.id.profit_hint)), Triple(hint(R.id.profit_hint), firstValueText, hint(R.id.balance_hint)),
+                Triple(hint(R.id.balance_hint), secondValueText, hint(R.id.available_hint)), Triple(hint(R.id.available_hint), thirdValueText, hint(R.id.margin_hint)))
+                .forEach { (hint, figure, next) -> assertTrue(figure.top - hint.bottom < next.top - figure.bottom) }
+        }
         assertEquals(activity.getString(com.pellaza.dravanix.TPAccountType.STANDARD.captionResId), card()!!.titleText.text.toString())
         // a loss: the profit turns red with the arrow down
         shows(order.openPrice - 0.005, -65536, R.drawable.ic_dashboard_arrow_down)
@@ -296,13 +304,19 @@ class DashboardTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the titles measured as drawn
     fun theCalendarWidgetShowsTheComingHighImpactEventsOpensTheCalendarAndCloses() {
-        val activity = openTradingTab()
         val calendar = standin.CalendarPart.calendar(run.server)
+        calendar.events += standin.CalendarPart.Event(99, calendar.events.minOf { it.dateFrom }, "Eurozone Harmonised Index of Consumer Prices (final)",
+            calendar.impact.filters[2].id, calendar.currency.filters[1].id, calendar.country.filters[1].id)
+        val activity = openTradingTab()
         val high = calendar.events.filter { it.impact == calendar.impact.filters[2].id }.sortedBy { it.dateFrom }.map { it.title }
         fun shown() = views(activity.window.decorView, android.widget.TextView::class.java)
             .filter { it.id == R.id.calendar_widget_event_title && it.isShown }.map { it.text.toString() }
         assertTrue(activity.texts().toString(), run.waitFor { shown().isNotEmpty() && shown() == high.take(shown().size) })
+        // the long title takes the room left: its currency and importance dots show inside the list
+        val row = views(activity.window.decorView, android.widget.TextView::class.java).first { it.id == R.id.calendar_widget_event_title }.parent as android.view.ViewGroup
+        assertTrue((1 until row.childCount).map { row.getChildAt(it) }.all { it.width > 0 && row.left + it.right <= (row.parent as View).width })
 
         // a tap on an event opens the calendar
         (views(activity.window.decorView, android.widget.TextView::class.java).first { it.id == R.id.calendar_widget_event_title }.parent as View).performClick()
