@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.DateFormats;
 import com.EditTextBindingAdapter;
+import com.FormatUtilsKt;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
 import com.pellaza.tpand.eu.R;
@@ -68,7 +69,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             TextViewBindingAdapter.setText(this.amountView, String.format(Locale.US, "%.2f %s", item.getAmount(), item.getCurrency()));
             EditTextBindingAdapter.setTextRes(this.statusView, TransactionDescriptionViewModel.statusText(item.getStatus()));
             // the day and time as the closed orders' rows show theirs
-            TextViewBindingAdapter.setText(this.dateView, DateFormats.utcDateFormat.format(Date.from(Instant.parse(item.getCreatedAt()))));
+            TextViewBindingAdapter.setText(this.dateView, FormatUtilsKt.toUtcFormat(DateFormats.utcDateFormat).format(Date.from(Instant.parse(item.getCreatedAt()))));
         }
     }
 
