@@ -141,9 +141,8 @@ public final class AccountDisplayUtils {
         }
         StringBuilder builder = new StringBuilder();
         builder.append(resourceProvider2.getString(titleRes));
-        // When no server type is known, StringBuilder appends the text "null" after the space.
+        // When no server type is known, nothing is appended.
         if (withServerType) {
-            builder.append(" ");
             AccountExtras extras = info.getExtras();
             String serverName = null;
             if (extras != null) {
@@ -155,7 +154,9 @@ public final class AccountDisplayUtils {
                     }
                 }
             }
-            builder.append(serverName);
+            if (serverName != null) {
+                builder.append(" ").append(serverName);
+            }
         }
         return builder.toString();
     }
