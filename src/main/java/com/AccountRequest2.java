@@ -30,9 +30,10 @@ public interface AccountRequest2 extends Action {
      * Exposes a SealedError through ErrorAction. hashCode returns 0 when the error is null.
      */
     public static final class Loading implements AccountRequest2, ErrorAction {
-        public final SealedError error = null;
+        public final SealedError error;
 
         public Loading(SealedError sealedError) {
+            this.error = sealedError;
         }
 
         @Override
