@@ -493,8 +493,7 @@ public interface AccountRequest3 extends Action {
     }
 
     /**
-     * Because hashCode always throws, this action cannot be put in a HashSet or used as a HashMap
-     * key.
+     * Has no fields: all instances are equal and hash to 0.
      */
     final class RequestChangeAccountInfo implements com.AccountRequest3 {
         @Override
@@ -502,10 +501,10 @@ public interface AccountRequest3 extends Action {
             return "RequestChangeAccountInfo(name=null, description=null, isAbTest=false)";
         }
 
-        // Always throws a NullPointerException
+        // All instances are equal, so they share one hash.
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
