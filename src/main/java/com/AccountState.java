@@ -152,6 +152,7 @@ public final class AccountState {
                 (mask & 8192) != 0 ? state.partnerReferrals : partnerReferrals, (mask & 16384) != 0 ? state.stopToggle : stopToggle);
         copy.letsRock = state.letsRock;
         copy.cashback = state.cashback;
+        copy.sessionsState = state.sessionsState;
         return copy;
     }
 
