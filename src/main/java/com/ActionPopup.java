@@ -30,7 +30,9 @@ public final class ActionPopup {
     }
 
     public void show() {
-        int offset = params.position == Position.BOTTOM ? params.offset : -(anchor.getHeight() + params.offset + window.getContentView().getHeight());
+        View content = window.getContentView();
+        if (params.position == Position.TOP) content.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int offset = params.position == Position.BOTTOM ? params.offset : -(anchor.getHeight() + params.offset + content.getMeasuredHeight());
         window.showAsDropDown(anchor, 0, offset);
     }
 
