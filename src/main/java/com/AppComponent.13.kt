@@ -107,93 +107,93 @@ class AppComponent : ComponentBase {
    */
   val self: AppComponent = this
 
-  val featureModule: FeatureModule
+  lateinit var featureModule: FeatureModule
 
-  val applicationModule: ApplicationModule
+  lateinit var applicationModule: ApplicationModule
 
-  val adapterModule: AdapterModule
+  lateinit var adapterModule: AdapterModule
 
-  val chartModule: ChartModule
+  lateinit var chartModule: ChartModule
 
-  val coreModule: CoreModule
+  lateinit var coreModule: CoreModule
 
-  val authFeatureModule: FeatureModule
+  lateinit var authFeatureModule: FeatureModule
 
-  val screenModule: ScreenModule
+  lateinit var screenModule: ScreenModule
 
-  val profileFeatureModule: FeatureModule
+  lateinit var profileFeatureModule: FeatureModule
 
-  val profileScreenModule: ScreenModule
+  lateinit var profileScreenModule: ScreenModule
 
-  val tradingFeatureModule: FeatureModule
+  lateinit var tradingFeatureModule: FeatureModule
 
-  val walletFeatureModule: FeatureModule
+  lateinit var walletFeatureModule: FeatureModule
 
-  val profileAdapterModule: AdapterModule
+  lateinit var profileAdapterModule: AdapterModule
 
-  val analyticsModule: AnalyticsModule
+  lateinit var analyticsModule: AnalyticsModule
 
-  val tradingAdapterModule: AdapterModule
+  lateinit var tradingAdapterModule: AdapterModule
 
-  val networkModule: NetworkModule
+  lateinit var networkModule: NetworkModule
 
-  val apiModule: ApiModule
+  lateinit var apiModule: ApiModule
 
-  val grpcModule: GrpcModule
+  lateinit var grpcModule: GrpcModule
 
-  val walletAdapterModule: AdapterModule
+  lateinit var walletAdapterModule: AdapterModule
 
-  val settingsFeatureModule: FeatureModule
+  lateinit var settingsFeatureModule: FeatureModule
 
-  val notificationsFeatureModule: FeatureModule
+  lateinit var notificationsFeatureModule: FeatureModule
 
-  val reduxModule: ReduxModule
+  lateinit var reduxModule: ReduxModule
 
-  val dashboardModule: DashboardModule
+  lateinit var dashboardModule: DashboardModule
 
-  val devMenuModule: DevMenuModule
+  lateinit var devMenuModule: DevMenuModule
 
-  val calendarFeatureModule: FeatureModule
+  lateinit var calendarFeatureModule: FeatureModule
 
-  val depositModule: DepositModule
+  lateinit var depositModule: DepositModule
 
-  val accountModule: AccountModule
+  lateinit var accountModule: AccountModule
 
-  val countriesModule: CountriesModule
+  lateinit var countriesModule: CountriesModule
 
-  val identityModule: IdentityModule
+  lateinit var identityModule: IdentityModule
 
-  val identityAdapterModule: AdapterModule
+  lateinit var identityAdapterModule: AdapterModule
 
-  val kycModule: KycModule
+  lateinit var kycModule: KycModule
 
-  val storageModule: StorageModule
+  lateinit var storageModule: StorageModule
 
-  val tokenModule: TokenModule
+  lateinit var tokenModule: TokenModule
 
-  val partnerModule: PartnerModule
+  lateinit var partnerModule: PartnerModule
 
-  val navigationModule: NavigationModule
+  lateinit var navigationModule: NavigationModule
 
-  val settingsScreenModule: ScreenModule
+  lateinit var settingsScreenModule: ScreenModule
 
-  val localeModule: LocaleModule
+  lateinit var localeModule: LocaleModule
 
-  val economicCalendarReduxModule: EconomicCalendarReduxModule
+  lateinit var economicCalendarReduxModule: EconomicCalendarReduxModule
 
-  val authModule: AuthModule
+  lateinit var authModule: AuthModule
 
-  val authScreenModule: ScreenModule
+  lateinit var authScreenModule: ScreenModule
 
-  val conversationModule: ConversationModule
+  lateinit var conversationModule: ConversationModule
 
-  val photosModule: PhotosModule
+  lateinit var photosModule: PhotosModule
 
-  val preferencesModule: PreferencesModule
+  lateinit var preferencesModule: PreferencesModule
 
-  val imagesModule: ImagesModule
+  lateinit var imagesModule: ImagesModule
 
-  val dashboardScreenModule: ScreenModule
+  lateinit var dashboardScreenModule: ScreenModule
 
   lateinit var accountRepositoryProvider: ValueProvider<AccountRepository>
 
