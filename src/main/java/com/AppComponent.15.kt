@@ -94,19 +94,19 @@ class AppComponent : AppComponentBase() {
     lateinit var viewModelCreatorsProvider: DependencyProvider<Map<Class<out ScreenViewModel>, ViewModelCreator>>
     lateinit var assistedViewModelCreatorsProvider: DependencyProvider<Map<Class<out ScreenViewModel>, ViewModelCreator>>
     lateinit var exceptionReporterProvider: DependencyProvider<ExceptionReporter>
-    val appModule: AppModule
-    val apiModule: FeatureModule
-    val authModule: FeatureModule
-    val stagingApiModule: StagingApiModule
-    val storageModule: FeatureModule
-    val reportModule: FeatureModule
-    val analyticsModule: AnalyticsModule
-    val reduxDispatcherModule: ReduxDispatcherModule
-    val reduxMiddlewaresModule: ReduxMiddlewaresModule
-    val reduxInitializerModule: ReduxInitializerModule
-    val economicCalendarReduxModule: EconomicCalendarReduxModule
-    val adapterModule: AdapterModule
-    val appLifecycleObserverModule: AppLifecycleObserverModule
+    lateinit var appModule: AppModule
+    lateinit var apiModule: FeatureModule
+    lateinit var authModule: FeatureModule
+    lateinit var stagingApiModule: StagingApiModule
+    lateinit var storageModule: FeatureModule
+    lateinit var reportModule: FeatureModule
+    lateinit var analyticsModule: AnalyticsModule
+    lateinit var reduxDispatcherModule: ReduxDispatcherModule
+    lateinit var reduxMiddlewaresModule: ReduxMiddlewaresModule
+    lateinit var reduxInitializerModule: ReduxInitializerModule
+    lateinit var economicCalendarReduxModule: EconomicCalendarReduxModule
+    lateinit var adapterModule: AdapterModule
+    lateinit var appLifecycleObserverModule: AppLifecycleObserverModule
     lateinit var analyticsTrackerProvider: DependencyProvider<AnalyticsTracker>
     lateinit var appLifecycleObserverProvider: DependencyProvider<AppLifecycleObserver>
     lateinit var networkSnackbarManagerProvider: DependencyProvider<INetworkSnackbarManager>
@@ -155,33 +155,33 @@ class AppComponent : AppComponentBase() {
      * CompositeAdapter, so two calls never share an adapter.
      */
     class FragmentComponentImpl : BaseInjector() {
-        val appComponent: AppComponent
-        val screenComponent: ScreenComponent
-        val activityGraph: ActivityGraph
-        val fragment: Fragment
-        val coroutineScopeModule: FragmentModule
-        val promo13Module: AdapterModule
-        val pricingModule: PricingModule
-        val navigatorModule: NavigatorModule
-        val accountsTabModule: AccountsTabModule
-        val questionnaireModule: QuestionnaireModule
-        val orderDetailsModule: OrderDetailsModule
-        val timerModule: TimerModule
-        val cardVerifyModule: CardVerifyModule
-        val confirmEmailModule: ConfirmEmailModule
-        val chartModule: ChartModule
-        val galleryModule: AdapterModule
-        val contentLevelModule: FragmentModule
-        val rxModule: FeatureModule
-        val rxFragmentModule: FeatureModule
-        val helpersModule: HelpersModule
-        val bannerModule: BannerModule
-        val tabModule: TabModule
-        val spreadTableModule: SpreadTableModule
-        val messagePresenterModule: MessagePresenterModule
-        val instrumentsModule: InstrumentsModule
-        val instrumentOrdersModule: AdapterModule
-        val buySellModule: FeatureModule
+        lateinit var appComponent: AppComponent
+        lateinit var screenComponent: ScreenComponent
+        lateinit var activityGraph: ActivityGraph
+        lateinit var fragment: Fragment
+        lateinit var coroutineScopeModule: FragmentModule
+        lateinit var promo13Module: AdapterModule
+        lateinit var pricingModule: PricingModule
+        lateinit var navigatorModule: NavigatorModule
+        lateinit var accountsTabModule: AccountsTabModule
+        lateinit var questionnaireModule: QuestionnaireModule
+        lateinit var orderDetailsModule: OrderDetailsModule
+        lateinit var timerModule: TimerModule
+        lateinit var cardVerifyModule: CardVerifyModule
+        lateinit var confirmEmailModule: ConfirmEmailModule
+        lateinit var chartModule: ChartModule
+        lateinit var galleryModule: AdapterModule
+        lateinit var contentLevelModule: FragmentModule
+        lateinit var rxModule: FeatureModule
+        lateinit var rxFragmentModule: FeatureModule
+        lateinit var helpersModule: HelpersModule
+        lateinit var bannerModule: BannerModule
+        lateinit var tabModule: TabModule
+        lateinit var spreadTableModule: SpreadTableModule
+        lateinit var messagePresenterModule: MessagePresenterModule
+        lateinit var instrumentsModule: InstrumentsModule
+        lateinit var instrumentOrdersModule: AdapterModule
+        lateinit var buySellModule: FeatureModule
         lateinit var pickImageHelperProvider: DependencyProvider<PickImageHelper>
         lateinit var promo13TimerItemViewModelProvider: DependencyProvider<Promo13TimerItemViewModel>
         lateinit var promo13TermsCheckItemViewModelProvider: DependencyProvider<Promo13TermsCheckItemViewModel>
