@@ -461,7 +461,7 @@ class AppComponent : ComponentBase() {
                     // the android_id form.
                     if (deviceId == null) {
                         // Fallback id built from the device build properties
-                        deviceId = (Build.BRAND + Build.SUPPORTED_ABIS + Build.DEVICE + Build.MANUFACTURER
+                        deviceId = (Build.BRAND + Build.SUPPORTED_ABIS.joinToString("") + Build.DEVICE + Build.MANUFACTURER
                                 + Build.MODEL.length + Build.PRODUCT.length).hashCode().toString()
                     }
                     // By this point deviceId has been assigned on both paths, so this check does
