@@ -260,9 +260,9 @@ public final class AppHelpersKt {
          useDigits = AndroidComponentsExtensionsKt.containsAny(instrument.calcTradeMode, forexModes);
       }
 
-      // For example, digits 5 gives 1E-5, that is 0.00001. new BigDecimal(double) keeps the exact
-      // binary value, so a tickSize of 0.1 becomes 0.1000000000000000055511151231257827….
-      return useDigits ? BigDecimal.ONE.setScale(0).scaleByPowerOfTen(-(int) instrument.digits) : new BigDecimal(instrument.tickSize);
+      // For example, digits 5 gives 1E-5, that is 0.00001. BigDecimal.valueOf(double) goes through
+      // the double's shortest decimal string, so a tickSize of 0.1 stays 0.1.
+      return useDigits ? BigDecimal.ONE.setScale(0).scaleByPowerOfTen(-(int) instrument.digits) : BigDecimal.valueOf(instrument.tickSize);
    }
 
    /**
