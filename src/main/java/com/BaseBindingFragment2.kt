@@ -46,8 +46,8 @@ abstract class BaseBindingFragment2<T : ViewDataBinding, VM : ViewModel> : CoreF
         setupViews()
 
         binding.apply {
-            // Lets LiveData bound in the layout follow this fragment's lifecycle.
-            lifecycleOwner = this@BaseBindingFragment2
+            // Lets LiveData bound in the layout follow this fragment's view lifecycle.
+            lifecycleOwner = this@BaseBindingFragment2.viewLifecycleOwner
             // binding variable id 2 holds the view model
             setVariable(2, viewModel)
             executePendingBindings()

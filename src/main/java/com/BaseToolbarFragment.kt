@@ -41,7 +41,7 @@ abstract class BaseToolbarFragment : BaseFragment(), ModelUpdater<NavigationEntr
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // No parent is passed because the fragment manager attaches the returned view.
         toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.base_toolbar_screen, null, false) as BaseToolbarScreenBinding
-        toolbarBinding!!.setLifecycleOwner(this)
+        toolbarBinding!!.setLifecycleOwner(viewLifecycleOwner)
         val view = toolbarBinding!!.root as ViewGroup
 
         val toolbar = toolbarBinding?.toolbar

@@ -95,7 +95,7 @@ public final class InstrumentGroupFragment extends BaseFragment {
         getViewModel().scrolling.setValue(Boolean.valueOf(this.isFavorite));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewContinuation(this, null));
         itemInstrumentListGroupBinding.setViewModel(getViewModel());
-        itemInstrumentListGroupBinding.setLifecycleOwner(this);
+        itemInstrumentListGroupBinding.setLifecycleOwner(getViewLifecycleOwner());
         RecyclerView recyclerView = itemInstrumentListGroupBinding.recyclerView;
         // The list is held weakly so the fragment does not keep the view alive after it is
         // destroyed. Every later read must allow for null.
