@@ -347,9 +347,10 @@ public final class BindingAdapterItem
                 ItemInstrumentInfoTabDetailsActionBinding binding10 = (ItemInstrumentInfoTabDetailsActionBinding) binding;
                 DetailItem actionItem = (DetailItem) item;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwnerProvider.get();
-                // The model type is chosen from the first item bound to this binding. A recycled
-                // row later bound to an item of another type keeps the model it already has.
-                if (binding10.viewModel == null) {
+                // The model type is chosen from the item being bound. A recycled row bound to an
+                // item of another type gets a new model of the matching class.
+                if (binding10.viewModel == null
+                        || (binding10.viewModel instanceof CashbackActionViewModel) != (actionItem.type == DetailItem.Type.CASHBACK)) {
                     binding10.setVariable(2,
                             actionItem.type == DetailItem.Type.CASHBACK
                                     ? new CashbackActionViewModel((ResourceProvider) this.key1, this.container, (Navigator) this.key2)
