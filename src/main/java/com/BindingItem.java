@@ -62,7 +62,7 @@ public final class BindingItem implements BindingAdapter {
             if (value != null) {
                 // The message is pushed into the existing view model instead of replacing the
                 // model.
-                value.postValue(bankMessage);
+                value.setValue(bankMessage);
             }
         }
         itemIndonesianBankMessageBinding.setLifecycleOwner(this.itemProvider.get());
