@@ -48,7 +48,7 @@ class FingerprintAuthenticator(
             override fun onAuthenticationFailed() = onError(resources.getString(com.pellaza.tpand.eu.R.string.fingerprint_not_recognized))
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
-                signal = null
+                if (signal === current) signal = null
                 if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
                     onError(errString ?: resources.getString(com.pellaza.tpand.eu.R.string.default_error_msg))
                 }
