@@ -50,7 +50,7 @@ fun injectEarningsTabFragment(fragment: EarningsTabFragment) {
     fragment.adapter = OrdersAdapter().apply {
         components[Earning::class.java] = ItemBindingAdapter(R.layout.item_shared_earnings_tab_row)
     }
-    fragment.layoutManagerProvider = InstanceProvider<androidx.recyclerview.widget.RecyclerView.LayoutManager>(LinearLayoutManager(fragment.requireContext()))
+    fragment.layoutManagerProvider = Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> { LinearLayoutManager(fragment.requireContext()) }
 }
 
 /** What the fragment component gives the calendar's stocks tab: its rows, an earnings report or a dividend, and their headings. */

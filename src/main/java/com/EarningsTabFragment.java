@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class EarningsTabFragment extends HiltEarningsTabFragment {
     public static final int DEFAULT_INDEX;
     public OrdersAdapter adapter;
-    public InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     public final Lazy viewModel;
 
     static {
@@ -102,7 +102,7 @@ public final class EarningsTabFragment extends HiltEarningsTabFragment {
         if (ordersAdapter != null) {
             recyclerView.setAdapter(ordersAdapter);
             RecyclerView recyclerView2 = fragmentEarningsTabBinding.recyclerView;
-            InstanceProvider<RecyclerView.LayoutManager> provider = this.layoutManagerProvider;
+            Provider<RecyclerView.LayoutManager> provider = this.layoutManagerProvider;
             if (provider != null) {
                 recyclerView2.setLayoutManager(provider.get());
             } else {
