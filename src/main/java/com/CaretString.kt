@@ -7,7 +7,7 @@ data class CaretString(val string: String, val caretPosition: Int, val caretGrav
      */
     fun trim(): CaretString {
         val trimmed = string.trim()
-        val trimmedCaretPosition = string.length - caretPosition
+        val trimmedCaretPosition = (caretPosition - (string.length - string.trimStart().length)).coerceIn(0, trimmed.length)
         return CaretString(trimmed, trimmedCaretPosition, caretGravity)
     }
 
