@@ -98,6 +98,7 @@ public final class CashbackLevelBinder implements BindableItem<ItemCashbackLevel
       final LiveData liveData = viewModel.liveData;
       if (liveData != null) {
         // Observes with the same owner that was set on the view model.
+        liveData.removeObservers(owner);
         liveData.observe(owner, new DispatchingObserver(this, binding));
       }
     }
