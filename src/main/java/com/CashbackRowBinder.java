@@ -70,8 +70,9 @@ public final class CashbackRowBinder implements BindingAdapter {
         if (vm2 != null) {
             LiveData eventsLiveData = vm2.events;
             if (eventsLiveData != null) {
-                // Every bind registers a new DispatchingObserver on the events LiveData; LiveData
-                // removes observers once their owner is destroyed.
+                // Each bind replaces this owner's earlier observers on the events LiveData with a new
+                // DispatchingObserver; LiveData removes observers once their owner is destroyed.
+                eventsLiveData.removeObservers(owner);
                 eventsLiveData.observe(owner, new DispatchingObserver(this, typedBinding));
             }
         }
