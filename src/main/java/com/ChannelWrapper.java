@@ -67,6 +67,9 @@ public class ChannelWrapper<E> extends AbstractCoroutine<Unit> implements Messag
 
     @Override
     public void onCancelling(Throwable th) {
+        if (th == null) {
+            return;
+        }
         // Any cancellation cause is converted to a CancellationException and passed on to the
         // channel, even when it is not one already.
         CancellationException exception = toCancellationException(th, null);
