@@ -51,11 +51,10 @@ class ChartScroller(
     }
 
     override suspend fun onScrollXY(dx: Float, dy: Float) {
-        if (!isScrollable) return
         // Cancels running flings so the drag takes over.
         stop()
 
-        val isScrolledX = onScrollX(dx)
+        val isScrolledX = isScrollable && onScrollX(dx)
         val isScrolledY = onScrollY(dy)
         if (!isScrolledX && !isScrolledY) return
 
