@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CircularClipDrawable extends Drawable {
     public final Path circlePath;
     public final Drawable drawable;
+    private float centerX;
+    private float centerY;
 
     public CircularClipDrawable(Drawable drawable2, float f) {
         Intrinsics.checkNotNullParameter(drawable2, "drawable");
@@ -25,8 +27,10 @@ public final class CircularClipDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
+        int saveCount = canvas.save();
         canvas.clipPath(this.circlePath);
         this.drawable.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
@@ -42,7 +46,11 @@ public final class CircularClipDrawable extends Drawable {
         this.drawable.setBounds(rect);
         // Path.offset is relative to the current position. Bounds 0,0,100,100 move the circle from
         // the origin to 50,50.
-        this.circlePath.offset(rect.exactCenterX(), rect.exactCenterY());
+        float cx = rect.exactCenterX();
+        float cy = rect.exactCenterY();
+        this.circlePath.offset(cx - this.centerX, cy - this.centerY);
+        this.centerX = cx;
+        this.centerY = cy;
     }
 
     @Override
