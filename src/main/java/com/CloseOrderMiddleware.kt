@@ -26,7 +26,7 @@ class CloseOrderMiddleware : StoreProvider {
             // Without an open order, the upper bound falls back to 100 lots.
             val maxLotSize = order?.lotsAmount ?: 100.toDouble()
 
-            // A zero volume step makes the remainder below throw, so report the context first.
+            // A zero volume step cannot be used for the remainder below, so report the context.
             if (instrument.volumeStep == 0.toDouble()) {
                 FirebaseCrashlytics.getInstance().apply {
                     setCustomKey(
@@ -47,7 +47,8 @@ class CloseOrderMiddleware : StoreProvider {
             val validationError: ValidationError = when {
                 lots < instrument.volumeMin -> ValidationError.TooSmallValue(instrument.volumeMin)
                 lots > maxLotSize -> ValidationError.TooBigValue(maxLotSize)
-                (BigDecimal.valueOf(lots) % BigDecimal.valueOf(instrument.volumeStep)).toDouble()
+                instrument.volumeStep != 0.toDouble() &&
+                        (BigDecimal.valueOf(lots) % BigDecimal.valueOf(instrument.volumeStep)).toDouble()
                         != 0.toDouble() -> ValidationError.WrongStepValue(instrument.volumeStep)
                 else -> ValidationError.NoError.INSTANCE
             }
