@@ -63,7 +63,7 @@ public abstract class ConstraintDimension implements DependencyNode {
             int maxWidth = this.constraintWidget.maxWidth;
             maxObtained = Math.max(this.constraintWidget.minWidth, value);
             if (maxWidth > 0) {
-                maxObtained = Math.min(maxWidth, value);
+                maxObtained = Math.min(maxWidth, maxObtained);
             }
             if (maxObtained == value) {
                 return value;
@@ -72,7 +72,7 @@ public abstract class ConstraintDimension implements DependencyNode {
             int maxHeight = this.constraintWidget.maxHeight;
             maxObtained = Math.max(this.constraintWidget.minHeight, value);
             if (maxHeight > 0) {
-                maxObtained = Math.min(maxHeight, value);
+                maxObtained = Math.min(maxHeight, maxObtained);
             }
             if (maxObtained == value) {
                 return value;
