@@ -23,7 +23,7 @@ public final class ContentLessonState {
     }
 
     public ContentLessonState(LoadState loadingStatus, LessonResponse lessonResponse, int i) {
-        this((i & 1) != 0 ? LoadState.INITIAL : null, (LessonResponse) null);
+        this((i & 1) != 0 ? LoadState.INITIAL : loadingStatus, lessonResponse);
     }
 
     /**
