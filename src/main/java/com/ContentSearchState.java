@@ -14,7 +14,7 @@ public final class ContentSearchState {
     }
 
     public ContentSearchState(LoadState loadingStatus, List list, int i) {
-        this((i & 1) != 0 ? LoadState.INITIAL : null, (i & 2) != 0 ? EmptyList.INSTANCE : null);
+        this((i & 1) != 0 ? LoadState.INITIAL : loadingStatus, (i & 2) != 0 ? EmptyList.INSTANCE : list);
     }
 
     /**
