@@ -73,6 +73,6 @@ public final class CreateAccountRequest extends NavigationEntry {
         // When bit 0 of defaults is set, enabled is forced to false. Otherwise the argument is
         // kept. For example, a mask of 3 gives false.
         this.enabled = (defaults & 1) != 0 ? false : enabled;
-        this.body = null;
+        this.body = (defaults & 2) != 0 ? null : body;
     }
 }
