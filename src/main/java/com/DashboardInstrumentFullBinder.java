@@ -58,8 +58,8 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
     
     @Override
     public Class<ItemDashboardInstrumentFullBinding> getBindingClass() {
-        // The binding class is resolved at runtime from this class's generic type argument.
-        return GenericTypeResolver.resolveTypeArgument(this.getClass(), ViewDataBinding.class);
+        // The binding class is declared directly, since this class has no generic type argument.
+        return ItemDashboardInstrumentFullBinding.class;
     }
     
     @Override
@@ -108,7 +108,9 @@ public final class DashboardInstrumentFullBinder implements BindingAdapter
         // RecyclerView at a time.
         recyclerList.setLayoutManager(this.itemDecorationProvider.get());
         recyclerList.setAdapter(this.adapterProvider.get());
-        recyclerList.addItemDecoration(new OrderDividerDecoration(this.eventHandler));
+        if (recyclerList.getItemDecorationCount() == 0) {
+            recyclerList.addItemDecoration(new OrderDividerDecoration(this.eventHandler));
+        }
         final View rootLayout = itemDashboardInstrumentFullBinding.rootLayout;
         final InstrumentTapAction tapAction = new InstrumentTapAction(itemDashboardInstrumentFullBinding);
         final GestureDetector gestureDetector = new GestureDetector(new ItemGestureListener(tapAction));
