@@ -82,13 +82,17 @@ class TabsObserver(
     private val initialized: AtomicBoolean,
     private val tabTitle: String?,
 ) : (List<ValuePair<String, Long>>?) -> Unit {
+    /** The titled tab is shown once, when it first comes (its category may come after the first tabs). */
+    private var titledShown = false
+
     override fun invoke(tabs: List<ValuePair<String, Long>>?) {
         pagerAdapter.tabs = tabs ?: emptyList()
         if (initialized.compareAndSet(false, true)) {
             TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = pagerAdapter.tabs[position].first }.attach()
         }
         val titled = pagerAdapter.tabs.indexOfFirst { it.first == tabTitle }
-        if (titled >= 0 && tabs != null) {
+        if (!titledShown && titled >= 0 && tabs != null) {
+            titledShown = true
             tabLayout.getTabAt(titled)?.select()
         }
     }
