@@ -153,9 +153,9 @@ public final class DataBindingItem implements BindableItem {
                 if (moreAccountItemViewModel != null) {
                     MutableLiveData<AccountTypeItem> accountItem = moreAccountItemViewModel.accountItem;
                     if (accountItem != null) {
-                        // postValue delivers later on the main thread. The bindings executed below
-                        // may show the previous account until the posted value arrives.
-                        accountItem.postValue(moreAccountData);
+                        // setValue must run on the main thread and reaches observers at once, so the
+                        // bindings executed below show this account.
+                        accountItem.setValue(moreAccountData);
                     }
                 }
                 itemMoreAccountBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
