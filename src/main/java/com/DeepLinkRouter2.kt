@@ -235,7 +235,7 @@ class DeepLinkRouter2(
                 screenStore.send(ScreenEvent.OpenAppSettings)
             }
             else -> {
-                // The fallback runs only when the last feature handler returns null. With an empty
+                // The fallback runs only when every feature handler returns null. With an empty
                 // handler list the result stays null, so the fallback always runs.
                 handleByFeatures(action) ?: fallback.handle(action)
             }
@@ -250,11 +250,11 @@ class DeepLinkRouter2(
         return userState.accounts.items.find { it.id == id }
     }
 
-    // Every handler is asked; the result of the last one is returned
+    // Every handler is asked; the last non-null result is returned
     suspend fun handleByFeatures(action: DeepLinkAction): Any? {
         var result: Any? = null
         for (handler in handlers) {
-            result = handler.handle(action)
+            result = handler.handle(action) ?: result
         }
         return result
     }
