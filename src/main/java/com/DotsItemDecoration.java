@@ -77,6 +77,7 @@ public final class DotsItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(canvas, parent, state);
+        final int saveCount = canvas.save();
         if (AndroidComponentsExtensionsKt.isRtlLayout(parent.getContext())) {
             // Mirrors around the horizontal centre, so dot order and slide direction follow
             // right-to-left layouts.
@@ -113,6 +114,7 @@ public final class DotsItemDecoration extends RecyclerView.ItemDecoration {
         final int firstVisibleView = layoutManager.findFirstVisibleItemPosition();
         // With -1, only the inactive dots are drawn.
         if (firstVisibleView == -1) {
+            canvas.restoreToCount(saveCount);
             return;
         }
         final View firstView = layoutManager.findViewByPosition(firstVisibleView);
@@ -150,6 +152,7 @@ public final class DotsItemDecoration extends RecyclerView.ItemDecoration {
             float nextPosition = startX + lastPosition * offset;
             canvas.drawCircle(nextPosition, cy, dotWidth, paint);
         }
+        canvas.restoreToCount(saveCount);
     }
 
     public interface DotsAdapter {
