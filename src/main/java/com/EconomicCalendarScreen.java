@@ -10,7 +10,7 @@ public final class EconomicCalendarScreen extends NavigationEntry {
     }
 
     public EconomicCalendarScreen(boolean addToBackStack, EconomicCalendarTab tab, NavigationMode navigationMode, int defaultsMask) {
-        // Bit 1 forces back stack. Bit 4 selects REPLACE_CURRENT, otherwise null.
-        super(EconomicCalendarFragment.class, (defaultsMask & 1) != 0 ? true : addToBackStack, (defaultsMask & 4) != 0 ? NavigationMode.REPLACE_CURRENT : null);
+        // Bit 1 forces back stack. Bit 4 selects REPLACE_CURRENT, otherwise the given mode.
+        super(EconomicCalendarFragment.class, (defaultsMask & 1) != 0 ? true : addToBackStack, (defaultsMask & 4) != 0 ? NavigationMode.REPLACE_CURRENT : navigationMode);
     }
 }
