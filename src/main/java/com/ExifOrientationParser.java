@@ -4,6 +4,7 @@ import androidx.exifinterface.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +20,11 @@ public final class ExifOrientationParser implements ImageHeaderParser {
 			return -1;
 		}
 		return e;
+	}
+
+	@Override
+	public int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException {
+		return getOrientation(ByteBufferUtil.toStream(byteBuffer), arrayPool);
 	}
 
 	@Override
