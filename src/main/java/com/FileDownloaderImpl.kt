@@ -30,7 +30,7 @@ class FileDownloaderImpl(context: Context) : FileDownloader {
                 override fun onReceive(context: Context, intent: Intent) {
                     // Ids with no registered continuation are ignored.
                     val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
-                    pendingDownloads[id]?.resume(Unit)
+                    pendingDownloads.remove(id)?.resume(Unit)
                 }
             },
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
@@ -50,6 +50,14 @@ class FileDownloaderImpl(context: Context) : FileDownloader {
         // Suspends until the completion broadcast for this download id arrives
         suspendCoroutine<Unit> { cont ->
             pendingDownloads[downloadId] = cont
+            // The broadcast may already have been handled before the continuation was stored.
+            val finished = manager.query(DownloadManager.Query().setFilterById(downloadId))?.use { cursor ->
+                !cursor.moveToFirst() ||
+                    cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)).let {
+                        it == DownloadManager.STATUS_SUCCESSFUL || it == DownloadManager.STATUS_FAILED
+                    }
+            } ?: false
+            if (finished) pendingDownloads.remove(downloadId)?.resume(Unit)
         }
 
         // Completion also fires for failed downloads, so success is read from the status column; a
