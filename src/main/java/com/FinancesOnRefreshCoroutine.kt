@@ -7,16 +7,18 @@ class FinancesOnRefreshCoroutine(
 ) {
 
     /**
-     * isLoading is cleared only after loadData returns; postValue lets this run off the main
+     * isLoading is cleared once loadData returns or throws; postValue lets this run off the main
      * thread.
      */
     suspend fun run() {
         with(viewModel) {
             isLoading.postValue(true)
 
-            dataSource.loadData(AccountRequest.RequestLoadAccounts)
-
-            isLoading.postValue(false)
+            try {
+                dataSource.loadData(AccountRequest.RequestLoadAccounts)
+            } finally {
+                isLoading.postValue(false)
+            }
         }
     }
 }
