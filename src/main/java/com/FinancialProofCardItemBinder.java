@@ -110,7 +110,7 @@ public final class FinancialProofCardItemBinder implements BindableItem {
 
     @Override
     public Class<ItemFinancialProofCardBinding> getBindingClass() {
-        return GenericTypeResolver.resolveTypeArgument(getClass(), ViewDataBinding.class);
+        return ItemFinancialProofCardBinding.class;
     }
 
     @Override
