@@ -481,7 +481,7 @@ public final class FinancialProofReducer implements ReducerProvider<FinancialPro
     List<String> values;
     // For example, source "a,b" with value "b" gives "a", and with value "c" gives "a,b,c". A null
     // source starts from an empty list, so the result is just the value.
-    values = (source == null) ? new ArrayList<>() :
+    values = (source == null || source.isEmpty()) ? new ArrayList<>() :
       CollectionsKt.toMutableList(StringSearchKt.split(source, new String[]{ "," }, false, 0, 6));
     // Only the first matching entry is removed. Removing the last value returns an empty string,
     // not null.
