@@ -47,6 +47,10 @@ class FragmentArguments(private val fragment: Fragment) {
         var value: T? = null
         var initialized: Boolean = false
 
+        init {
+            delegates.add(this as ArgumentProperty<Any?, Any?>)
+        }
+
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T = readFromFragment(thisRef)
 
         override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) = saveValue(value)
