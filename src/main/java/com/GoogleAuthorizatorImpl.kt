@@ -98,8 +98,11 @@ class GoogleAuthorizatorImpl(
             // Each interactive login gets a fresh channel, replacing any earlier one.
             pendingAccountResult = Channel()
 
-            signInClient?.signInIntent?.let { intent ->
+            val started = signInClient?.signInIntent?.let { intent ->
                 activity?.takeIf { it.packageManager.resolveActivity(intent, 0) != null }?.startActivityForResult(intent, GOOGLE_SIGN_IN_REQUEST_CODE)
+            }
+            if (started == null) {
+                pendingAccountResult?.close()
             }
 
             // waits for the account delivered by onActivityResult
