@@ -40,7 +40,7 @@ public abstract class HiltBindingFragment2<T extends ViewDataBinding, VM extends
                 }
             }
         }
-        return componentManager.createComponent();
+        return componentManager.generatedComponent();
 
     }
 
