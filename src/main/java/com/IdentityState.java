@@ -45,14 +45,14 @@ public final class IdentityState {
         this.isSendButtonEnabled = z;
     }
 
-    // A set bit in the mask keeps the current value; verifyError is cleared when its bit is not set.
+    // A set bit in the mask keeps the current value; a clear bit takes the passed argument.
     public static IdentityState copy(IdentityState identityState, LoadState loadingStatus, IdentityStatus identityStatus, String str, SealedError sealedError, Calendar calendar, String str2, String str3, Map map, Map map2, boolean z, int i) {
         // Example: mask 1022 sets every bit except bit 1, so only screenState is replaced and the
         // rest, including verifyError, are kept.
         LoadState loadingStatus2 = (i & 1) != 0 ? identityState.screenState : loadingStatus;
         IdentityStatus identityStatus2 = (i & 2) != 0 ? identityState.status : identityStatus;
         String str4 = (i & 4) != 0 ? identityState.reason : str;
-        SealedError sealedError2 = (i & 8) != 0 ? identityState.verifyError : null;
+        SealedError sealedError2 = (i & 8) != 0 ? identityState.verifyError : sealedError;
         Calendar calendar2 = (i & 16) != 0 ? identityState.date : calendar;
         String str5 = (i & 32) != 0 ? identityState.passport : str2;
         String str6 = (i & 64) != 0 ? identityState.nci : str3;
