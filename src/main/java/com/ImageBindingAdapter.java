@@ -31,6 +31,8 @@ public class ImageBindingAdapter {
         setImageResource(view, imageRes);
         if (tintColorRes != null && tintColorRes != 0) {
             setTint(view, androidx.core.content.ContextCompat.getColor(view.getContext(), tintColorRes));
+        } else {
+            setTint(view, null);
         }
     }
 
