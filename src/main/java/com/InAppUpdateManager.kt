@@ -188,6 +188,8 @@ class InAppUpdateManager(
                         updatePolicy.count()
                     )
                 } catch (e: IntentSender.SendIntentException) {
+                    appUpdateManager.unregisterListener(this)
+                    snackbarHelper.showMessage(R.string.something_went_wrong)
                 }
             }
         }
