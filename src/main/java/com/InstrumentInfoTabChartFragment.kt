@@ -3,6 +3,7 @@ package com
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.pellaza.archBase.helpers.UiEvent
 import com.pellaza.dravanix.data.Instrument
@@ -35,6 +36,8 @@ class InstrumentInfoTabChartFragment :
     lateinit var fragmentDependency: FragmentDependency
 
     var chartJob: Job? = null
+
+    private var symbolLiveData: LiveData<*>? = null
 
     /**
      * This is subtracted from the available height when computing the chart's bottom margin in
@@ -257,8 +260,9 @@ class InstrumentInfoTabChartFragment :
 
     override fun onStart() {
         super.onStart()
-        (viewModel as InstrumentInfoTabChartViewModel).symbol.toLiveData()
-            .observe(viewLifecycleOwner, ChartObserver(this))
+        symbolLiveData?.removeObservers(viewLifecycleOwner)
+        symbolLiveData = (viewModel as InstrumentInfoTabChartViewModel).symbol.toLiveData()
+            .also { it.observe(viewLifecycleOwner, ChartObserver(this)) }
     }
 
     /**
