@@ -45,6 +45,7 @@ public final class InstrumentListFragment extends HiltVmFragmentBase<FragmentIns
             }
         }
 
+        ((InstrumentListViewModel) getViewModel()).statusBarColor.removeObservers(getViewLifecycleOwner());
         ((InstrumentListViewModel) getViewModel()).statusBarColor.observe(getViewLifecycleOwner(),
                 new LambdaObserver<>(new ColorChangeListener()));
     }
