@@ -52,9 +52,9 @@ public final class InstrumentShortItemBinder implements BindingAdapter {
 
     @Override
     public Class<ItemDashboardInstrumentShortBinding> getBindingClass() {
-        // The binding class is resolved from this class's generic type argument bound to
-        // ViewDataBinding, not from the layout id.
-        return GenericTypeResolver.resolveTypeArgument(getClass(), ViewDataBinding.class);
+        // The binding class is the generated binding of the short instrument layout, named
+        // directly, not resolved from the layout id.
+        return ItemDashboardInstrumentShortBinding.class;
     }
 
     @Override
