@@ -50,6 +50,7 @@ public final class IntegrityChecker {
             } catch (Throwable t) {
                 try {
                     CrashShieldHandler.handleThrowable(t, this);
+                    return false;
                 } catch (Throwable t2) {
                     throwable = t2;
                     CrashShieldHandler.handleThrowable(throwable, this);
