@@ -1,6 +1,7 @@
 package com;
 
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -144,6 +145,8 @@ public final class ItemBinder implements BindingAdapter {
                 if (item.isLast) {
                     // Done action on the last input.
                     binder.inputEditText.setImeOptions(6);
+                } else {
+                    binder.inputEditText.setImeOptions(binder.inputEditText.getImeOptions() & ~EditorInfo.IME_MASK_ACTION);
                 }
                 binder.setLifecycleOwner((LifecycleOwner) layoutProvider.get());
                 binder.executePendingBindings();
@@ -263,17 +266,17 @@ public final class ItemBinder implements BindingAdapter {
     public Class getBindingClass() {
         switch (viewType) {
             case 0:
-                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
+                return ItemFinancialProofRequestsBinding.class;
             case 1:
-                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
+                return ItemOperationTextInputBinding.class;
             case 2:
-                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
+                return PaymentSystemsPaymentItemLayoutBinding.class;
             case 3:
-                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
+                return ItemOperationSuccessBinding.class;
             case 4:
-                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
+                return ItemUserProfileHeaderBinding.class;
             default:
-                return GenericTypeResolver.resolveTypeArgument(ItemBinder.class, ViewDataBinding.class);
+                return ItemLayoutActiveOrderBinding.class;
         }
     }
 
