@@ -31,7 +31,7 @@ public class KeyAttributesCompat extends androidx.constraintlayout.motion.widget
         keyAttributesCompat.curveType = curveType;
         keyAttributesCompat.visibility = visibility;
         keyAttributesCompat.alpha = alpha;
-        keyAttributesCompat.elevation = Float.NaN;
+        keyAttributesCompat.elevation = elevation;
         keyAttributesCompat.rotation = rotation;
         keyAttributesCompat.scaleX = scaleX;
         keyAttributesCompat.pivotX = pivotX;
@@ -132,6 +132,7 @@ public class KeyAttributesCompat extends androidx.constraintlayout.motion.widget
                     break;
             }
         }
+        obtainStyledAttributes.recycle();
     }
 
     /** Maps styleable attribute indices to the cases handled in {@link #e}. */
