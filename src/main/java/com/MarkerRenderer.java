@@ -165,7 +165,7 @@ public final class MarkerRenderer implements ChartRenderer2 {
                     float radius = this.chartContext.getScale() < 0.55f ? THIN_CORNER_RADIUS : CORNER_RADIUS;
                     ViewPort rectViewPort = this.unitsViewPort;
                     if (rectViewPort != null) {
-                        float centerX = rectViewPort.width - orderMessage.x;
+                        float centerX = (rectViewPort.width + rectViewPort.x) - orderMessage.x;
                         float centerY = rectViewPort.height - orderMessage.y;
                         float offsetY = rectViewPort.y;
                         canvas.drawRoundRect(centerX - radius, (centerY - radius) + offsetY, centerX + radius, (centerY + radius) + offsetY, radius, radius, this.markerBackgroundPaint);
@@ -310,6 +310,7 @@ public final class MarkerRenderer implements ChartRenderer2 {
         // This centres text vertically; ascent is negative. For example, a 36 px tag with ascent
         // -18 and descent 5 gives a baseline of 18 + 6.5 = 24.5.
         this.textBaseline = (tagHeight / 2) - ((this.labelPaint.ascent() + this.labelPaint.descent()) / 2.0f);
+        this.fullHeightPath.reset();
         this.fullHeightPath.addRect(unitsRight, 0.0f, end, tagHeight, Path.Direction.CW);
     }
 
