@@ -163,10 +163,14 @@ public final class MaxiCodeReader implements Reader {
         } else {
             String postcode;
             // Mode 2 carries a numeric postcode, zero-padded to a digit count read from its own
-            // field. Count 5 and value 123 give "00123"; a count above 10 makes substring throw.
+            // field. Count 5 and value 123 give "00123"; a count above 10 is a format error.
             if (mode == 2) {
                 int code = DecodedBitStreamParser.getInt(dataBytes, new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2});
-                postcode = new DecimalFormat("0000000000".substring(0, DecodedBitStreamParser.getInt(dataBytes, new byte[]{39, 40, 41, 42, 31, 32}))).format(code);
+                int length = DecodedBitStreamParser.getInt(dataBytes, new byte[]{39, 40, 41, 42, 31, 32});
+                if (length > 10) {
+                    throw FormatException.getFormatInstance();
+                }
+                postcode = new DecimalFormat("0000000000".substring(0, length)).format(code);
             } else {
                 // Mode 3 carries six postcode characters, each an index into the first character
                 // set.
