@@ -13,6 +13,7 @@ public class MotionProfileInterpolator implements MotionProfile {
     public float endVelocity;
     public float finalDistance;
     public float lastInput;
+    private float lastPosition;
     public int phase;
     public float startPosition;
     public float startVelocity;
@@ -21,11 +22,11 @@ public class MotionProfileInterpolator implements MotionProfile {
     public boolean reversed = false;
 
     /**
-     * Reads lastInput, so it reflects the last getInterpolation call.
+     * Reads lastInput and lastPosition, so it reflects the last getInterpolation call.
      */
     @Override
     public boolean isFinished() {
-        return getVelocity() < 1.0E-5f && Math.abs(this.finalDistance - this.lastInput) < 1.0E-5f;
+        return getVelocity() < 1.0E-5f && Math.abs(this.finalDistance - this.lastPosition) < 1.0E-5f;
     }
 
     @Override
@@ -50,7 +51,7 @@ public class MotionProfileInterpolator implements MotionProfile {
             stageDuration = this.cruiseEnd;
             if (!(time < stageDuration)) {
                 if (phase == 2) {
-                    return this.targetDistance;
+                    return 0.0f;
                 }
                 float decelElapsed = time - stageDuration;
                 float decelTime = this.decelTime;
@@ -58,7 +59,7 @@ public class MotionProfileInterpolator implements MotionProfile {
                     float endVelocity = this.endVelocity;
                     return endVelocity - decelElapsed * endVelocity / decelTime;
                 }
-                return this.finalDistance;
+                return 0.0f;
             }
             fromVelocity = this.peakVelocity;
             toVelocity = this.endVelocity;
@@ -115,6 +116,7 @@ public class MotionProfileInterpolator implements MotionProfile {
             this.peakVelocity = 0.0f;
             this.accelDistance = distance;
             this.accelTime = 2.0f * distance / startVelocity;
+            this.finalDistance = distance;
             return;
         }
         float cruiseDistance = distance - stopDistance;
@@ -131,6 +133,7 @@ public class MotionProfileInterpolator implements MotionProfile {
             this.targetDistance = distance;
             this.accelTime = cruiseTime;
             this.cruiseEnd = stopTime;
+            this.finalDistance = distance;
             return;
         }
         // Speed up to V, then brake to zero: d = (V² - v²)/2a + V²/2a. v = 2, a = 2 and d = 7 give
@@ -149,6 +152,7 @@ public class MotionProfileInterpolator implements MotionProfile {
             this.cruiseEnd = cruiseEnd;
             this.accelDistance = (startVelocity + reachableVelocity) * accelTime / 2.0f;
             this.targetDistance = distance;
+            this.finalDistance = distance;
             return;
         }
         // maxVel caps the peak. cruiseEnd becomes the time spent at maxVel, and targetDistance the
@@ -205,6 +209,7 @@ public class MotionProfileInterpolator implements MotionProfile {
         }
         // getVelocity and isFinished depend on this value.
         this.lastInput = input;
+        this.lastPosition = position;
         // configure never sets startPosition or reversed; callers set them.
         return this.reversed ? this.startPosition - position : this.startPosition + position;
     }
