@@ -641,7 +641,7 @@ public final class MultiTypeItemBinder implements BindingAdapter {
                 ItemInstrumentInfoTabDetailsAdditionalLineBinding itemInstrumentInfoTabDetailsAdditionalLineBinding = (ItemInstrumentInfoTabDetailsAdditionalLineBinding) viewDataBinding;
                 AdditionalLineItem additionalLineItem = (AdditionalLineItem) obj;
                 LifecycleOwner lineLifecycleOwner = this.lifecycleOwnerProvider.get();
-                if (itemInstrumentInfoTabDetailsAdditionalLineBinding.item == null) {
+                if (itemInstrumentInfoTabDetailsAdditionalLineBinding.item != additionalLineItem) {
                     itemInstrumentInfoTabDetailsAdditionalLineBinding.setVariable(2, additionalLineItem);
                 }
                 itemInstrumentInfoTabDetailsAdditionalLineBinding.setLifecycleOwner(lineLifecycleOwner);
