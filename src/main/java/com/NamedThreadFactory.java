@@ -5,8 +5,8 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Wraps another factory and renames threads and sets the daemon flag only when those settings are
- * non-null.
+ * Wraps another factory and renames threads and sets the daemon flag, priority and uncaught
+ * exception handler only when those settings are non-null.
  */
 public class NamedThreadFactory implements ThreadFactory {
 
@@ -14,12 +14,16 @@ public class NamedThreadFactory implements ThreadFactory {
     public final Boolean daemon;
     public final ThreadFactory delegate;
     public final String nameFormat;
+    public final Integer priority;
+    public final Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
 
     public NamedThreadFactory(ThreadFactory delegate, String nameFormat, AtomicLong count, Boolean daemon, Integer priority, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
         this.delegate = delegate;
         this.nameFormat = nameFormat;
         this.count = count;
         this.daemon = daemon;
+        this.priority = priority;
+        this.uncaughtExceptionHandler = uncaughtExceptionHandler;
     }
 
     @Override // java.util.concurrent.ThreadFactory
@@ -36,6 +40,14 @@ public class NamedThreadFactory implements ThreadFactory {
         Boolean daemon = this.daemon;
         if (daemon != null) {
             result.setDaemon(daemon.booleanValue());
+        }
+        Integer priority = this.priority;
+        if (priority != null) {
+            result.setPriority(priority.intValue());
+        }
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.uncaughtExceptionHandler;
+        if (uncaughtExceptionHandler != null) {
+            result.setUncaughtExceptionHandler(uncaughtExceptionHandler);
         }
         return result;
     }
