@@ -32,7 +32,7 @@ abstract class NetworkStatusBase(statusProvider: INetworkStatusProvider) : Corou
     fun <T> getOrCreateFlow(key: StreamWorker.Key, dataFlowSupplier: () -> Flow<T>): Flow<StreamMessage<T>> {
         (runningStreams[key] as StreamWorker<T>?)?.let { return it.messages }
         val worker = StreamWorker(key, this, retryDelay, dataFlowSupplier)
-        runningStreams[key] = worker
+        (runningStreams.putIfAbsent(key, worker) as StreamWorker<T>?)?.let { return it.messages }
         onRunningStreamAdded(key)
         worker.start()
         return worker.messages
