@@ -41,7 +41,7 @@ public final class NumberFormatter2 {
                 String suffix = entry.getValue();
                 // Example: 1500 / (1000 / 10) = 15.0, printed as 1.5 with "k"; 2,000,000 gives
                 // "2.0M".
-                double truncated = value / (double)(divideBy.longValue() / 10L);
+                long truncated = (long)(value / (double)(divideBy.longValue() / 10L));
                 boolean hasDecimal = truncated < 100.0D && (truncated / 10.0D != (double)(truncated / 10));
                 StringBuilder builder = (new StringBuilder()).append(hasDecimal?truncated / 10.0D:truncated / 10);
                 formatted = builder.append(suffix).toString();
