@@ -18,11 +18,11 @@ public final class OrderDividerDecoration extends DividerDecoration {
 
     @Override
     public void onDraw(View parent, Canvas canvas, int childLeft, int childTop, int childRight) {
-        // Starts dividerPadding in from the parent's left edge and ends at the parent's width. It
+        // Starts dividerPadding in from the parent's left edge and ends at the parent's right edge. It
         // is drawn dividerOffset below the parent's bottom.
         canvas.drawLine(parent.getLeft() + dividerPadding,
                         parent.getBottom() + dividerOffset,
-                        parent.getWidth(),
+                        parent.getRight(),
                         parent.getBottom() + dividerOffset,
                         dividerPaint);
     }
