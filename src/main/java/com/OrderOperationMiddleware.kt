@@ -368,12 +368,12 @@ class OrderOperationMiddleware(
 
         val change = orderMessageDeferred.await()
 
-        // The second lambda ignores its flag, so a timeout here still yields
-        // ExecuteOrderOperationSuccess(true).
+        // The second lambda passes on its flag, so a timeout here yields
+        // ExecuteOrderOperationSuccess(false).
         return handleOrderChangeMessage(change, request.orderId.toString(), TradeStatus.REFUSED_MODIFIED_TYPE, {
             TradeOperation.ExecuteOrderOperationFail(CoreNetworkError.UnknownError)
-        }, {
-            TradeOperation.ExecuteOrderOperationSuccess(true)
+        }, { success ->
+            TradeOperation.ExecuteOrderOperationSuccess(success)
         })
     }
 
