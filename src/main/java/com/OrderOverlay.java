@@ -115,6 +115,12 @@ public final class OrderOverlay extends BaseChartLayer implements OrdersChartLay
                 final int clusterCount = this.clusters.size();
                 boolean currentAdded = false;
                 boolean previousAdded = false;
+                for (final Cluster existing : this.clusters) {
+                    if (existing.indexes.contains(previousIndex)) {
+                        previousAdded = true;
+                        break;
+                    }
+                }
                 if (clusterCount >= 0) {
                     int clusterIndex = 0;
                     while (true) {
