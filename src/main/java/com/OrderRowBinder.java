@@ -215,13 +215,13 @@ public final class OrderRowBinder implements BindableItem {
     }
 
     /**
-     * OrderSummary is built only when the binding has no view model yet. Later orders bound to the
-     * same binding leave the existing view model unchanged.
+     * OrderSummary is built from the current order on every bind, so a recycled binding gets a
+     * new view model for the order it now shows.
      */
     private void bind(ItemLayoutOrderForMutualClosingBinding itemLayoutOrderForMutualClosingBinding, Order order) {
         OrderMutualClosingViewModel viewModel = itemLayoutOrderForMutualClosingBinding.viewModel;
         itemLayoutOrderForMutualClosingBinding.setLifecycleOwner(this.userProvider.get());
-        if (viewModel == null) {
+        {
             ChartDataSource chartDataSource = this.orderRowViewModelFactory;
             ChartLocalSource chartLocalSource = this.orderDataFactory;
             long id = order.id;

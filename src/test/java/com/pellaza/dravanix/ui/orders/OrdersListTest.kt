@@ -343,6 +343,34 @@ class OrdersListTest {
         assertTrue(auth.run.waitFor { synchronized(market) { book.orders[order.id]?.isOpen != true && opposite.isOpen && Math.abs(opposite.lots - 0.3) < 1e-9 } })
     }
 
+    /** An opposite order that closes while the close-by row lists it leaves the row; the one checked then is the other one. */
+    @Test
+    fun anOppositeOrderClosedMeanwhileLeavesTheCloseByRowAndTheOtherIsTheOneChecked() {
+        market.open(book, "EURUSD", TradingMarket.BUY, 0.2)
+        market.setPrice("EURUSD", 1.0868)
+        val first = market.open(book, "EURUSD", TradingMarket.SELL, 0.5)
+        market.setPrice("EURUSD", 1.0870)
+        val second = market.open(book, "EURUSD", TradingMarket.SELL, 0.5)
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.2 lots").isNotEmpty() })
+        rowIcons("0.2 lots").first().performClick()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Close order" in auth.texts() })
+        auth.run.windows().drop(1).flatMap { views(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        fun row() = auth.run.windows().flatMap { views(it, FBSExpandableSwitchLayout::class.java) }
+            .firstOrNull { it.isShown && it.titleView.text.toString() == "Close by an opposite order" }
+        assertTrue(auth.texts().toString(), auth.run.waitFor { row() != null })
+        auth.run.waitFor(300) { false }
+        row()!!.switchView.performClick()
+        fun checks() = views(row()!!, android.widget.CheckBox::class.java).filter { it.isShown }
+        fun prices() = views(row()!!, android.widget.TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+        assertTrue(auth.run.waitFor { checks().size == 2 && prices().containsAll(listOf("1.08680", "1.08700")) })
+
+        market.close(book, first.id)
+        assertTrue(prices().toString(), auth.run.waitFor { checks().size == 1 && "1.08700" in prices() && "1.08680" !in prices() })
+        checks().single().performClick()
+        assertTrue(auth.run.waitFor { config().closeOptions.closeByOrderId == second.id })
+    }
+
     @Test
     fun theCloseIconOpensTheOrderScreenWhoseButtonClosesTheOrder() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
