@@ -85,6 +85,7 @@ public final class OrdersGroupAdapter extends RecyclerView.Adapter {
         paginator.loadMore = new OrdersLoadMoreCallback(holder, null);
         // only the closed tab pages in more orders while scrolling
         if (tab == OrderTab.CLOSED) {
+            holder.binding.ordersList.removeOnScrollListener(paginator);
             holder.binding.ordersList.addOnScrollListener(paginator);
         }
         else {
