@@ -59,7 +59,7 @@ public final class OrdersState {
         List list2 = (mask & 2) != 0 ? ordersState.closedOrders : list;
         LoadState loadingStatus2 = (mask & 4) != 0 ? ordersState.closedOrdersState : loadingStatus;
         long newCount = (mask & 8) != 0 ? ordersState.count : count;
-        ConcurrentHashMap concurrentHashMap2 = (mask & 16) != 0 ? ordersState.pnlMarginMap : null;
+        ConcurrentHashMap concurrentHashMap2 = (mask & 16) != 0 ? ordersState.pnlMarginMap : concurrentHashMap;
         long newFromDate = (mask & 32) != 0 ? ordersState.fromDate : fromDate;
         long newToDate = (mask & 64) != 0 ? ordersState.toDate : toDate;
         ToggleState toggleState3 = (mask & 128) != 0 ? ordersState.isOpenGeneral : toggleState;
