@@ -249,6 +249,7 @@ internal class PaymentOperationFragment : BaseScreenFragment(), BackHandler, Loa
                 )
             }
             webView?.destroy()
+            webView = null
             (binding as? PaymentOperationScreenBinding)?.webViewContainer?.run {
                 // Index 0 is where the web view was inserted.
                 removeViewAt(0)
