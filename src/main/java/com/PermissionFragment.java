@@ -20,7 +20,7 @@ public class PermissionFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2) {
-            getViewModel().permissionResult.post(PermissionHelper.hasPermissions(requireContext(), permissions)
+            getViewModel().permissionResult.post(grantResults.length > 0 && PermissionHelper.hasPermissions(requireContext(), permissions)
                     ? PermissionDecision.ACCEPT : PermissionDecision.DECLINE);
         }
     }
