@@ -1,5 +1,6 @@
 package com
 
+import android.view.View
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -20,7 +21,12 @@ class PinAuthorizationFragment : RouteFragment() {
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         val model = viewModel as EnterPinFragmentViewModel
         observeEvents(model.events) { model.navigator.navigate(it) }
-        model.pinLength.addOnPropertyChangedCallback(RebindOnChange(binding))
+        val callback = RebindOnChange(binding)
+        model.pinLength.addOnPropertyChangedCallback(callback)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = model.pinLength.addOnPropertyChangedCallback(callback)
+            override fun onViewDetachedFromWindow(v: View) = model.pinLength.removeOnPropertyChangedCallback(callback)
+        })
     }
 
     /** Binds the pad again, for the values that are no observable fields (the backspace icon). */
