@@ -122,8 +122,9 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
                 viewModel3.answers.set(item4.data.getAnswers());
                 String value = FinancialProofFieldFinder.find(RecyclerBinder.getBinder(viewModel3.binder).fields, item4.data.getName(), item4.key);
 
-                // A missing or non-numeric value leaves the previous selection in place. On a
-                // reused view model, that is the last bound item's selection.
+                // A missing or non-numeric value leaves no selection, so a reused view model
+                // does not keep the last bound item's selection.
+                viewModel3.selected.set(-1);
                 if (value != null) {
                     Number numResult = FloatParser.parseNumber(value);
 
