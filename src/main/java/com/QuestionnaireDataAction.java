@@ -405,9 +405,10 @@ public interface QuestionnaireDataAction extends Action {
     }
 
     public static final class UploadAllFilesFail implements QuestionnaireDataAction, ErrorAction {
-        public final SealedError error = null;
+        public final SealedError error;
 
         public UploadAllFilesFail(SealedError sealedError) {
+            error = sealedError;
         }
 
         @Override
