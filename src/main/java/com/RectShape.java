@@ -9,8 +9,10 @@ public final class RectShape implements ShowcaseShape {
     public Rect bounds;
     public int height;
     public int width;
+    private final boolean fullWidth;
 
     public RectShape(Rect rect, boolean fullWidth) {
+        this.fullWidth = fullWidth;
         this.height = rect.height();
         this.width = fullWidth ? Integer.MAX_VALUE : rect.width();
         updateBounds();
@@ -32,7 +34,7 @@ public final class RectShape implements ShowcaseShape {
     public void resize(ShowcaseTarget target) {
         Rect rect = target.getBounds();
         this.height = rect.height();
-        this.width = rect.width();
+        this.width = this.fullWidth ? Integer.MAX_VALUE : rect.width();
         updateBounds();
     }
 
