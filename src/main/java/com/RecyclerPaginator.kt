@@ -2,6 +2,7 @@ package com
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,10 +49,17 @@ class RecyclerPaginator : RecyclerView.OnScrollListener(), CoroutineScope {
             // second load.
             isLoading = true
             launch {
-                withContext(Dispatchers.IO) {
-                    loadMore?.invoke()
+                try {
+                    withContext(Dispatchers.IO) {
+                        loadMore?.invoke()
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The load failed; a later scroll event can try again.
+                } finally {
+                    isLoading = false
                 }
-                isLoading = false
             }
         }
     }
