@@ -273,7 +273,7 @@ public final class ReducerFunction extends Lambda implements Function2 {
             null, null, null, null,
             !isNci ? uriAction.uri : identityState.savedUris,
             isNci ? uriAction.uri : identityState.savedUrisExtra,
-            reducer.isDateInfoComplete(identityState.date, identityState.passport, uriAction.uri),
+            reducer.isDateInfoComplete(identityState.date, identityState.passport, !isNci ? uriAction.uri : identityState.savedUris),
             127
           ),
           null, null, null, null, null, null, false, 1019
