@@ -7,6 +7,8 @@ public final class RgbLuminanceSource extends LuminanceSource {
     public final byte[] luminances;
     public final int dataWidth;
     public final int dataHeight;
+    private final int left;
+    private final int top;
 
     /**
      * pixels needs at least width * height entries. The top byte of each pixel is ignored.
@@ -16,6 +18,8 @@ public final class RgbLuminanceSource extends LuminanceSource {
         this.mode = 1;
         this.dataWidth = width;
         this.dataHeight = height;
+        this.left = 0;
+        this.top = 0;
         int size = width * height;
         this.luminances = new byte[size];
         for (int i = 0; i < size; i++) {
@@ -48,7 +52,7 @@ public final class RgbLuminanceSource extends LuminanceSource {
                 } else {
                     int area = width * height;
                     result = new byte[area];
-                    int offset = (0 * dataWidth) + 0;
+                    int offset = (this.top * dataWidth) + this.left;
                     // Rows are contiguous only when the width equals dataWidth, so a single copy
                     // suffices. Otherwise each row is copied and the source offset steps by
                     // dataWidth.
@@ -100,7 +104,7 @@ public final class RgbLuminanceSource extends LuminanceSource {
                 row = row == null || row.length < width ?
                         new byte[width] : row;
                 System.arraycopy(this.luminances,
-                        ((y + 0) * this.dataWidth) + 0,
+                        ((y + this.top) * this.dataWidth) + this.left,
                         row,
                         0,
                         width);
@@ -134,6 +138,8 @@ public final class RgbLuminanceSource extends LuminanceSource {
         this.luminances = luminances;
         this.dataWidth = dataWidth;
         this.dataHeight = dataHeight;
+        this.left = left;
+        this.top = top;
         // Mirrors each cropped row in place, which changes the caller's array. Example: width 5
         // swaps two pairs and leaves the middle pixel.
         if (reverseHorizontally) {
