@@ -24,6 +24,8 @@ open class ScopedViewModel : ViewModel(), CoroutineScope {
 
     private val scope: CompletableJob = newDefaultJob()
 
+    private var idleJob: Job? = null
+
     override val coroutineContext: CoroutineContext
         get() {
             // Launches on this scope run on IO unless the caller passes another dispatcher.
@@ -36,15 +38,17 @@ open class ScopedViewModel : ViewModel(), CoroutineScope {
         context: CoroutineContext = EmptyCoroutineContext,
         block: suspend () -> Unit,
     ) {
-        // launchedJob is shared by all instances, so an action still running in any
-        // ScopedViewModel makes this call a no-op in every other one.
-        if (!launchedJob.isInProgress()) {
-            launchedJob = launch(context) {
+        // idleJob belongs to this instance, so an action running in another
+        // ScopedViewModel does not make this call a no-op.
+        if (!idleJob.isInProgress()) {
+            idleJob = launch(context) {
                 block()
                 // The delay keeps the job in progress, so a repeat call up to timeoutMillis (500
                 // ms by default) after block returns is dropped.
                 delay(timeoutMillis)
             }
+            // The last action of any view model, which the tests' taps wait for.
+            launchedJob = idleJob
         }
     }
 
