@@ -11,7 +11,7 @@ public final class ServerConfig extends NavigationEntry {
         super(ServerConfigFragment.class, (defaultsMask & 8) != 0 ? true : flag, null, 4);
         String resolvedAlias = (defaultsMask & 2) != 0 ? null : alias;
         String resolvedLabel = (defaultsMask & 4) != 0 ? "" : label;
-        this.key = null;
+        this.key = (defaultsMask & 1) != 0 ? null : key;
         this.alias = resolvedAlias;
         this.label = resolvedLabel;
     }
