@@ -24,12 +24,12 @@ class ShowTimeDialogCoroutine(val chronoView: FBSChronoView) {
                 is24HourView
             )
             dialog.setOnDismissListener(DatePickerDismissListener(continuation))
-            // When a preset is configured, start the picker ten minutes from now
+            // When a preset is configured, start the picker that many minutes from now
             chronoView.presetMinutes?.let {
                 val calendar = Calendar.getInstance()
-                // At 23:55 this gives 00:05. Only the hour and minute are used, so the date
+                // At 23:55 a ten-minute preset gives 00:05. Only the hour and minute are used, so the date
                 // rollover is dropped.
-                calendar.add(Calendar.MINUTE, 10)
+                calendar.add(Calendar.MINUTE, it)
                 val newHour = calendar.get(Calendar.HOUR_OF_DAY)
                 val newMinute = calendar.get(Calendar.MINUTE)
                 dialog.initialHour = newHour
