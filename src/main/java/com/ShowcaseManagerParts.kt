@@ -71,7 +71,7 @@ abstract class BaseShowcaseManager(
     }
 
     fun showTooltip(view: View, tooltip: TooltipBuilder): Boolean =
-        showShowcase(view, tooltip.builder.apply { onHidden = tooltip.onDismiss })
+        showShowcase(view, tooltip.builder.apply { onHidden = { this@BaseShowcaseManager.onShowcaseClosed(); tooltip.onDismiss?.invoke() } })
 
     /** [step] alone, not as a part of its sequence. */
     fun showStandalone(step: ShowcaseStep): Boolean {
