@@ -184,8 +184,8 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
                     else -> 0.0
                 }
                 // For a buy with current 1.10000 and take profit 1.10050, this is 0.0005 * 100000
-                // = 50 points. toLong later truncates toward zero.
-                d1 * f
+                // = 50 points, rounded to the nearest whole point.
+                Math.round(d1 * f)
             } else
                 this.getSltpLevelValue(im, c1.type)
             val c5 = c1.type

@@ -278,6 +278,8 @@ class OrderOperationsTest {
         assertEquals(1.0995, below.price, 1e-9)
         assertEquals(com.pellaza.dravanix.ValidationError.EMPTY, below.error)
         assertEquals(1.1005, config(TradeOperation.SetSLTPPoints(50, com.pellaza.dravanix.ProtectiveOrderType.TAKE_PROFIT)).takeProfit.price, 1e-9)
+        // A take profit entered as its price: 1.1008 is 80 points over 1.10000.
+        assertEquals(80L, config(TradeOperation.SetSLTPPrice(1.1008, com.pellaza.dravanix.ProtectiveOrderType.TAKE_PROFIT)).takeProfit.points)
         // A distance beyond the price gives a stop below zero: refused as too low.
         assertEquals(com.pellaza.dravanix.ValidationError.TOO_LOW,
             config(TradeOperation.SetSLTPPoints(200_000, com.pellaza.dravanix.ProtectiveOrderType.STOP_LOSS)).stopLoss.error)
