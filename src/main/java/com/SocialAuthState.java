@@ -36,7 +36,7 @@ public final class SocialAuthState {
 
     public int hashCode() {
         // The hash uses data alone, matching equals.
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     public String toString() {
