@@ -31,9 +31,10 @@ public class SortedPointList {
         values = Arrays.copyOf(values, len);
         // Reallocated on every insert to match the new length, so earlier contents are dropped.
         workPositions = new double[len];
-        // Shifts the positions from the slot onward one place right to make room; each insert
-        // copies the arrays.
+        // Shifts the positions and values from the slot onward one place right to make room; each
+        // insert copies the arrays.
         System.arraycopy(positions, clocation, positions, clocation + 1, len - clocation - 1);
+        System.arraycopy(values, clocation, values, clocation + 1, len - clocation - 1);
         positions[clocation] = position;
         values[clocation] = value;
     }
