@@ -249,9 +249,10 @@ public interface StartUpState extends Action {
 
     // startup status
     final class StartUpStatusFail implements StartUpState, ErrorAction {
-        public final SealedError error = null;
+        public final SealedError error;
 
         public StartUpStatusFail(SealedError error) {
+            this.error = error;
         }
 
         @Override
