@@ -87,11 +87,11 @@ class StdDevMapper(
                 val iFrom = index
                 val iTo = iFrom + windowSize
                 var sumOfSquares = 0.0
-                // The window runs forward from index. Each source value is paired with the
-                // calculator point at the same index, not with this stripe's mean.
+                // The window runs forward from index. Each source value is compared with
+                // this stripe's mean.
                 for (i in iFrom until iTo) {
                     val value = ChartMapper.extractValue(config.dataType, sourceData[i])
-                    val diff = value - (dataPoints[i] as ChartPoint.Point).value
+                    val diff = value - mappedDataPoint.value
                     sumOfSquares += diff * diff
                 }
                 val stdDeviation = sqrt(sumOfSquares / windowSize)

@@ -70,13 +70,14 @@ class ChartSeriesTest {
         // A shift of one bar shows the previous bar's average at each bar.
         assertValues(listOf(10.666666666666666, 9.0, 8.666666666666666, 10.0, 12.333333333333334), values(data, shiftedSma))
         assertValues(listOf(10.760416666666668, 11.520833333333334, 10.041666666666668, 9.083333333333334, 10.166666666666668, 12.333333333333334), values(data, ema))
-        // Mean of two closes plus and minus twice the deviation; the last 2 * period bars get no band.
+        // Mean of two closes plus and minus twice their deviation from it; the last 2 * period bars get no band.
         val stripes = data.candles[bands]!!.map { it as ChartPoint.StripeSegment }
         assertEquals(4, stripes.size)
-        assertEquals(14.049509756796393, stripes[0].high, 1e-9)
-        assertEquals(8.950490243203607, stripes[0].low, 1e-9)
+        assertEquals(14.5, stripes[0].high, 1e-9)
+        assertEquals(8.5, stripes[0].low, 1e-9)
         assertEquals(11.5, stripes[0].middle!!, 1e-9)
-        assertEquals(6.585786437626905, stripes[3].low, 1e-9)
+        // two equal closes: no width
+        assertEquals(8.0, stripes[3].low, 1e-9)
         assertEquals(100 * minute, stripes[0].timestamp)
     }
 
