@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.dravanix.view.streamStatus.StreamStatus
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ class StreamStatusSourceImpl(
     private val generation = MutableStateFlow(0)
 
     override fun fetchStatus(list: List<String>): Flow<StreamStatus> = channelFlow {
-        generation.collectLatest {
+        generation.collectLatest { coroutineScope {
             // Each collector keeps its own last status per stream, so collectors do not see each other's changes.
             val watcher = object : StreamWatcher {
                 override val workerStatuses: MutableMap<StreamWorker.Key, WorkerStatus> = java.util.concurrent.ConcurrentHashMap()
@@ -36,7 +37,7 @@ class StreamStatusSourceImpl(
             }
             // The streams running when the subscription starts, then those added after it.
             launch { added.onSubscription { runningStreams.keys.forEach { emit(it) } }.collect { watch(it) } }
-        }
+        } }
     }
 
     override fun setListener(listener: StreamEvents.Listener) {
