@@ -9,4 +9,12 @@ class SvgCacheKey(private val svg: String) : Key {
         // Key bytes are the prefixed SVG text, so equal strings give equal keys.
         messageDigest.update(("svg_string_$svg").toByteArray(Charsets.UTF_8))
     }
+
+    override fun equals(other: Any?): Boolean {
+        return other is SvgCacheKey && other.svg == svg
+    }
+
+    override fun hashCode(): Int {
+        return svg.hashCode()
+    }
 }
