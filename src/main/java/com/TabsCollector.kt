@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TabsCollector(private val configurator: InstrumentInfoConfigurator, private val pager: ViewPager2, private val layout: TabLayout, private val pagerAdapter: InstrumentInfoPagerAdapter, private val model: InstrumentInfoViewModel, private val lifecycleOwner: LifecycleOwner) :
     FlowCollector<Pair<List<InstrumentInfoTab>, List<String>>> {
+    private var mediator: TabLayoutMediator? = null
+    private var removeBadgesObserver: (() -> Unit)? = null
+
     override suspend fun emit(value: Pair<List<InstrumentInfoTab>, List<String>>) {
         val tabsResult = value
         val tabs = tabsResult.first
@@ -23,13 +26,17 @@ class TabsCollector(private val configurator: InstrumentInfoConfigurator, privat
         }
         if (pager.adapter != null) {
             // Tab titles are reattached on every emission so they match the new titles list.
-            TabLayoutMediator(layout, pager) { tab, position -> tab.text = tabsResult.second[position] }.attach()
+            mediator?.detach()
+            mediator = TabLayoutMediator(layout, pager) { tab, position -> tab.text = tabsResult.second[position] }.also { it.attach() }
         }
 
         // Restores the stored selection without animation after the tabs are replaced.
         configurator.selectedTabIndex?.let { pager.setCurrentItem(it, false) }
 
         // The observer gets this emission's tabs, so badge positions match the list just set.
-        model.badges.observe(lifecycleOwner, EventObserver(TabBadgesObserver(configurator, layout, tabsResult)))
+        val badgesObserver = EventObserver(TabBadgesObserver(configurator, layout, tabsResult))
+        removeBadgesObserver?.invoke()
+        model.badges.observe(lifecycleOwner, badgesObserver)
+        removeBadgesObserver = { model.badges.removeObserver(badgesObserver) }
     }
 }
