@@ -67,8 +67,8 @@ public class TaggedValue implements SqlQuery,
     public TaggedValue(String sql, Object[] objArray) {
         this.kind = 2;
         this.field0 = sql;
-        // The arguments are not kept, so bindTo binds nothing.
-        this.field1 = null;
+        // The arguments are kept for bindTo.
+        this.field1 = objArray;
     }
 
     public TaggedValue(Dataset db, List members) {
