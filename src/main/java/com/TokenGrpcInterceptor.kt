@@ -86,7 +86,9 @@ class TokenGrpcInterceptor<ReqT : Any, RespT : Any>(
         // Existing values are removed first so that each header is sent only once.
         removeAll(TOKEN_HEADER)
         removeAll(AUTHORIZATION_HEADER)
-        put(TOKEN_HEADER, token)
-        put(AUTHORIZATION_HEADER, "Bearer $token")
+        if (token != null) {
+            put(TOKEN_HEADER, token)
+            put(AUTHORIZATION_HEADER, "Bearer $token")
+        }
     }
 }

@@ -79,4 +79,13 @@ class UserEventsTest {
         assertEquals(mapOf("screen" to "dashboard"), event.params)
         assertEquals(1_700_000_000_000_000, event.timestampMicros)
     }
+
+    @Test
+    fun analyticsEventBeforeSignInReachesTheServer() = runBlocking {
+        stubs().gtm.clientEvent(ClientEventRequest.parseFrom(proto { string(1, "app_open") }), timestamp_micros = 1_700_000_000_000_000)
+
+        val event = server.state.analytics.single()
+        assertEquals(null, event.userId)
+        assertEquals("app_open", event.name)
+    }
 }
