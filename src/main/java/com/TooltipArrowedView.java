@@ -132,6 +132,7 @@ public final class TooltipArrowedView extends FrameLayout {
         this.wrapContent = true;
         this.showArrow = true;
         this.position = Position.BOTTOM;
+        this.actualPosition = Position.BOTTOM;
         this.bubbleColor = DEFAULT_BUBBLE_COLOR;
 
         // The popup wraps this view. Its width and height are overwritten with the measured size
@@ -323,7 +324,7 @@ public final class TooltipArrowedView extends FrameLayout {
                 // The bubble's bottom edge ends verticalMargin above the already grown anchor
                 // rect. For example, a top of 192, a height of 100 and a margin of 8 give y 84.
                 this.popupY = (this.anchorRect.top - getMeasuredHeight()) - this.verticalMargin;
-                this.popupX = this.horizontalMargin;
+                this.popupX = this.isRtl ? (Resources.getSystem().getDisplayMetrics().widthPixels - getMeasuredWidth()) - this.horizontalMargin : this.horizontalMargin;
             }
             if (this.actualPosition == Position.BOTTOM) {
                 this.popupY = this.anchorRect.bottom + this.verticalMargin;
@@ -384,6 +385,9 @@ public final class TooltipArrowedView extends FrameLayout {
                     applyLayout();
                     return;
                 }
+                return;
+            }
+            if (this.textSize <= 2) {
                 return;
             }
             this.textSize -= 2;
