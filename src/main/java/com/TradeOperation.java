@@ -1196,10 +1196,10 @@ public interface TradeOperation extends Action {
             return true;
         }
 
-        // The request is always null, so hashing it throws a NullPointerException.
+        // The request is always null, so it hashes to 0, like a null field does.
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         public String toString() {
