@@ -161,12 +161,7 @@ sealed interface OrdersAction : Action {
     data class LoadAccount(@JvmField val from: Long) : OrdersAction
 }
 
-/** Closed orders, the last closed first (the orders list once pages are added to it). */
+/** Closed orders, the last closed first (a first page, and the orders list once pages are added to it). */
 class NewestFirstComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int = compareValues((b as Order).closeTime, (a as Order).closeTime)
-}
-
-/** Closed orders, the first closed first (a first page). */
-class OldestFirstComparator<T> : Comparator<T> {
-    override fun compare(a: T, b: T): Int = compareValues((a as Order).closeTime, (b as Order).closeTime)
 }

@@ -78,7 +78,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                 ((ArrayList) mergedOrders).addAll(size, pageOrders);
                 sortedOrders = CollectionsKt.sortedWith(mergedOrders, new NewestFirstComparator<>());
             } else {
-                sortedOrders = CollectionsKt.sortedWith(loaded.page.orders, new OldestFirstComparator<>());
+                sortedOrders = CollectionsKt.sortedWith(loaded.page.orders, new NewestFirstComparator<>());
             }
             // The total comes from the page only on refresh or while the stored count is negative.
             // Otherwise the count already held is kept. Example: with count 120, a non-refresh

@@ -62,9 +62,9 @@ class TradingReducerTest {
 
         assertEquals(LoadState.RETRY, AccountState().after(failed).orders.closedOrdersState)
 
-        // A first page is listed the first closed first; a later one joins it, the last closed first, and the total stays.
+        // A first page is listed the last closed first; a later one joins it in that order, and the total stays.
         var state = AccountState().after(OrdersAction.Loaded(page1, false))
-        assertEquals(listOf(1L, 2L), state.closed())
+        assertEquals(listOf(2L, 1L), state.closed())
         assertEquals(5L, state.orders.count)
         state = state.after(OrdersAction.Loaded(page2, false), failed)
         assertEquals(listOf(3L, 2L, 1L), state.closed())
