@@ -17,7 +17,12 @@ open class UriPathResolver(private val context: Context) {
         "file" -> uri.path?.takeIf { File(it).canRead() }
         else -> runCatching {
             val file = File.createTempFile("upload", null, context.cacheDir)
-            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            try {
+                context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
+            }
             file.path
         }.getOrNull()
     }
