@@ -229,7 +229,7 @@ class UserAccountsReducer : ReducerProvider<AccountSlice> {
                 }
                 is AccountRequest3.RequestChangeAccountInfoSuccess -> {
                     // Name and description are applied to the selected account, and that copy
-                    // replaces its list entry.
+                    // replaces its list entry when one exists.
                     val account = ze.selectedAccount
                     val accountsList = ze.accounts.items.toMutableList()
                     val indexOfAccount = accountsList.indexOfFirst { it.id == account.id }
@@ -237,7 +237,9 @@ class UserAccountsReducer : ReducerProvider<AccountSlice> {
                         description = action.description,
                         name = action.name
                     )
-                    accountsList[indexOfAccount] = changedAccount
+                    if (indexOfAccount >= 0) {
+                        accountsList[indexOfAccount] = changedAccount
+                    }
                     ze = ze.copy(
                         accounts = UserAccountsResponse(accountsList),
                         selectedAccount = changedAccount
