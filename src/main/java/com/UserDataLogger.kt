@@ -36,7 +36,7 @@ class UserDataLogger(val loggerImpl: eb) {
                         val originalValues = str?.split(",".toRegex())?.toTypedArray() ?: arrayOf()
                         val arrOrig = linkedSetOf(*originalValues)
                         if (arrOrig.contains(encrypted)) {
-                            return
+                            continue
                         }
                         // Keeps at most five comma-separated hashed values per key, dropping the oldest.
                         val cloneOrig = StringBuilder()
