@@ -89,8 +89,8 @@ public final class UserFlowTimelineDecoration extends RecyclerView.ItemDecoratio
         path.close();
         float b2 = DimensionConverter.dpToPxFloat(1);
         Matrix matrix = new Matrix();
-        matrix.preTranslate(-5.0f, -13.0f);
         matrix.setScale(b2, b2);
+        matrix.preTranslate(-5.0f, -13.0f);
         path.transform(matrix);
         this.connectorPath = path;
         RectF rectF = new RectF();
@@ -141,6 +141,8 @@ public final class UserFlowTimelineDecoration extends RecyclerView.ItemDecoratio
         RectF rectF2 = this.cardRect;
         rectF2.top = 0.0f;
         rectF2.bottom = 0.0f;
+        this.lineStart = null;
+        this.lineEnd = null;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -201,6 +203,9 @@ public final class UserFlowTimelineDecoration extends RecyclerView.ItemDecoratio
                 if (iterator.hasNext()) {
                     View view = (View) iterator.next();
                     int position = parent.getChildAdapterPosition(view);
+                    if (position == RecyclerView.NO_POSITION) {
+                        continue;
+                    }
                     Object obj = arrayList.get(position);
                     DataWrapper dataWrapper3 = obj instanceof DataWrapper ? (DataWrapper) obj : null;
                     if (dataWrapper3 == null) {
@@ -268,6 +273,9 @@ public final class UserFlowTimelineDecoration extends RecyclerView.ItemDecoratio
                         drawCard(canvas);
                     }
                 } else {
+                    if (!this.cardRect.isEmpty()) {
+                        drawCard(canvas);
+                    }
                     // Empties the rect so the next frame starts with no pending card.
                     this.cardRect.setEmpty();
                     return;
