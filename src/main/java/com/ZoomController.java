@@ -60,7 +60,7 @@ public final class ZoomController implements ChartDataSource2 {
         // lastIndex is 69.
         final float lastIndex = pxPerCandleBase + startIndex - 1;
         // the last visible index stays inside the data
-        final float endIndex = lastIndex < size ? lastIndex : size - 1.0f;
+        final float endIndex = lastIndex < size - 1.0f ? lastIndex : size - 1.0f;
         int max = (int) (float) Math.ceil(endIndex);
         final boolean fitting = isFitting;
         // While fitting, the previous bounds are saved before being overwritten. When not fitting,
@@ -134,7 +134,7 @@ public final class ZoomController implements ChartDataSource2 {
         // Keeps the scale within 0.02 to 3.
         final float finalScale = newScale > 3f ? 3f : newScale < 0.02f ? 0.02f : newScale;
         // Zooming in is refused when the view forbids it, while zooming out is always allowed.
-        if (!view.canZoomIn() && finalScale > currentScale) return;
+        if (!view.canZoomIn() && finalScale > view.getScale()) return;
         currentScale = view.getScale();
         view.setScale(finalScale);
         applyScale(currentScale, finalScale);
