@@ -23,11 +23,11 @@ public abstract class ItemTempBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     public static ItemTempBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
         DataBindingComponent oldBinderAdapter = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, oldBinderAdapter);
     }
 
     @Deprecated
@@ -36,11 +36,11 @@ public abstract class ItemTempBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with no parent and a null binding component.
+     * Delegates with no parent and the default binding component.
      */
     public static ItemTempBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent oldBinderAdapter = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, oldBinderAdapter);
     }
 
     @Deprecated
