@@ -50,7 +50,7 @@ public abstract class ScreenIntroBinding extends ViewDataBinding {
      */
     public static ScreenIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ScreenIntroBinding extends ViewDataBinding {
      */
     public static ScreenIntroBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
