@@ -39,7 +39,7 @@ public abstract class ScreenListIntroBinding extends ViewDataBinding {
      */
     public static ScreenListIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ScreenListIntroBinding extends ViewDataBinding {
 
     public static ScreenListIntroBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
