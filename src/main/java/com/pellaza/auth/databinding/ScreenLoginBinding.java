@@ -48,7 +48,7 @@ public abstract class ScreenLoginBinding extends ViewDataBinding {
      */
     public static ScreenLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ScreenLoginBinding extends ViewDataBinding {
      */
     public static ScreenLoginBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
