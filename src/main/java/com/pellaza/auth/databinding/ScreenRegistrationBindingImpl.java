@@ -39,7 +39,7 @@ public class ScreenRegistrationBindingImpl extends ScreenRegistrationBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
