@@ -82,7 +82,7 @@ public final class OrdersTracker implements OrderListener, OrderRequestListener,
      * of them is ignored.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    public final void clear() {
+    public final synchronized void clear() {
         final Iterator<OrderStat> iterator = this.orderStats.values().iterator();
         while (iterator.hasNext()) {
             this.reportStat(iterator.next(), false);
