@@ -79,7 +79,7 @@ public class FragmentSendStatementLayoutBindingImpl extends FragmentSendStatemen
         mDirtyFlags = 0;
     }
     StatementSendViewModel viewModel = mViewModel;
-    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       emailInput.setText(viewModel.email);
     }
   }
