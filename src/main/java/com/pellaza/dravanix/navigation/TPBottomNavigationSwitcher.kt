@@ -64,6 +64,7 @@ class TPBottomNavigationSwitcher(
     private var navVisible: Boolean = true
 
     private val job = Job()
+    private var navCollectJob: Job? = null
     /**
      * Coroutines default to IO. Cancelling job stops every coroutine launched from this scope,
      * including the navigation collector.
@@ -144,7 +145,8 @@ class TPBottomNavigationSwitcher(
 
         // Collected on Main because selectTab touches the view. Classes without a matching tab are
         // ignored.
-        launch(Dispatchers.Main) {
+        navCollectJob?.cancel()
+        navCollectJob = launch(Dispatchers.Main) {
             viewModel.navigationClasses().collect {
                 when (it) {
                     DepositNavigation::class.java -> R.id.trading
@@ -196,8 +198,8 @@ class TPBottomNavigationSwitcher(
     }
 
     private fun animateNavBar(show: Boolean) {
-        // A running animation is cancelled only when the direction flips.
-        if (show != isNavShown) navAnimator?.cancel()
+        // A running animation is cancelled before a new one starts.
+        navAnimator?.cancel()
         isNavShown = show
 
         val bottomNav = navView?.get() ?: return
@@ -212,9 +214,9 @@ class TPBottomNavigationSwitcher(
         }
         navAnimator?.start()
 
-        // This runs on Dispatchers.IO. The 300 ms delay matches the animator duration, so
+        // This runs on Dispatchers.Main. The 300 ms delay matches the animator duration, so
         // navVisible changes only once the animation should have ended.
-        launch {
+        launch(Dispatchers.Main) {
             delay(300L)
             navVisible = show
         }
@@ -222,6 +224,7 @@ class TPBottomNavigationSwitcher(
 
     private fun setNavVisible(visible: Boolean) {
         val update = {
+            navVisible = visible
             visibilityController.onVisibilityChanged(visible, false)
             navView?.get()?.translationY = 0f
         }
