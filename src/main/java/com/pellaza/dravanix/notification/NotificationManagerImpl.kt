@@ -69,13 +69,13 @@ class NotificationManagerImpl(private val context: Context, private val activity
             if (id != null && 0 < id) notificationManager?.cancel(id)
             when(intent?.action) {
                 NOTIFICATION_CREATED_RECEIVED_INTENT -> {
-                    openIds.clear()
+                    synchronized(openIds) { openIds.clear() }
                 }
                 NOTIFICATION_REFUSED_RECEIVED_INTENT -> {
-                    refusedIds.clear()
+                    synchronized(refusedIds) { refusedIds.clear() }
                 }
                 NOTIFICATION_MODIFIED_RECEIVED_INTENT -> {
-                    modifiedIds.clear()
+                    synchronized(modifiedIds) { modifiedIds.clear() }
                 }
             }
         }
@@ -86,6 +86,7 @@ class NotificationManagerImpl(private val context: Context, private val activity
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onAppDestroy() {
                 context.unregisterReceiver(receiver)
+                scope.complete()
             }
         }
         val filter = IntentFilter()
@@ -166,7 +167,6 @@ class NotificationManagerImpl(private val context: Context, private val activity
         notificationManager?.cancel(NOTIFICATION_ID_REFUSED_ORDER)
         notificationManager?.cancel(NOTIFICATION_ID_MODIFIED_ORDER)
         JobUtils.cancel(job)
-        scope.complete()
     }
 
     override fun onOrderModified(order: Order) {
@@ -225,10 +225,10 @@ class NotificationManagerImpl(private val context: Context, private val activity
     }
 
     private fun show(text: String, id: Int, ids: MutableList<String>, builder: NotificationCompat.Builder) {
-        launch {
+        val previous = job
+        job = launch {
             // wait for the previous job before starting a new one
-            if (JobUtils.isActive(job)) job?.join()
-            if (!JobUtils.isActive(job)) job = this@NotificationManagerImpl.launch { }
+            if (JobUtils.isActive(previous)) previous?.join()
             val style = NotificationCompat.InboxStyle()
             synchronized(ids) {
                 ids.add(text)

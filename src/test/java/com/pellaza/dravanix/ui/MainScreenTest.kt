@@ -256,6 +256,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun anOrderOpenedAfterTheScreenTurnedIsStillNotified() {
+        val (market, book) = accountWithAnOrder()
+        signInToMainScreen()
+        assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
+
+        // the screen turned: the old one destroyed, a new one made
+        main!!.recreate()
+        assertTrue(auth.run.waitFor { trading().connection.status == LoadState.LETS_ROCK })
+        val opened = market.open(book, "XAUUSD", TradingMarket.BUY, 0.1)
+        val system = shadowOf(auth.run.app.getSystemService(NotificationManager::class.java))
+        assertTrue(auth.run.waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            system.allNotifications.any { it.extras.getString(android.app.Notification.EXTRA_TEXT) == "XAUUSD #${opened.id}" }
+        })
+    }
+
+    @Test
     fun theStoppedScreenStopsTheStreamsAndItsStartConnectsAgain() {
         val (market, book) = accountWithAnOrder()
         signInToMainScreen()
