@@ -56,6 +56,7 @@ import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabDetailsBinding
@@ -125,7 +126,7 @@ class ShowcaseManager constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        job.cancel()
+        job.cancelChildren()
     }
 
     /**
