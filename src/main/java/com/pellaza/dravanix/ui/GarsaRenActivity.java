@@ -41,6 +41,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
 
@@ -69,6 +70,8 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
     public NotificationController notificationManager;
 
     public final CompletableJob job = JobKt.Job(null);
+
+    private Job updateStateJob;
 
     /**
      * Coroutines launched on this activity run on the IO context and end when job is cancelled in
@@ -339,8 +342,11 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
     @Override
     public void onResume() {
         super.onResume();
-        // A new subscription job starts on every resume.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeUpdateStateJob(this, null));
+        // A new subscription job starts on every resume, replacing the previous one.
+        if (this.updateStateJob != null) {
+            this.updateStateJob.cancel((CancellationException) null);
+        }
+        this.updateStateJob = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeUpdateStateJob(this, null));
     }
 
     @Override
