@@ -196,6 +196,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
         for (Function0<Unit> function0 : this.cancelActions) {
             FlowOperators.unsubscribe(function0);
         }
+        this.cancelActions.clear();
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopStreamsCoroutine(this, null));
         this.timer.stop();
         this.sessionStopper.stop();
