@@ -115,7 +115,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             // Fields 1 and 6 are Calendar.YEAR and Calendar.DAY_OF_YEAR.
             boolean expirationYearAfter = instance.get(1) > today.get(1);
             boolean expirationDayAfter = false;
-            if (instance.get(6) > today.get(6)) {
+            if (instance.get(1) == today.get(1) && instance.get(6) > today.get(6)) {
                 expirationDayAfter = true;
             }
             if (expirationYearAfter || expirationDayAfter) {
