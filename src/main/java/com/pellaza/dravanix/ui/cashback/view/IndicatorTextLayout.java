@@ -78,8 +78,8 @@ public final class IndicatorTextLayout {
 
     public IndicatorTextLayout(Context context, TextStyle type, float maxWidth, int maxLines, float textSize, Layout.Alignment alignment, int defaults) {
         super();
-        // Bit 0x20 of the defaults mask selects centered text; otherwise no alignment is set
-        Layout.Alignment resolvedAlignment = (defaults & 32) != 0 ? Layout.Alignment.ALIGN_CENTER : null;
+        // Bit 0x20 of the defaults mask selects centered text; otherwise the passed alignment is used
+        Layout.Alignment resolvedAlignment = (defaults & 32) != 0 ? Layout.Alignment.ALIGN_CENTER : alignment;
         this.context = context;
         this.type = type;
         this.maxWidth = maxWidth;
