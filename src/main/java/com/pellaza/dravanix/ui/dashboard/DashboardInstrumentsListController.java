@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference;
 /**
  * Ties the dashboard list to the nav bar, the floating button, the bottom sheet and the drop bin.
  * Every coroutine it launches runs on the io dispatcher under one job, and onStop cancels that
- * job.
+ * job's children.
  */
 public final class DashboardInstrumentsListController implements DashboardDropBinController, CoroutineScope {
     public float lastSlideOffset;
@@ -66,7 +66,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         this.scrollToTopSource = scrollToTopSource;
         this.navBarController = navBarController;
         job = JobKt.Job(null);
-        // Adding the job to the context means cancelling job in onStop also cancels every
+        // Adding the job to the context means cancelling its children in onStop cancels every
         // coroutine launched through this scope.
         coroutineContext = Dispatchers.getIO().plus(job);
         // bindList and onStart reset trackedPosition to this same starting value.
@@ -110,6 +110,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         if (previous != null) {
             previous.invoke();
         }
+        removeLayoutListener.invoke();
         dragTracker.reset();
         DashboardInstrumentsListController$TouchListener touchListener =
                 new DashboardInstrumentsListController$TouchListener(recyclerView, this);
@@ -261,7 +262,7 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
     public void onStop() {
         // Only the coroutines and the global layout listener are released here. The touch and
         // scroll listeners stay on their views.
-        job.cancel((java.util.concurrent.CancellationException) null);
+        JobKt.cancelChildren(job, (java.util.concurrent.CancellationException) null);
         removeLayoutListener.invoke();
     }
 }
