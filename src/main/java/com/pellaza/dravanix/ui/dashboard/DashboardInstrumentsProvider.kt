@@ -237,6 +237,7 @@ class DashboardInstrumentsProvider(
 
     internal suspend fun loadInstruments(provider: DashboardInstrumentsProvider) {
         provider.loadingState.value = true
+        try {
         val requestJobs = listOf<Action>(
             DashboardAction.Load.INSTANCE,
             DashboardAction.Dismiss.INSTANCE,
@@ -260,6 +261,9 @@ class DashboardInstrumentsProvider(
         ) {
             provider.loaded = true
             provider.forceScrollToTop()
+        }
+        } finally {
+            provider.loadingState.value = false
         }
     }
 }
