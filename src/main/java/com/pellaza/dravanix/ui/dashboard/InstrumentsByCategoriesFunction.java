@@ -132,7 +132,7 @@ public final class InstrumentsByCategoriesFunction extends SuspendLambda impleme
             if (spacer != null && !rows.isEmpty()) {
                 allList.add(spacer);
             }
-            int topCount = topRows.size();
+            int topCount = quickBonus ? 0 : topRows.size();
             int leadingCount = headerRows.size() + topCount;
             // The calendar row needs all three: not hidden, the toggle on, and at least one
             // calendar item.
