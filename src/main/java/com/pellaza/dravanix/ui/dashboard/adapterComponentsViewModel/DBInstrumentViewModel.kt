@@ -184,8 +184,9 @@ class DBInstrumentViewModel(
         val onlineInstrument = accountStateLiveData(eventDispatcher)
                 .map { it.connectionState == ConnectionState.ONLINE }
                 .distinctUntilChanged()
-                .filter { it }
-                .combine(instrument) { _, current -> current }
+                .combine(instrument, ::Pair)
+                .filter { (online, _) -> online }
+                .map { (_, current) -> current }
 
         sparkline = accountStateLiveData(eventDispatcher).combine(searchQuery) { state, symbol ->
             state.priceHistory[symbol] ?: emptyList()
