@@ -323,11 +323,11 @@ public final class DashboardBottomPanelController implements BottomPanelControll
 
     @Override
     public void onSlide(float f) {
-        // The posted progress is applied later. Only an exact 1.0 triggers expand, and expand sets
-        // the state immediately.
+        // The posted progress is applied later. Only an exact 1.0 posts the expanded state, so this
+        // may be called from any thread.
         this.progress.postValue(Float.valueOf(f));
         if (f == 1.0f) {
-            expand();
+            this.sheetState.postValue(3);
         }
     }
 
