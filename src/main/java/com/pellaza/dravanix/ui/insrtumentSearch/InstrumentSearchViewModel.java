@@ -36,6 +36,7 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
     public final MutableLiveData<String> searchQuery;
     public final MutableLiveData<Boolean> hasResults;
     public final LiveData<List<Object>> listItems;
+    public final MutableLiveData statusBarColor;
 
     // Saved search history, headed by the history title when it is not empty.
     public final List<Object> buildListWithHistoryTitle() {
@@ -86,6 +87,7 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
             }
         }
         // Status bar color follows the account tariff and starts out transparent.
-        FlowOperators.map(FlowOperators.map(Transformations.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountProvider), InstrumentSearchViewModel$AccountInfoSelector.INSTANCE)), InstrumentSearchViewModel$StatusBarColorMapper.INSTANCE), new ColorIdResolver()).setValue(resourceProvider.getColor(com.pellaza.tpand.eu.R.color.transparent));
+        this.statusBarColor = FlowOperators.map(FlowOperators.map(Transformations.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(accountProvider), InstrumentSearchViewModel$AccountInfoSelector.INSTANCE)), InstrumentSearchViewModel$StatusBarColorMapper.INSTANCE), new ColorIdResolver());
+        this.statusBarColor.setValue(resourceProvider.getColor(com.pellaza.tpand.eu.R.color.transparent));
     }
 }
