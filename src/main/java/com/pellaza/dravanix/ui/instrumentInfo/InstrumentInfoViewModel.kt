@@ -246,7 +246,7 @@ class InstrumentInfoViewModel(
     @JvmField
     val isTradingAvailable = isDataVisible.combineWith(
         isSellEnabled.combineWith(isBuyEnabled, Boolean::and)
-    ) { dataVisible, tradingEnabled -> dataVisible && !tradingEnabled }
+    ) { dataVisible, tradingEnabled -> dataVisible && tradingEnabled }
 
     @JvmField
     val infoViewState = ValueLiveData(InfoView.ViewState.INACTIVE)

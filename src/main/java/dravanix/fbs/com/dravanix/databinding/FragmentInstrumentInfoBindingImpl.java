@@ -532,7 +532,7 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
             this.infoView.setInfoText(androidXDatabindingViewDataBindingSafeUnboxViewModelDisplayNameString);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            CommonBindingAdapters.setGone(this.infoView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsTradingAvailableBoolean);
+            CommonBindingAdapters.setVisible(this.infoView, androidXDatabindingViewDataBindingSafeUnboxViewModelIsTradingAvailableBoolean);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.infoView.setViewState(ViewModelInfoViewStateInfoViewViewState);

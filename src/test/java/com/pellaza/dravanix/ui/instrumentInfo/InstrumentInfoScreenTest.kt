@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.TradingMarket
 import standin.TradingPart
 
 /** The instrument info screen in the signed-in app when the trading service refuses the instrument's info. */
@@ -61,9 +62,23 @@ class InstrumentInfoScreenTest {
         val eurusd = TradingPart.market(auth.run.server.state).instrument("EURUSD")!!
         assertTrue(state(), listOf("SELL %.5f".format(eurusd.bid), "BUY %.5f".format(eurusd.ask)).all { it in auth.texts() })
 
+        // both sides trade: no info bar over the buttons
+        assertTrue(state(), !binding.infoView.isShown)
+
         auth.run.press(binding.buyButton)
         auth.waitForScreen<BuySellFragment>()
         assertEquals("EURUSD", store.getConfigOrDefault().symbol)
+    }
+
+    /** An instrument the service lets the user only buy: the info bar over the buttons says so. */
+    @Test
+    fun anInstrumentThatCanOnlyBeBoughtShowsItsTradeModeOverTheButtons() {
+        TradingPart.market(auth.run.server.state).instrument("GBPUSD")!!.tradeMode = TradingMarket.TRADE_LONGONLY
+        auth.signIn()
+        auth.dispatch(DashboardAction.Load.INSTANCE)
+        val binding = open("GBPUSD")
+
+        assertTrue(state(), auth.run.waitFor { binding.viewPager.isShown && binding.infoView.isShown && binding.infoView.infoText == "Buy only" })
     }
 
     /** Signs in and opens EURUSD's info on its overview tab. */
