@@ -85,8 +85,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
             // space joins it to the title, for example "<buy string> <instrument title>".
             return new StringBuilder()
                     .append(isBuy ? resources.getString(R.string.buy) : resources.getString(R.string.sell))
-                    .append(' ')
-                    .append((Object) str)
+                    .append(str == null ? "" : " " + str)
                     .toString();
         }
 
