@@ -73,13 +73,12 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                             {
                                 // The error item is the only entry, and isEmpty keeps its previous
                                 // value.
-                                viewModel.isLoading.setValue(Boolean.TRUE);
+                                viewModel.isLoading.setValue(Boolean.FALSE);
                                 items.add(viewModel.errorMessage);
                                 return items;
                             }
                         case EMPTY:
-                            // isLoading keeps its previous value, so RETRY followed by EMPTY
-                            // leaves it true.
+                            // isLoading keeps its previous value.
                             viewModel.isEmpty.setValue(Boolean.TRUE);
                             return items;
                         default:

@@ -196,6 +196,8 @@ class OrdersListTest {
         auth.run.tap("Closed")
         assertTrue(auth.texts().toString(), auth.run.waitFor { "Something went wrong" in auth.texts() })
         assertFalse("GBPUSD" in auth.texts())
+        // the list's Refresh stays offered, to ask for them again
+        assertTrue(auth.texts().toString(), "Refresh" in auth.texts())
     }
 
     /** The order row's icons the user can tap (its close icon, then its edit icon), once the order and its instrument are known. */
