@@ -68,10 +68,9 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
             @Override
             public final Object apply(final Object o) {
                 final Order order = (Order) o;
-                final double value = order.profit.value;
+                final double value = order.profit.value + order.swap + order.commissionIn + order.commissionOut;
                 Dynamics dynamics;
-                // The colour follows profit alone, while the amount also adds swap and both
-                // commissions. For example, profit 10 with swap -12 shows -2 marked POSITIVE.
+                // The colour follows the shown amount: profit plus swap and both commissions.
                 if (value > 0.0) {
                     dynamics = Dynamics.POSITIVE;
                 }
@@ -83,7 +82,7 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
                         dynamics = Dynamics.STABLE;
                     }
                 }
-                final Price price = new Price(value + order.swap + order.commissionIn + order.commissionOut, 2, dynamics);
+                final Price price = new Price(value, 2, dynamics);
                 final CurrencySymbols instance = CurrencySymbols.INSTANCE;
                 return Price.toSpannableWithSign(price, CurrencySymbols.getCurrencySymbol(ClosedOrderViewModel.this.accountInfo.getCurrency()), 0, true, 2);
             }
