@@ -210,7 +210,13 @@ internal class QuickStartBonusViewModel(
     val canOpenAccount = stateSource.state
         .map { it.isEligible && !it.isPending && !it.isLoading }
 
-    private fun launchRefresh() = launch { bonusRepository.refreshData() }
+    private fun launchRefresh() = launch {
+        try {
+            bonusRepository.refreshData()
+        } finally {
+            loading.postValue(false)
+        }
+    }
 
     @JvmField
     val buttonText = accountLiveData.map {
