@@ -196,10 +196,7 @@ abstract class StepItemBaseViewModel(
                         )
                     }
                     val result =
-                        stepInteractor.loadData(ChangeStepStateRequest(bonusStep, BonusStepState.NOT_STARTED))
-                    // a successful change with no failed previous step ends in a NullPointerException
-                    if (result is ChangeStepSuccess && (previousResult == null || previousResult !is ErrorAction))
-                        throw NullPointerException()
+                        stepInteractor.loadData(ChangeStepStateRequest(bonusStep, BonusStepState.IN_PROGRESS))
                     loadingLiveData.postValue(false)
                 }
             }
@@ -249,10 +246,10 @@ abstract class StepItemBaseViewModel(
         val completedSteps = stepStates.filterValues {
             (it == BonusStepState.COMPLETED)
         }
-        // This relies on the map's iteration order. With nothing completed, nextStepOrdinal is 1;
+        // This relies on the map's iteration order. With nothing completed, nextStepOrdinal is 0;
         // if ordinal 2 was the last completed step, it is 3.
         val lastCompletedStep = completedSteps.keys.lastOrNull()
-        val nextStepOrdinal = (lastCompletedStep?.ordinal ?: 0) + 1
+        val nextStepOrdinal = lastCompletedStep?.let { it.ordinal + 1 } ?: 0
         return stepStateLiveData.value.containsAny(
             BonusStepState.COMPLETED,
             BonusStepState.IN_PROGRESS
