@@ -96,7 +96,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                             : RecyclerViewBindings.formatColoredAmount(tutorialInfoModel.statistics.bonusProfit, null, zero, 1);
             return TextUtils.concat(AmountFormatter.formatAmount(bonusLots, null, 0, null, false, 15),
                     "/",
-                    totalLots);
+                    totalLots == null ? "" : totalLots);
         });
 
         totalAmountText = LiveDataOperators.map(transferHistory, StatisticsViewModel$l.INSTANCE);
