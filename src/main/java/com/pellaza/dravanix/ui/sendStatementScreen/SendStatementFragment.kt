@@ -20,9 +20,13 @@ class SendStatementFragment : BindingFragment() {
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         val screen = binding as FragmentSendStatementLayoutBinding
         val model = viewModel as StatementSendViewModel
-        screen.sendButton.setOnClickListener { model.send(screen.emailInput.text.toString()) }
+        var sentTo: String? = null
+        screen.sendButton.setOnClickListener {
+            sentTo = screen.emailInput.text.toString()
+            model.send(screen.emailInput.text.toString())
+        }
         model.sent.observe(viewLifecycleOwner) { sent ->
-            screen.sendResultText.text = if (sent) getString(R.string.statement_sent, screen.emailInput.text.toString().trim())
+            screen.sendResultText.text = if (sent) getString(R.string.statement_sent, (sentTo ?: screen.emailInput.text.toString()).trim())
             else getString(R.string.statement_send_failed)
         }
         setToolbarTitle(getString(R.string.statement_send))
