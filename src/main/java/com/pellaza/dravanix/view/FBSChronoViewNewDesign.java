@@ -55,7 +55,7 @@ public final class FBSChronoViewNewDesign extends FrameLayout implements Corouti
             // Without an attribute set, format stays 0 (short format) and
             // minSecondsAfterCurrentMoment stays null.
             final TypedArray obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(attributeSet, Styleables.chronoView, 0, 0);
-            binder.label.setText(String.valueOf(obtainStyledAttributes.getString(1)));
+            binder.label.setText(obtainStyledAttributes.getString(1));
             // 0 selects DateFormats.shortFormat in setCalendar; any other value selects
             // longFormat.
             this.format = obtainStyledAttributes.getInt(2, 0);
@@ -63,6 +63,7 @@ public final class FBSChronoViewNewDesign extends FrameLayout implements Corouti
             final int intValue = valueOf;
             // -1 means the attribute was not set
             this.setMinSecondsAfterCurrentMoment(!((intValue != -1) ? true : false) ? null : valueOf);
+            obtainStyledAttributes.recycle();
         }
         // Set here so that getInputTextView only throws if null is passed in later.
         this.setInputTextView(binder.inputText);
