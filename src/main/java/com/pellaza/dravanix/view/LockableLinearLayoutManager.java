@@ -19,7 +19,7 @@ public final class LockableLinearLayoutManager extends LinearLayoutManager {
     // Scroll capability checks of the layout manager; both follow mScrollEnabled
     @Override
     public boolean canScrollHorizontally() {
-        return mScrollEnabled;
+        return mScrollEnabled && super.canScrollHorizontally();
     }
 
     @Override
