@@ -292,10 +292,10 @@ public final class SparkLineChartView extends View {
         final float max = Math.max(this.linePaint.getStrokeWidth(), this.axisPaint.getStrokeWidth());
         // For example, a 104px height, a 4px widest stroke and y values from 0 to 8 give 100 / 8 =
         // 12.5px per unit.
-        final float n = (this.getHeight() - max) / Math.abs(floatValue6 - floatValue3);
+        final float n = (floatValue6 == floatValue3) ? 0.0f : (this.getHeight() - max) / Math.abs(floatValue6 - floatValue3);
         // There is no horizontal margin. For example, x values from 0 to 4 in a 200px width give
         // 50px per unit.
-        final float n2 = this.getWidth() / Math.abs(floatValue8 - floatValue10);
+        final float n2 = (floatValue8 == floatValue10) ? 0.0f : this.getWidth() / Math.abs(floatValue8 - floatValue10);
         final Collection<Pair<Float, Float>> collection3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         final Iterator<Pair<Float, Float>> iterator7 = points.iterator();
         while (iterator7.hasNext()) {
@@ -375,8 +375,9 @@ public final class SparkLineChartView extends View {
     }
 
     public final void setCoordinates(final List<Pair<Float, Float>> points) {
-        // A null list only clears the drawn points.
+        // A null list clears both the stored and the drawn points.
         if (points == null) {
+            this.points = EmptyList.INSTANCE;
             this.scaledPoints = EmptyList.INSTANCE;
             this.invalidate();
             return;
@@ -391,6 +392,7 @@ public final class SparkLineChartView extends View {
      */
     public final void setPoints(final List<Double> list) {
         if (list == null) {
+            this.points = EmptyList.INSTANCE;
             this.scaledPoints = EmptyList.INSTANCE;
             this.invalidate();
             return;
