@@ -45,6 +45,7 @@ import kotlinx.coroutines.channels.ActorScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -60,6 +61,8 @@ class ChartView(context: Context, attrs: AttributeSet?) :
     CoroutineScope,
     TextureView.SurfaceTextureListener {
     private var lastRenderTime: Long = 0
+
+    private var renderPending = false
 
     val job = SupervisorJob()
 
@@ -183,8 +186,8 @@ class ChartView(context: Context, attrs: AttributeSet?) :
 
     override fun reset() {
         overlayLayer.reset()
-        // Runs on Dispatchers.Default, not on the chart thread.
-        launch { chartModel.reload() }
+        // Runs on the chart thread, with the other model changes.
+        launch(DISPATCHER) { chartModel.reload() }
     }
 
     override fun setTimeFrame(timeFrame: InstrumentTimeframeItem) {
@@ -228,11 +231,21 @@ class ChartView(context: Context, attrs: AttributeSet?) :
 
     /**
      * Throttled by wall-clock time: at most one frame per frameIntervalMs (16 ms is about 60 fps,
-     * 33 ms about 30 fps). Extra calls inside the window are dropped, not deferred.
+     * 33 ms about 30 fps). Extra calls inside the window are folded into one deferred frame.
      */
     fun render() {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - lastRenderTime < frameIntervalMs) return
+        if (currentTime - lastRenderTime < frameIntervalMs) {
+            if (!renderPending) {
+                renderPending = true
+                launch(DISPATCHER) {
+                    delay(frameIntervalMs - (currentTime - lastRenderTime))
+                    renderPending = false
+                    render()
+                }
+            }
+            return
+        }
         lastRenderTime = currentTime
         // The model matrix is pre-concatenated, so points get the model transform first and the
         // context transform second.
