@@ -213,7 +213,9 @@ class ChartController(
                                 quote.low
                             )
                         }).reversed()
+                        historyCursor.set(it.history.cursor)
                         chartSeries.prependQuotes(quotes)
+                        isHistoryLoading.set(false)
                     }
                 }
             }
