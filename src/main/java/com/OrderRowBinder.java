@@ -219,7 +219,6 @@ public final class OrderRowBinder implements BindableItem {
      * new view model for the order it now shows.
      */
     private void bind(ItemLayoutOrderForMutualClosingBinding itemLayoutOrderForMutualClosingBinding, Order order) {
-        OrderMutualClosingViewModel viewModel = itemLayoutOrderForMutualClosingBinding.viewModel;
         itemLayoutOrderForMutualClosingBinding.setLifecycleOwner(this.userProvider.get());
         {
             ChartDataSource chartDataSource = this.orderRowViewModelFactory;
@@ -229,7 +228,7 @@ public final class OrderRowBinder implements BindableItem {
             String comment = order.comment;
             double volume = order.lotsAmount;
             long openTime = order.openTime;
-            viewModel = new OrderMutualClosingViewModel(chartDataSource, chartLocalSource, new OrderSummary(id, symbol, comment, volume, openTime, order.direction, null), this.actionSink);
+            OrderMutualClosingViewModel viewModel = new OrderMutualClosingViewModel(chartDataSource, chartLocalSource, new OrderSummary(id, symbol, comment, volume, openTime, order.direction, null), this.actionSink);
             itemLayoutOrderForMutualClosingBinding.setViewModel(viewModel);
         }
         itemLayoutOrderForMutualClosingBinding.executePendingBindings();

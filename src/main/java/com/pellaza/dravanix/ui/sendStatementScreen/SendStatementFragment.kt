@@ -22,8 +22,9 @@ class SendStatementFragment : BindingFragment() {
         val model = viewModel as StatementSendViewModel
         var sentTo: String? = null
         screen.sendButton.setOnClickListener {
-            sentTo = screen.emailInput.text.toString()
-            model.send(screen.emailInput.text.toString())
+            val address = screen.emailInput.text.toString()
+            sentTo = address
+            model.send(address)
         }
         model.sent.observe(viewLifecycleOwner) { sent ->
             screen.sendResultText.text = if (sent) getString(R.string.statement_sent, (sentTo ?: screen.emailInput.text.toString()).trim())
