@@ -31,6 +31,7 @@ class StreamStatusBarView(
     internal var statusText = String()
     private var animator: ValueAnimator? = null
     private var barShown = false
+    private var hiding = false
 
     internal var onlinePending = false
     private var pendingJob: Job? = null
@@ -61,8 +62,14 @@ class StreamStatusBarView(
     fun showBar(
         view: View?, onStart: () -> Unit = {}, duration: Long = -1L, onEnd: () -> Unit = {}
     ) {
-        // Repeat calls while shown are ignored, so the expand animation never restarts.
-        if (barShown) return
+        // Repeat calls while shown are ignored, so the expand animation never restarts; a call
+        // during a collapse brings the bar back.
+        if (barShown && !hiding) return
+        if (hiding) {
+            pendingJob?.cancel()
+            animator?.cancel()
+            hiding = false
+        }
 
         barShown = true
         view?.visibility = VISIBLE
@@ -84,11 +91,13 @@ class StreamStatusBarView(
     fun hideBar(view: View?, height: Int, onHidden: () -> Unit) {
         if (!barShown) return
         animateHeight(height, ZERO_VALUE)
+        hiding = true
 
         pendingJob = scope.launch {
             // Matches the default 200 ms collapse, so the flag and visibility reset only once the
             // bar has reached zero height.
             delay(200)
+            hiding = false
             barShown = false
             view?.visibility = INVISIBLE
             onHidden()

@@ -41,6 +41,17 @@ class StreamStatusBarViewTest {
     }
 
     @Test
+    fun aLossWhileTheBarCollapsesShowsItAgain() {
+        bar.statusBarState = StreamStatus.CONNECTION_LOST
+        pass(1_000)
+        bar.statusBarState = StreamStatus.ONLINE
+        bar.statusBarState = StreamStatus.CONNECTION_LOST
+        pass(1_000)
+        assertEquals(View.VISIBLE, bar.primaryText.visibility)
+        assertTrue(bar.layoutParams.height > 0)
+    }
+
+    @Test
     fun onlineWithoutALossShowsNothing() {
         bar.statusBarState = StreamStatus.ONLINE
         pass(1_000)
