@@ -23,18 +23,34 @@ public class ItemFinancialProofCardBindingImpl extends ItemFinancialProofCardBin
         imagePickingView.setInstanceId(900);
     }
 
+    private FinancialProofCardViewModel boundViewModel;
+    private LifecycleOwner boundOwner;
+
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
-        LifecycleOwner old = getLifecycleOwner();
         super.setLifecycleOwner(owner);
-        if (mViewModel == null || owner == null || owner == old) return;
-        mViewModel.getButtonState().observe(owner, imagePickingView::setMaxImagesCount);
-        mViewModel.getUploadedImages().observe(owner, imagePickingView::setImages);
-        mViewModel.isFlipped().observe(owner, flipped -> { });
+        bindObservers();
     }
 
     @Override
     public void setViewModel(FinancialProofCardViewModel viewModel) {
         this.mViewModel = viewModel;
+        bindObservers();
+    }
+
+    private void bindObservers() {
+        LifecycleOwner owner = getLifecycleOwner();
+        if (mViewModel == boundViewModel && owner == boundOwner) return;
+        if (boundViewModel != null && boundOwner != null) {
+            boundViewModel.getButtonState().removeObservers(boundOwner);
+            boundViewModel.getUploadedImages().removeObservers(boundOwner);
+            boundViewModel.isFlipped().removeObservers(boundOwner);
+        }
+        boundViewModel = mViewModel;
+        boundOwner = owner;
+        if (mViewModel == null || owner == null) return;
+        mViewModel.getButtonState().observe(owner, imagePickingView::setMaxImagesCount);
+        mViewModel.getUploadedImages().observe(owner, imagePickingView::setImages);
+        mViewModel.isFlipped().observe(owner, flipped -> { });
     }
 }

@@ -19,16 +19,31 @@ public class ItemFinancialProofFieldDocBindingImpl extends ItemFinancialProofFie
         super(bindingComponent, root, (FBSImagePickingView) root.findViewById(R.id.image_picking_view));
     }
 
+    private FinancialProofFieldDocViewModel boundVm;
+    private LifecycleOwner boundOwner;
+
     @Override
     public void setVm(FinancialProofFieldDocViewModel vm) {
         this.vm = vm;
+        bindObservers();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
-        LifecycleOwner old = getLifecycleOwner();
         super.setLifecycleOwner(owner);
-        if (vm == null || owner == null || owner == old) return;
+        bindObservers();
+    }
+
+    private void bindObservers() {
+        LifecycleOwner owner = getLifecycleOwner();
+        if (vm == boundVm && owner == boundOwner) return;
+        if (boundVm != null && boundOwner != null) {
+            boundVm.position.removeObservers(boundOwner);
+            boundVm.pendingUris.removeObservers(boundOwner);
+        }
+        boundVm = vm;
+        boundOwner = owner;
+        if (vm == null || owner == null) return;
         vm.position.observe(owner, position -> imagePickingView.setInstanceId(100 * position));
         vm.pendingUris.observe(owner, imagePickingView::setImages);
     }
