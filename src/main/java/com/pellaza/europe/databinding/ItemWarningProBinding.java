@@ -49,9 +49,9 @@ public abstract class ItemWarningProBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWarningProBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, component);
     }
 
     @Deprecated
@@ -63,9 +63,9 @@ public abstract class ItemWarningProBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWarningProBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
