@@ -78,7 +78,7 @@ public abstract class ScreenProofOfResidenceBinding extends ViewDataBinding {
   @NonNull
   public static ScreenProofOfResidenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ScreenProofOfResidenceBinding extends ViewDataBinding {
   @NonNull
   public static ScreenProofOfResidenceBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
