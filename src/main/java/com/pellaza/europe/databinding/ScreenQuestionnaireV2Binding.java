@@ -64,7 +64,7 @@ public abstract class ScreenQuestionnaireV2Binding extends ViewDataBinding {
   @NonNull
   public static ScreenQuestionnaireV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
