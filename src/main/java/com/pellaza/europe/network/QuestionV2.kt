@@ -22,6 +22,11 @@ data class QuestionV2(
     @JsonAdapter(ValueAdapter::class)
     val value: Any? = null
 ) {
+    init {
+        // Gson builds each question before reading its fields, so a type from an earlier question is not reused.
+        currentType.remove()
+    }
+
     val hasTitle: Boolean get() = !title.isNullOrEmpty()
     val hasHint: Boolean get() = !hint.isNullOrEmpty()
     val hasPlaceholder get() = !placeholderWithFallback.isNullOrEmpty()
@@ -79,7 +84,7 @@ data class QuestionV2(
             if (json.isJsonPrimitive && json.asJsonPrimitive.isString && json.asString.isEmpty()) return null
 
             // Relies on "type" being read before "value" in the same JSON object. If "value" comes
-            // first, the type left by an earlier question on this thread is used, or NONE.
+            // first, or there is no "type", NONE is used.
             return when (currentType.get() ?: QuestionTypeV2.NONE) {
                 QuestionTypeV2.TEXT,
                 QuestionTypeV2.TEXT_OTHER,
@@ -103,12 +108,12 @@ data class QuestionV2(
     }
 
     companion object {
-        val EMPTY = QuestionV2()
         /**
          * Carries the type from TypeWrapAdapter to ValueAdapter. It holds state per thread, and is
-         * overwritten by each question but never cleared.
+         * cleared when each question is created.
          */
         private val currentType = ThreadLocal<QuestionTypeV2>()
+        val EMPTY = QuestionV2()
         /**
          * Erased generics need a TypeToken so Gson builds a list of strings.
          */
