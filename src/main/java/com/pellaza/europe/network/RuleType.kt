@@ -78,7 +78,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
                         "required" -> AddressPartRequired(part)
                         "regexp", "regex" -> AddressPartRegexp(
                             part,
-                            Regex(ruleData.replace('/', ' '))
+                            Regex(ruleData.removeSurrounding("/"))
                         )
                         else -> None
                     }
@@ -90,7 +90,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
                 "required" -> if (ruleData == "true") RequiredTrue else Required
                 "age" -> Age(ruleData.toInt())
                 "count" -> Count(ruleData.toInt())
-                "regexp" -> Regexp(Regex(ruleData.replace('/', ' ')))
+                "regexp" -> Regexp(Regex(ruleData.removeSurrounding("/")))
                 else -> None
             }
         }
