@@ -231,7 +231,7 @@ public abstract class FieldValue<T> implements AnswerValue {
     public static AddressField copy(AddressField source, AddressValue value, Collection<? extends AddressPart> parts, boolean compact, boolean partsOnly, int mask) {
       // For example, mask 13 (1 + 4 + 8) keeps the source's address, compact and partsOnly.
       AddressValue newAddress = (mask & 1) != 0 ? source.address : value;
-      Collection<? extends AddressPart> newParts = (mask & 2) != 0 ? source.parts : null;
+      Collection<? extends AddressPart> newParts = (mask & 2) != 0 ? source.parts : parts;
       boolean newCompact = (mask & 4) != 0 ? source.compact : compact;
       boolean newPartsOnly = (mask & 8) != 0 ? source.partsOnly : partsOnly;
       return new AddressField(newAddress, newParts, newCompact, newPartsOnly);
@@ -345,9 +345,9 @@ public abstract class FieldValue<T> implements AnswerValue {
       Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(answerItems, 10));
 
       for (AnswerV2 answer : (Iterable<AnswerV2>) answerItems) {
-        // Ids that parse as floats are passed on as numbers, and all others as the original
+        // Ids that parse as whole numbers are passed on as numbers, and all others as the original
         // string. Answer order is kept.
-        Object obj = StringsKt.toFloatOrNull(answer.getId());
+        Object obj = StringsKt.toLongOrNull(answer.getId());
         if (obj == null) {
           obj = answer.getId();
         }
@@ -396,7 +396,7 @@ public abstract class FieldValue<T> implements AnswerValue {
     @Override
     public Object getRawValue() {
       // Uses the same id conversion as AnswerListValue.getRawValue.
-      Object obj = StringsKt.toFloatOrNull(answer.getId());
+      Object obj = StringsKt.toLongOrNull(answer.getId());
       return obj == null ? answer.getId() : obj;
     }
 
