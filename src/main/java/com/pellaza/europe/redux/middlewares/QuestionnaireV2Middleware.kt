@@ -203,7 +203,8 @@ class QuestionnaireV2Middleware(
             val birth = Calendar.getInstance().apply { timeInMillis = birthMillis }
             val now = Calendar.getInstance()
             var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
-            if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--
+            if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) ||
+                (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) age--
             return age
         }
     }
