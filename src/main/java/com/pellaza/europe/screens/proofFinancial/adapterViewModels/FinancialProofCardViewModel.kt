@@ -143,6 +143,7 @@ class FinancialProofCardViewModel(
                         .onDeviceTextRecognizer
                         .processImage(image)
                         .addOnSuccessListener(TextRecognitionListener(cont, appContext))
+                        .addOnFailureListener { cont.resume(null) }
                 }
                 data?.let { repository.loadData(FinancialProofAction.CardScanned(it)) }
             }
