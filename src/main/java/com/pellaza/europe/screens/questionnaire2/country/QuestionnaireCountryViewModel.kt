@@ -32,7 +32,10 @@ class QuestionnaireCountryViewModel(
     fun load() {
         launch {
             when (val result = countries.getCountries(false)) {
-                is NetworkResult.Success -> items.postValue(result.value.items)
+                is NetworkResult.Success -> {
+                    isRetry.postValue(false)
+                    items.postValue(result.value.items)
+                }
                 is NetworkResult.Failure -> isRetry.postValue(true)
             }
         }
