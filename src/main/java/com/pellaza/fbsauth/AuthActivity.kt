@@ -129,7 +129,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
         if (intentHandler.currentAction() != NoDeepLinkAction) {
             launch {
                 blockTouches()
-                binding.viewModel?.load()
+                if (::binding.isInitialized) binding.viewModel?.load()
                 unblockTouches()
             }
         } else {

@@ -94,4 +94,12 @@ class DeepLinksTest {
 
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is UserProfileFragment })
     }
+
+    /** The link comes before the launcher has bound its layout. */
+    @Test
+    fun aPushLinkOpenedWhileTheLauncherStartsStillLeadsToTheSignIn() {
+        auth.launch()
+        auth.run.newIntent(link("/trading/category/metals"))
+        auth.waitForScreen<com.LoginFragment>()
+    }
 }
