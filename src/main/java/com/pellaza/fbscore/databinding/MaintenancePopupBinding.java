@@ -34,7 +34,7 @@ public abstract class MaintenancePopupBinding extends ViewDataBinding {
 
   public static MaintenancePopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
