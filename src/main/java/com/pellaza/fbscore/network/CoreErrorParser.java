@@ -97,7 +97,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
             if (errorElement instanceof JsonNull) {
                 errorElement = null;
             }
-            if (errorElement != null) {
+            if (errorElement != null && errorElement.isJsonObject()) {
                 JsonObject errorJson = errorElement.getAsJsonObject();
                 // "mapException" is checked first, so a body that carries both keys is reported as
                 // a validation error.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -133,5 +134,11 @@ class RestApiTest {
         val offline = (net.api.maintenance() as NetworkResult.Error).throwable!!
         assertTrue(offline is IOException)
         assertTrue((offline.asSealedError() as com.pellaza.archBase.network.Exception).error is IOException)
+    }
+
+    @Test
+    fun anErrorBodyThatIsNotAnObjectIsAnUnknownError() {
+        // a gateway's answer: valid JSON, but a bare string
+        assertEquals(CoreNetworkError.UnknownError, CoreErrorParser.INSTANCE.parseErrorResponse("\"Bad gateway\"".toResponseBody()))
     }
 }
