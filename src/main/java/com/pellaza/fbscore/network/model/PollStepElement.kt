@@ -55,7 +55,7 @@ data class PollStepElement(
      */
     fun toGrpc(): `CommonPollGrpcPublic$PollResponseStepElement` = `CommonPollGrpcPublic$PollResponseStepElement`.newBuilder()
             .setName(name)
-            .setContent(content)
+            .setContent(content.orEmpty())
             .build()
 
     override fun describeContents(): Int = 0
