@@ -29,7 +29,7 @@ data class PollUpdate(
     fun toGrpc() = `CommonPollGrpcPublic$UpdatePollV2Request`.newBuilder()
             .setType(type)
             .setStatus(status)
-            .setContent(content?.toGrpc())
+            .also { builder -> content?.let { builder.setContent(it.toGrpc()) } }
             .build()
 
     override fun describeContents() = 0
