@@ -41,11 +41,11 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
   @NonNull
   public static ItemPaymentNotSupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default factory is read but not passed on
+    // the default factory is read and passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component. The view is attached only when attachToRoot is
+    // Delegates with the default binding component. The view is attached only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultFactory);
   }
 
   @NonNull
@@ -57,9 +57,9 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPaymentNotSupportedBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default factory is read but not passed on
+    // the default factory is read and passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultFactory);
   }
 
   @NonNull
