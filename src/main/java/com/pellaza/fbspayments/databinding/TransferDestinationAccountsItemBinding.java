@@ -32,11 +32,11 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
 
     public static TransferDestinationAccountsItemBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean isLayoutRoot) {
-        // the default component is looked up but not passed on
+        // the default component is looked up and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Passing a null component keeps a single path: every overload ends in the same
+        // Passing the component on keeps a single path: every overload ends in the same
         // inflateInternal call on this layout.
-        return inflate(inflater, root, isLayoutRoot, null);
+        return inflate(inflater, root, isLayoutRoot, defaultComponent);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
      */
     public static TransferDestinationAccountsItemBinding inflate(LayoutInflater viewRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(viewRoot, null);
+        return inflate(viewRoot, defaultComponent);
     }
 
     @Deprecated
