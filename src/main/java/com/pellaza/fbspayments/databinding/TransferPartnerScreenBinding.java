@@ -26,14 +26,14 @@ public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component, so every overload ends in inflateInternal on
+     * Delegates with the default component, so every overload ends in inflateInternal on
      * transfer_partner_screen.
      */
     public static TransferPartnerScreenBinding inflate(LayoutInflater inflater, ViewGroup
             root, boolean inflateParent) {
-        // the default component is looked up but not passed on
+        // the default component is looked up and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, inflateParent, null);
+        return inflate(inflater, root, inflateParent, defaultComponent);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
      */
     public static TransferPartnerScreenBinding inflate(LayoutInflater localFieldCount) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(localFieldCount, null);
+        return inflate(localFieldCount, defaultComponent);
     }
 
     @Deprecated
