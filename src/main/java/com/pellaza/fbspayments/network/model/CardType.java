@@ -24,7 +24,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     MASTERCARD("mastercard") {
         @Override
         public final boolean isIssuer(String str) {
-            if (!TextUtils.isDigitsOnly(str)) {
+            if (str.isEmpty() || !TextUtils.isDigitsOnly(str)) {
                 return false;
             }
             int parseInt = Integer.parseInt(StringsKt.take(str, 4));
@@ -56,7 +56,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     JCB("jcb") {
         @Override
         public final boolean isIssuer(String str) {
-            if (!TextUtils.isDigitsOnly(str)) {
+            if (str.isEmpty() || !TextUtils.isDigitsOnly(str)) {
                 return false;
             }
             int parseInt = Integer.parseInt(StringsKt.take(str, 4));
@@ -67,7 +67,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     RUPAY("rupay") {
         @Override
         public final boolean isIssuer(String str) {
-            if (!TextUtils.isDigitsOnly(str)) {
+            if (str.isEmpty() || !TextUtils.isDigitsOnly(str)) {
                 return false;
             }
             int parseInt = Integer.parseInt(StringsKt.take(str, 4));
@@ -86,7 +86,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     DISCOVER("discover") {
         @Override
         public final boolean isIssuer(String str) {
-            if (!TextUtils.isDigitsOnly(str)) {
+            if (str.isEmpty() || !TextUtils.isDigitsOnly(str)) {
                 return false;
             }
             // Reads six digits, unlike the other types, because the 622126..622925 range needs
