@@ -39,9 +39,9 @@ public abstract class ScreenBillingAddressBinding extends ViewDataBinding {
      * layout params for the root.
      */
     public static ScreenBillingAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // the default component is read, but the layout is inflated without one
+        // the default component is read and passed on to the layout
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, (Object) defaultFactory);
     }
 
     @Deprecated
@@ -54,9 +54,9 @@ public abstract class ScreenBillingAddressBinding extends ViewDataBinding {
      * container.
      */
     public static ScreenBillingAddressBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is read, but the layout is inflated without one
+        // the default component is read and passed on to the layout
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, (Object) defaultFactory);
     }
 
     @Deprecated
