@@ -114,8 +114,10 @@ public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding impleme
             com.ViewBindingAdapter.setVisible(this.errorText, value1 != null);
         }
         // Listeners are set only on a full rebind; they read the view model when they run.
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             com.RecyclerBindingAdapter.setItems(this.recyclerView, viewModel != null ? viewModel.getItems() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             this.sendButton.setText(com.pellaza.tpand.eu.R.string.send);
             this.sendButton.setOnClickListener(this.clickListener1);
         }
