@@ -162,7 +162,7 @@ class UserProfileViewModel(
                     }
                 } else {
                     ProfileRowType.PHONE.apply {
-                        profileItems += ProfileRowItem(this, drawableRes = com.pellaza.tpand.eu.R.drawable.card_background_top)
+                        profileItems += ProfileRowItem(this, false, com.pellaza.tpand.eu.R.drawable.card_background)
                     }
                 }
 
