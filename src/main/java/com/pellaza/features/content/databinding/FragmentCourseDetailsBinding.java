@@ -60,7 +60,7 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
   public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
