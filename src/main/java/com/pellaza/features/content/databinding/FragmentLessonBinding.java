@@ -34,11 +34,11 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     /**
-     * Passes a null component to the four-argument overload.
+     * Passes the default component to the four-argument overload.
      */
     public static FragmentLessonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentLessonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -48,7 +48,7 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
     }
     public static FragmentLessonBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
     @Deprecated
     public static FragmentLessonBinding inflate(LayoutInflater inflater, Object component) {
