@@ -51,11 +51,11 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
         this.closeIcon = closeIcon1;
     }
     /**
-     * Passes a null component to the four-argument overload.
+     * Passes the default component to the four-argument overload.
      */
     public static FragmentLevelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentLevelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -65,7 +65,7 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
     }
     public static FragmentLevelBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
     @Deprecated
     public static FragmentLevelBinding inflate(LayoutInflater inflater, Object component) {
