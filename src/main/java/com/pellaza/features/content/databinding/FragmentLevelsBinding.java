@@ -25,7 +25,7 @@ public abstract class FragmentLevelsBinding extends ViewDataBinding {
 
     public static FragmentLevelsBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, bindingFactory);
     }
 
     @Deprecated
@@ -35,7 +35,7 @@ public abstract class FragmentLevelsBinding extends ViewDataBinding {
 
     public static FragmentLevelsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, bindingFactory);
     }
 
     @Deprecated
