@@ -48,13 +48,13 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component by passing null to the deprecated overload.
+   * Inflates with the default binding component by passing it to the deprecated overload.
    */
   @NonNull
   public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, ignored);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
   @NonNull
   public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   @NonNull
