@@ -30,8 +30,8 @@ public abstract class ItemTradingButtonBinding extends ViewDataBinding {
 
     public static ItemTradingButtonBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Inflates with no parent and no binding component, so the view is returned detached.
-        return ItemTradingButtonBinding.inflate(inflater, null);
+        // Inflates with no parent and the default binding component, so the view is returned detached.
+        return ItemTradingButtonBinding.inflate(inflater, defaultComponent);
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class ItemTradingButtonBinding extends ViewDataBinding {
      */
     public static ItemTradingButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return ItemTradingButtonBinding.inflate(inflater, root, attachToRoot, null);
+        return ItemTradingButtonBinding.inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
