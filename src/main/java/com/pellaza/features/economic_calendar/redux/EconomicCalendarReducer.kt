@@ -208,7 +208,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 // the date of the day it is listed under, so sorting by date orders them across
                 // days.
                 val earnings = (state.stocksState.earnings + action.response.list.map { day -> day.stocks.map { it.copy(date = day.date) } }.flatten()).sortedBy { it.date }
-                val dividends = (action.response.list.map { day -> day.dividends.map { it.copy(date = day.date) } }.flatten()).sortedBy { it.date }
+                val dividends = (state.stocksState.dividends + action.response.list.map { day -> day.dividends.map { it.copy(date = day.date) } }.flatten()).sortedBy { it.date }
                 state.copy(
                     stocksState =
                         state.stocksState.copy(
@@ -523,9 +523,9 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
             }
 
         val selectedSet = newFilters.values.flatten().toSet()
-        // currentMultiFilterId is used here as a position in multiFilters, not matched against a
-        // multi-filter id; -1 or any out-of-range value gives null.
-        val currentMultiFilter = tabState.multiFilters.getOrNull(tabState.currentMultiFilterId.toInt())
+        // currentMultiFilterId is matched against the multi-filter ids; -1 or an unknown id gives
+        // null.
+        val currentMultiFilter = tabState.multiFilters.firstOrNull { it.id == tabState.currentMultiFilterId }
         // Elvis binds tighter than ==, so this compares (filters or an empty set) with the
         // selection. With no current multi-filter, it matches only when nothing is selected. For
         // example, multi-filter {3, 5} with selection {3, 5} keeps the id, but adding 7 gives -1.

@@ -4,8 +4,14 @@ import com.AppStore
 import com.LoadingStatus
 import com.StartUpStep
 import com.pellaza.archBase.network.NetworkError
+import com.pellaza.features.economic_calendar.network.Dividend
 import com.pellaza.features.economic_calendar.network.EconomicEvent
 import com.pellaza.features.economic_calendar.network.EventsResponse
+import com.pellaza.features.economic_calendar.network.FilterGroupObject
+import com.pellaza.features.economic_calendar.network.FilterGroupType
+import com.pellaza.features.economic_calendar.network.MultiFilterObject
+import com.pellaza.features.economic_calendar.network.StocksResponse
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,6 +53,28 @@ class EconomicCalendarStoreTest {
         assertEquals(LoadingStatus.LETS_ROCK, events.screenState)
         assertEquals(-1L, events.nextOffset)
         assertEquals(false, events.loadingPage)
+    }
+
+    @Test
+    fun stocksPagesKeepTheDividendsOfEarlierPages() = runBlocking {
+        val store = store()
+        store.dispatch(EconomicCalendarAction.RequestStocks())
+        store.dispatch(EconomicCalendarAction.StocksSuccess(StocksResponse(listOf(StocksResponse.Day(100, dividends = listOf(Dividend(id = 1)))), nextOffset = 1)))
+        store.dispatch(EconomicCalendarAction.RequestStocksPage(offset = 1))
+        store.dispatch(EconomicCalendarAction.StocksSuccess(StocksResponse(listOf(StocksResponse.Day(200, dividends = listOf(Dividend(id = 2)))))))
+
+        assertEquals(listOf(1L, 2L), store.getEconomicCalendarState().stocksState.dividends.map { it.id })
+    }
+
+    @Test
+    fun aToggleThatStillMatchesTheChosenMultiFilterKeepsIt() = runBlocking {
+        val store = store()
+        store.dispatch(EconomicCalendarAction.AllFiltersSuccess(mapOf(EconomicCalendarTab.EVENTS to (emptyList<FilterGroupObject>() to listOf(MultiFilterObject(id = 7, filters = setOf(3L, 5L)))))))
+        store.dispatch(EconomicCalendarAction.ApplyMultiFilter(7))
+        store.dispatch(EconomicCalendarAction.SetCustomFilterSnapshot(Snapshot(mapOf(2L to setOf(3L)))))
+        store.dispatch(EconomicCalendarAction.ToggleFilter(2, FilterGroupType.CURRENCY, 5))
+
+        assertEquals(7L, store.getEconomicCalendarState().filterTabs[EconomicCalendarTab.EVENTS]!!.currentMultiFilterId)
     }
 
     @Test
