@@ -18,6 +18,8 @@ import com.LayoutListenerRemover;
 import kotlin.reflect.KClass;
 import com.LayoutListener;
 import androidx.lifecycle.LifecycleOwner;
+import java.util.HashMap;
+import java.util.Map;
 import com.OrdersAdapter;
 import com.Provider;
 import kotlin.jvm.internal.Reflection;
@@ -40,10 +42,12 @@ import com.pellaza.tpand.eu.R;
 public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
 
     /**
-     * Holds the callback created by the most recent bind, across all views. It runs before the
-     * next bind adds its listeners and again on recycle.
+     * Holds the callback created by the most recent bind, across all views. Each view's own
+     * callback runs before that view's next bind adds its listeners and again on its recycle.
      */
     public Function0<Unit> detachCallback;
+
+    private final Map<View, Function0<Unit>> detachCallbacks = new HashMap<>();
 
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -110,10 +114,11 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
 
         final LifecycleOwner lifecycleOwner = lifecycleOwnerProvider.get();
 
-        // The callback from the previous bind runs first. After this bind the field holds only
+        // The callback from this view's previous bind runs first. After this bind the field holds
         // this bind's callback.
-        if (detachCallback != null)
-            detachCallback.invoke();
+        Function0<Unit> previousCallback = detachCallbacks.remove(calendarBinding.recyclerView);
+        if (previousCallback != null)
+            previousCallback.invoke();
 
         View view = calendarBinding.recyclerView;
         // Listeners are added on every bind and bound to this view, the binding and the current
@@ -123,6 +128,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         LayoutListenerRemover detachAction = new LayoutListenerRemover(view, layoutListener);
         view.addOnAttachStateChangeListener(new AttachStateListener(detachAction, view));
         detachCallback = new LayoutListenerDisposer(view, layoutListener);
+        detachCallbacks.put(view, detachCallback);
     }
 
     @Override
@@ -160,8 +166,9 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
     @Override
     public void onRecycle(ViewDataBinding binding) {
         ItemCalendarWidgetBinding calendarBinding = (ItemCalendarWidgetBinding) binding;
-        if (detachCallback != null)
-            detachCallback.invoke();
+        Function0<Unit> viewCallback = detachCallbacks.remove(calendarBinding.recyclerView);
+        if (viewCallback != null)
+            viewCallback.invoke();
 
         // Clearing the adapter is what makes the null check in bind set it again when the view is
         // reused.
