@@ -1,6 +1,7 @@
 package com.pellaza.features.economic_calendar.view.history;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
@@ -74,7 +75,9 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         // Bar colour comes from the first HISTORY_VIEW attribute, with main_green as the fallback.
-        int color = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.HISTORY_VIEW, 0, 0).getColor(0, ColorResolver.resolve(getContext(), R.color.main_green));
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.HISTORY_VIEW, 0, 0);
+        int color = typedArray.getColor(0, ColorResolver.resolve(getContext(), R.color.main_green));
+        typedArray.recycle();
         barRenderer.barPaint.setColor(color);
     }
 
