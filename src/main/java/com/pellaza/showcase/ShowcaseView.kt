@@ -49,7 +49,7 @@ import com.pellaza.tpand.eu.R
 
 class ShowcaseView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : FrameLayout(context, null, defStyle), View.OnClickListener {
+) : FrameLayout(context, attrs, defStyle), View.OnClickListener {
 
     val animateReveal = true
     var showDelayMs = 100L
@@ -296,7 +296,10 @@ class ShowcaseView @JvmOverloads constructor(
             return
         }
         clearAnimation()
-        val center = target?.getCenter() ?: return
+        val center = target?.getCenter() ?: run {
+            hideImmediately()
+            return
+        }
         // Circular reveal shrinking towards the target's center
         val animator = ViewAnimationUtils.createCircularReveal(
             this,
@@ -400,6 +403,7 @@ class ShowcaseView @JvmOverloads constructor(
      * listener is removed so the view tree no longer holds this view.
      */
     fun hideImmediately() {
+        viewTreeObserver.removeGlobalOnLayoutListener(layoutListener)
         (parent as? ViewGroup)?.removeView(this)
         shape?.onDestroy()
         maskBitmap?.let {
@@ -408,7 +412,6 @@ class ShowcaseView @JvmOverloads constructor(
         }
         clearPaint = null
         maskCanvas = null
-        viewTreeObserver.removeGlobalOnLayoutListener(layoutListener)
         onHidden?.invoke()
         onHidden = null
     }
