@@ -49,7 +49,7 @@ public abstract class AdapterComponentAccountSettingsHeaderBinding extends ViewD
     public static AdapterComponentAccountSettingsHeaderBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate( inflater, root, attachToRoot, null);
+        return inflate( inflater, root, attachToRoot, defaultFactory);
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class AdapterComponentAccountSettingsHeaderBinding extends ViewD
     public static AdapterComponentAccountSettingsHeaderBinding inflate(
             LayoutInflater inflater) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate( inflater, null);
+        return inflate( inflater, defaultFactory);
     }
 
     @Deprecated
