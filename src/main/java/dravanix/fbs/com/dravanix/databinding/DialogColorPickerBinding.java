@@ -35,7 +35,7 @@ public abstract class DialogColorPickerBinding extends ViewDataBinding {
     public static DialogColorPickerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate( inflater, root, attachToRoot, null);
+        return inflate( inflater, root, attachToRoot, defaultFactory);
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class DialogColorPickerBinding extends ViewDataBinding {
 
     public static DialogColorPickerBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate( inflater, null);
+        return inflate( inflater, defaultFactory);
     }
 
     @Deprecated
