@@ -662,7 +662,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
             View background = headerBackground;
-            int accentColorValue = accentColor;
+            int accentColorValue = ViewDataBinding.safeUnbox(accentColor);
             background.setBackground(new ColorDrawable(accentColorValue));
             TabLayoutBindingAdapter.setIndicatorColor(tabLayout, accentColor);
             TabLayout tabs = tabLayout;
@@ -689,17 +689,14 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
         }
         if ((0xd000L & dirtyFlags) != 0L) {
             DropBinView bin = dropBinView;
-            // The running fade and any pending hide job are stopped only when the target
-            // visibility flips.
-            if (favouritesVisible != bin.shown) {
-                Animator runningAnimator = bin.animator;
-                if (runningAnimator != null) {
-                    runningAnimator.cancel();
-                }
-                Job runningJob = bin.collectJob;
-                if (runningJob != null) {
-                    runningJob.cancel((java.util.concurrent.CancellationException) null);
-                }
+            // The running fade and any pending hide job are stopped before a new fade starts.
+            Animator runningAnimator = bin.animator;
+            if (runningAnimator != null) {
+                runningAnimator.cancel();
+            }
+            Job runningJob = bin.collectJob;
+            if (runningJob != null) {
+                runningJob.cancel((java.util.concurrent.CancellationException) null);
             }
             bin.shown = favouritesVisible;
             // The update listener holds the bin only weakly, so a running fade does not keep a
