@@ -94,12 +94,12 @@ public abstract class FragmentInstrumentInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component; attachToParent decides whether the root is added to
+     * Inflates with the default binding component; attachToParent decides whether the root is added to
      * parent.
      */
     public static FragmentInstrumentInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, bindingFactory);
     }
 
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class FragmentInstrumentInfoBinding extends ViewDataBinding {
      */
     public static FragmentInstrumentInfoBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingFactory);
     }
 
     /**
