@@ -492,9 +492,9 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
                 }
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            // The color is unboxed to int, so it must be non-null here. With no view model or an
-            // empty LiveData, this line throws a NullPointerException.
-            int backgroundColor = ViewModelBackgroundColorInteger;
+            // The color is unboxed to int with safeUnbox. With no view model or an empty LiveData,
+            // it becomes 0.
+            int backgroundColor = ViewDataBinding.safeUnbox(ViewModelBackgroundColorInteger);
             this.container.setBackground(new ColorDrawable(backgroundColor));
             TabLayoutBindingAdapter.setIndicatorColor(this.tabLayout, ViewModelBackgroundColorInteger);
             TabLayoutBindingAdapter.setTabTextColors(this.tabLayout, ViewModelBackgroundColorInteger, ViewDataBinding.getColorFromResource(this.tabLayout, R.color.main_gray));
