@@ -346,7 +346,7 @@ public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSes
             TextViewBindingAdapter.setText(this.titleText, viewModelDateTextLiveDataValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.mRoot.setBackground(new ColorDrawable(viewModelAccentColorLiveDataValue));
+            this.mRoot.setBackground(new ColorDrawable(ViewDataBinding.safeUnbox(viewModelAccentColorLiveDataValue)));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             BindingAdapters.setGone(this.progressBar, viewModelShowLoadingJavaLangBooleanViewModelShowLoading);
