@@ -96,9 +96,9 @@ public abstract class FragmentInstrumentsListLayoutBinding extends ViewDataBindi
      */
     public static FragmentInstrumentsListLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                                boolean attachToParent) {
-        // Same as the four-argument form, called with a null component.
+        // Same as the four-argument form, called with the default component.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, defaultComponent);
     }
 
     /**
@@ -120,9 +120,9 @@ public abstract class FragmentInstrumentsListLayoutBinding extends ViewDataBindi
      * @return The binding of the inflated view.
      */
     public static FragmentInstrumentsListLayoutBinding inflate(LayoutInflater inflater) {
-        // Same as inflate(inflater, null).
+        // Same as inflate(inflater, defaultComponent).
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
 }
