@@ -337,9 +337,8 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
         // batch finished
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // The background takes the boxed Integer directly, while the scroll thumb and popup
-            // take the int converted above.
-            this.backgroundView.setBackground(new ColorDrawable(viewModelAccentColor));
+            // The background, the scroll thumb and the popup all take the int converted above.
+            this.backgroundView.setBackground(new ColorDrawable(viewModelAccentColorInt));
             this.instrumentsList.setThumbColor(viewModelAccentColorInt);
             this.instrumentsList.setPopupBgColor(viewModelAccentColorInt);
         }
