@@ -83,8 +83,8 @@ public abstract class FragmentIntroLayoutBinding extends ViewDataBinding {
     public static FragmentIntroLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                                   boolean attachToParent) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form, called with a null component.
-        return inflate(inflater, parent, attachToParent, null);
+        // Same as the four-argument form, called with the default component.
+        return inflate(inflater, parent, attachToParent, defaultComponent);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class FragmentIntroLayoutBinding extends ViewDataBinding {
      */
     public static FragmentIntroLayoutBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Same as inflate(inflater, null).
-        return inflate(inflater, null);
+        // Same as inflate(inflater, defaultComponent).
+        return inflate(inflater, defaultComponent);
     }
 }
