@@ -65,7 +65,7 @@ public abstract class ItemBuySellRowBinding extends ViewDataBinding {
         // Ensures the holder class is initialized
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @NonNull
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemBuySellRowBinding extends ViewDataBinding {
         // Ensures the holder class is initialized
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Creates the view with no parent and attachToRoot false, so it is returned detached.
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @NonNull
     @Deprecated
