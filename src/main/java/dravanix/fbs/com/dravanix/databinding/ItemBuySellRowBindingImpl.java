@@ -51,16 +51,16 @@ public class ItemBuySellRowBindingImpl extends ItemBuySellRowBinding implements 
     public InverseBindingListener amountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Empty, null or unparsable text writes 0.0 into amount rather than leaving the
-            // previous value.
+            // Empty, null or unparsable text leaves the previous value in amount.
             double amount = 0.0;
             EditText amountEditText = amountInput;
             Editable amountInputText = amountEditText != null ? amountEditText.getText() : null;
             String amountInputString = amountInputText != null ? amountInputText.toString() : null;
             Double parsedAmount = amountInputString != null ? FloatParser.toDoubleOrNull(amountInputString) : null;
-            if (parsedAmount != null) {
-                amount = parsedAmount;
+            if (parsedAmount == null) {
+                return;
             }
+            amount = parsedAmount;
 
             BuySellRowViewModel viewModelAmountViewModel = viewModel;
             if (viewModelAmountViewModel != null) {

@@ -64,5 +64,10 @@ class OrderLotsTest {
         // Lots within the limits: the order can be sent.
         row()!!.amountInput.setText("0.2")
         assertTrue(auth.run.waitFor { button.isEnabled && lots().error == ValidationError.NoError.INSTANCE })
+
+        // The field cleared to type anew: it stays empty, no 0.0 written back into it.
+        row()!!.amountInput.setText("")
+        auth.run.waitFor(300) { false }
+        assertEquals("", row()!!.amountInput.text.toString())
     }
 }
