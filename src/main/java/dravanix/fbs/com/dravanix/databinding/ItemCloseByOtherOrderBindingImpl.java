@@ -22,6 +22,7 @@ import com.SwitchBindings;
 import com.OrderDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -241,11 +242,13 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
         }
         if ((dirtyFlags & 0x64L) != 0) {
             RecyclerView view = this.ordersList;
-            // only a non-empty list that differs from the adapter's items is applied, via a diff
-            if (viewModelOrdersValue != null && !viewModelOrdersValue.isEmpty()) {
+            // a list that differs from the adapter's items is applied via a diff; null counts as empty
+            if (viewModelOrdersValue == null) {
+                viewModelOrdersValue = new ArrayList();
+            }
+            if (viewModelOrdersValue != null) {
                 RecyclerView.Adapter adapter = view.getAdapter();
-                // If the list has no OrdersAdapter, nothing is applied. An empty or null orders
-                // value also leaves the adapter's current items in place.
+                // If the list has no OrdersAdapter, nothing is applied.
                 if (adapter instanceof OrdersAdapter) {
                     OrdersAdapter ordersAdapter = (OrdersAdapter) adapter;
                     if (!Intrinsics.areEqual(ordersAdapter.items, viewModelOrdersValue)) {
