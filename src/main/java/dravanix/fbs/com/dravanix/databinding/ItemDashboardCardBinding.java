@@ -212,13 +212,13 @@ public abstract class ItemDashboardCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null binding component. When attachToRoot is false, root still supplies the layout
+   * Passes the default binding component. When attachToRoot is false, root still supplies the layout
    * parameters for the inflated view.
    */
   public static ItemDashboardCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -236,7 +236,7 @@ public abstract class ItemDashboardCardBinding extends ViewDataBinding {
    */
   public static ItemDashboardCardBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   /**
