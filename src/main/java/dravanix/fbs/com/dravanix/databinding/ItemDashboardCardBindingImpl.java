@@ -454,7 +454,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 // A null shimmer flag unboxes to false, so the icons count as not shimmering and
                 // stay visible.
                 notShimmering = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
-                shimmerAnimating = ViewDataBinding.safeUnbox(notShimmering);
+                shimmerAnimating = !notShimmering;
             } else {
                 notShimmering = false;
                 shimmerAnimating = false;

@@ -41,6 +41,7 @@ import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -226,6 +227,7 @@ class DashboardTest {
             assertEquals(1f, card()!!.equityText.iconAlpha) // the open card shows its arrow
         }
         shows(order.openPrice + 0.005, com.AppColors.positive, R.drawable.ic_dashboard_arrow_up)
+        assertFalse(card()!!.firstValueShimmer.shimmerStarted) // loaded: its shimmer stands still
         // each figure sits close under its own hint, the gap before the next hint (the equity not read as the profit)
         card()!!.run {
             fun hint(id: Int) = root.findViewById<View>(id)
