@@ -93,7 +93,7 @@ public abstract class ItemDashboardInstrumentFullBinding extends ViewDataBinding
   public static ItemDashboardInstrumentFullBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,12 +106,12 @@ public abstract class ItemDashboardInstrumentFullBinding extends ViewDataBinding
   }
 
   /**
-   * Inflates with no parent and no binding component, so the view is not attached and gets no
+   * Inflates with no parent and the default binding component, so the view is not attached and gets no
    * parent layout parameters.
    */
   public static ItemDashboardInstrumentFullBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated
