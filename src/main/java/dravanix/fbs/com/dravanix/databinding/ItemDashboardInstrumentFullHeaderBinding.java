@@ -28,7 +28,7 @@ public abstract class ItemDashboardInstrumentFullHeaderBinding extends ViewDataB
      */
     public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultHolder = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultHolder);
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemDashboardInstrumentFullHeaderBinding extends ViewDataB
      */
     public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultHolder = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultHolder);
     }
 
     @Deprecated
