@@ -336,9 +336,9 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		}
 
 		if((dirtyFlags & 0x320L) != 0) {
-			// Both icons get enabled = not active-or-pending, while the leading icon's clickable
-			// flag takes the plain value.
-			ViewBindings.setEnabled(leadingIcon, isActiveOrPendingViewIsActiveOrPendingViewModelBooleanFalse);
+			// The leading (close) icon is enabled and clickable for an active or pending order,
+			// the only ones its close action acts on; the trailing icon gets the negated value.
+			ViewBindings.setEnabled(leadingIcon, isActiveOrPendingViewIsActiveOrPendingViewModelBooleanTrue);
 			leadingIcon.setOnClickListener(mCallback48);
 			leadingIcon.setClickable(isActiveOrPendingViewIsActiveOrPendingViewModelBooleanTrue);
 			ViewBindings.setEnabled(trailingIcon, isActiveOrPendingViewIsActiveOrPendingViewModelBooleanFalse);
