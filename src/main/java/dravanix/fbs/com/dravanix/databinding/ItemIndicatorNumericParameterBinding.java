@@ -65,9 +65,9 @@ abstract public class ItemIndicatorNumericParameterBinding extends ViewDataBindi
 
   public static ItemIndicatorNumericParameterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -80,9 +80,9 @@ abstract public class ItemIndicatorNumericParameterBinding extends ViewDataBindi
    * Inflates with no parent, so the caller must attach the returned view.
    */
   public static ItemIndicatorNumericParameterBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
