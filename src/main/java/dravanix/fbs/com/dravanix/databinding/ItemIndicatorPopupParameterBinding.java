@@ -49,13 +49,13 @@ abstract public class ItemIndicatorPopupParameterBinding extends ViewDataBinding
   }
 
   /**
-   * Delegates with a null component. The layout id is always item_indicator_popup_parameter.
+   * Delegates with the default component. The layout id is always item_indicator_popup_parameter.
    */
   public static ItemIndicatorPopupParameterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -68,9 +68,9 @@ abstract public class ItemIndicatorPopupParameterBinding extends ViewDataBinding
    * With no parent the row is inflated detached, and the caller must attach it.
    */
   public static ItemIndicatorPopupParameterBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
