@@ -47,9 +47,9 @@ public abstract class ItemIndicatorSpecificActionParameterBinding extends ViewDa
      * layout parameters.
      */
     public static ItemIndicatorSpecificActionParameterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the factory is read but not passed on
+        // the default component is passed on to the binding
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @Deprecated
     public static ItemIndicatorSpecificActionParameterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -59,9 +59,9 @@ public abstract class ItemIndicatorSpecificActionParameterBinding extends ViewDa
      * Inflates with no parent, so the root view gets no parent layout parameters.
      */
     public static ItemIndicatorSpecificActionParameterBinding inflate(LayoutInflater inflater) {
-        // the factory is read but not passed on
+        // the default component is passed on to the binding
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @Deprecated
     public static ItemIndicatorSpecificActionParameterBinding inflate(LayoutInflater inflater, Object component) {
