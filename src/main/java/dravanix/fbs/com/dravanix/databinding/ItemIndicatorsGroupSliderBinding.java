@@ -41,9 +41,9 @@ public abstract class ItemIndicatorsGroupSliderBinding extends ViewDataBinding {
      * parameters.
      */
     public static ItemIndicatorsGroupSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the factory is read but not passed on
+        // the default factory is read and passed on
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @Deprecated
     public static ItemIndicatorsGroupSliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -53,9 +53,9 @@ public abstract class ItemIndicatorsGroupSliderBinding extends ViewDataBinding {
      * Inflates with no parent, so the root view gets no parent layout parameters.
      */
     public static ItemIndicatorsGroupSliderBinding inflate(LayoutInflater inflater) {
-        // the factory is read but not passed on
+        // the default factory is read and passed on
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @Deprecated
     public static ItemIndicatorsGroupSliderBinding inflate(LayoutInflater inflater, Object component) {
