@@ -27,7 +27,7 @@ public abstract class ItemSltpRowContentBinding extends ViewDataBinding {
      */
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
@@ -39,7 +39,7 @@ public abstract class ItemSltpRowContentBinding extends ViewDataBinding {
      */
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static ItemSltpRowContentBinding inflate(LayoutInflater inflater,
