@@ -17,6 +17,7 @@ public class ShowcaseStepWithOneButtonActionBindingImpl extends ShowcaseStepWith
     private final ImageView icon;
     private final TextView title;
     private final TextView content;
+    private boolean pendingRebind;
 
     public ShowcaseStepWithOneButtonActionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
@@ -47,12 +48,14 @@ public class ShowcaseStepWithOneButtonActionBindingImpl extends ShowcaseStepWith
             return false;
         }
         this.model = (StepWithOneButtonModel) variable;
+        pendingRebind = true;
         requestRebind();
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        pendingRebind = false;
         StepWithOneButtonModel current = model;
         if (current == null) {
             return;
@@ -65,12 +68,13 @@ public class ShowcaseStepWithOneButtonActionBindingImpl extends ShowcaseStepWith
 
     @Override
     public void invalidateAll() {
+        pendingRebind = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return pendingRebind;
     }
 
     @Override
