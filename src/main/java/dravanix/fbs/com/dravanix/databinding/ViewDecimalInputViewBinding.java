@@ -51,7 +51,7 @@ public abstract class ViewDecimalInputViewBinding extends ViewDataBinding {
 
     public static ViewDecimalInputViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ViewDecimalInputViewBinding extends ViewDataBinding {
 
     public static ViewDecimalInputViewBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
