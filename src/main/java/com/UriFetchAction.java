@@ -17,7 +17,7 @@ public final class UriFetchAction extends Lambda implements Function0 {
         this.uri = uri;
     }
 
-    @Override // com.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return this.loader.load(this.uri);
     }

@@ -18,7 +18,7 @@ public final class BidPriceFormatter extends FunctionReferenceImpl implements Fu
         super(2, obj, DynamicPriceViewModel.class, "getCurrentPriceBid", "getCurrentPriceBid(Lcom/pellaza/dravanix/data/Quote;Lcom/pellaza/dravanix/data/Instrument;)Ljava/lang/CharSequence;", 0);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object quote, Object instrument) {
         Quote2 quote2 = (Quote2) quote;
         Instrument instrument2 = (Instrument) instrument;

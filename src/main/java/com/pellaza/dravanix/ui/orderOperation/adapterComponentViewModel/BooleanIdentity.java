@@ -13,7 +13,7 @@ public final class BooleanIdentity extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // com.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object bool) {
         return (Boolean) bool;
     }

@@ -15,7 +15,7 @@ public final class ChangeFormatter extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // com.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object quote) {
         return AmountFormatter.formatAsCharSequence$default(((Quote2) quote).priceChange, false, 1, null);
     }

@@ -19,7 +19,7 @@ public final class ChangeSpannable extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // com.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object quote) {
         Percent priceChange = ((Quote2) quote).priceChange;
         // Only values above zero get a "+"; zero gets no sign.

@@ -13,7 +13,7 @@ public final class CommissionSource extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object instrument, Object userAccountInfo) {
         Instrument instrument2 = (Instrument) instrument;
         UserAccountInfo userAccountInfo2 = (UserAccountInfo) userAccountInfo;

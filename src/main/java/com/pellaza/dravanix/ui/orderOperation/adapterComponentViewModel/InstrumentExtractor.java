@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
  * Pulls the account info, whose tariff CommissionSource falls back on.
  */
 public final class InstrumentExtractor<I, O> implements Function {
-    @Override // com.Function
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object account) {
         return ((Account) account).accountInfo;
     }

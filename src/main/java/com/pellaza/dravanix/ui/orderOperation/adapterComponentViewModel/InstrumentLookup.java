@@ -18,7 +18,7 @@ public final class InstrumentLookup extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object map, Object symbolItem) {
         return (Instrument) ((Map) map).get(((SymbolItem) symbolItem).symbol);
     }

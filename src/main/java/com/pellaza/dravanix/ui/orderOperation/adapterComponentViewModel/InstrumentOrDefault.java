@@ -18,7 +18,7 @@ public final class InstrumentOrDefault extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object map, Object str) {
         // The order header resolves its order's symbol.
         if (str instanceof OrderStatusInfo) {

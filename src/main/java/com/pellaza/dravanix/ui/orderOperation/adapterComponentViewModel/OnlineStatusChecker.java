@@ -8,7 +8,7 @@ import com.pellaza.dravanix.ConnectionState;
  * True only for ONLINE; every other connection state counts as offline.
  */
 public final class OnlineStatusChecker<I, O> implements Function {
-    @Override // com.Function
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object accountState) {
         return Boolean.valueOf(((AccountState) accountState).connectionState == ConnectionState.ONLINE);
     }

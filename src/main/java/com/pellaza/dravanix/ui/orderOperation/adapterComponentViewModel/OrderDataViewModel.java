@@ -73,13 +73,13 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         // Profit starts only once the account reports ONLINE, since offline states are filtered
         // out; each new order switches to that order's state stream.
         this.profit = LiveDataTransformer.map(LiveDataTransformer.switchMap(FlowOperators.combine(FlowOperators.filter(FlowOperators.distinct(LiveDataTransformer.map(profileLiveData, new OnlineStatusChecker())), BooleanIdentity.INSTANCE), orderLiveData, OrderSelector.INSTANCE), new Function() {
-            @Override // com.Function
+            @Override // androidx.arch.core.util.Function
             public Object apply(Object order) {
                 Order order2 = (Order) order;
                 return new FlowLiveData(new OrderFetcher(OrderDataViewModel.this, order2));
             }
         }), new Function() {
-            @Override // com.Function
+            @Override // androidx.arch.core.util.Function
             public Object apply(Object orderState) {
                 OrderState orderState2 = (OrderState) orderState;
                 // An empty order state shows as blank text, which valueEmpty then reports as true.
@@ -91,7 +91,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
             }
         });
         this.title = LiveDataTransformer.map(this.orderDataItem, new Function() {
-            @Override // com.Function
+            @Override // androidx.arch.core.util.Function
             public Object apply(Object item) {
                 return OrderDataViewModel.this.resourceProvider.getString(((OrderDataItem) item).dataRow.getResId());
             }
@@ -99,7 +99,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         // Recomputes when the row, the order or the commission flag changes; each emission swaps
         // in a new source.
         this.value = LiveDataTransformer.switchMap(FlowOperators.combine3(this.orderDataItem, orderLiveData, commissionHidden, TripleCombiner.INSTANCE), new Function() {
-            @Override // com.Function
+            @Override // androidx.arch.core.util.Function
             public Object apply(Object triple) {
                 Triple triple2 = (Triple) triple;
                 LiveData liveData;

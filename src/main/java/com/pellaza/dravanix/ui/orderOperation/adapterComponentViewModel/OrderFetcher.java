@@ -18,7 +18,7 @@ public final class OrderFetcher extends Lambda implements Function0 {
         this.order = order;
     }
 
-    @Override // com.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return this.viewModel.chartLocalSource.observeOrderState(this.order.id);
     }

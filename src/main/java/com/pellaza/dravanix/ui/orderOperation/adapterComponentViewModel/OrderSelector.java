@@ -14,7 +14,7 @@ public final class OrderSelector extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object bool, Object order) {
         Boolean online = (Boolean) bool;
         return (Order) order;

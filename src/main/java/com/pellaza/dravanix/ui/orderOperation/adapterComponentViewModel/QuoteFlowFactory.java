@@ -18,7 +18,7 @@ public final class QuoteFlowFactory extends Lambda implements Function1 {
         this.chartLocalSource = chartLocalSource;
     }
 
-    @Override // com.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SymbolItem symbolItem = (SymbolItem) obj;
         return new FlowLiveData(new RepositoryInvoker(this.chartLocalSource, symbolItem));

@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
  * Pulls the symbol out of the config so the commission flag follows the configured instrument.
  */
 public final class ResultValueExtractor<I, O> implements Function {
-    @Override // com.Function
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
         return ((ConfigModel) obj).symbol;
     }

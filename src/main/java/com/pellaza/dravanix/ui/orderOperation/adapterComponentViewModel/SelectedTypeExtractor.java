@@ -7,7 +7,7 @@ import com.OrderDataItem;
  * Maps a row item to its order; both the profit and the value streams read it.
  */
 public final class SelectedTypeExtractor<I, O> implements Function {
-    @Override // com.Function
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object orderDataItem) {
         return ((OrderDataItem) orderDataItem).order;
     }

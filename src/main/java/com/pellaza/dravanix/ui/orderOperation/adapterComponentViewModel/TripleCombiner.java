@@ -17,7 +17,7 @@ public final class TripleCombiner extends FunctionReferenceImpl implements Funct
         super(3, Triple.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V", 0);
     }
 
-    @Override // com.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         return new Triple((OrderDataItem) obj, (Order) obj2, (Boolean) obj3);
     }

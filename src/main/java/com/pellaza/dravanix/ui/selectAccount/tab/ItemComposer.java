@@ -25,7 +25,7 @@ public final class ItemComposer extends FunctionReferenceImpl implements Functio
         super(2, obj, SelectAccountTabViewModel.class, "composeItems", "composeItems(Lcom/pellaza/dravanix/scenario/QSBStatus;Lcom/pellaza/dravanix/ui/selectAccount/SelectAccountTab;)Ljava/util/List;", 0);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int captionResId;
         AccountFlags accountFlags = (AccountFlags) obj;

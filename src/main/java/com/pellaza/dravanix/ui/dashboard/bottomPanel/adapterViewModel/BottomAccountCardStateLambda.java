@@ -18,7 +18,7 @@ public final class BottomAccountCardStateLambda extends Lambda implements Functi
         this.accountInfo = accountInfo;
     }
 
-    @Override // com.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Flow balance;
         // Only existing accounts get a live balance from the repository. Every account still gets

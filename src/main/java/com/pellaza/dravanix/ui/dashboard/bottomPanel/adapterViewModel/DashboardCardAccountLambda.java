@@ -15,7 +15,7 @@ public final class DashboardCardAccountLambda extends Lambda<Flow<Double>> imple
         this.accountInfo = accountInfo;
     }
 
-    @Override // com.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Flow<Double> invoke() {
         // The id is read when invoke runs, not at construction. A null accountInfo throws here.
         return this.viewModel.tradingRepository.getProfit(this.accountInfo.getId());

@@ -15,7 +15,7 @@ public final class DashboardCardFetchFlowFactory extends Lambda<LiveData<?>> imp
         this.viewModel = dashboardCardViewModel;
     }
 
-    @Override // com.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final LiveData<?> invoke(Object obj) {
         // The argument must be a Number, otherwise the cast throws ClassCastException. Fractional
         // values are truncated by longValue.

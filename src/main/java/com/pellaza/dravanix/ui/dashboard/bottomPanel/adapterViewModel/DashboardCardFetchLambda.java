@@ -17,7 +17,7 @@ public final class DashboardCardFetchLambda extends Lambda implements Function0 
         this.accountId = accountId;
     }
 
-    @Override // com.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.viewModel.tradingRepository.getAvailableFunds(this.accountId);
     }

@@ -16,7 +16,7 @@ public final class DashboardCardLoadLambda extends Lambda implements Function0 {
         this.accountId = accountId;
     }
 
-    @Override // com.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.viewModel.tradingRepository.getMargin(this.accountId);
     }

@@ -19,7 +19,7 @@ public final class DashboardCardMetricsFlowFactory extends Lambda<LiveData<?>> i
         this.tag = str;
     }
 
-    @Override // com.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final LiveData<?> invoke(Object obj) {
         long accountId = ((Number) obj).longValue();
         DashboardCardMetricsLambda metrics = new DashboardCardMetricsLambda(this.viewModel, accountId, this.tag);

@@ -20,7 +20,7 @@ public final class DashboardCardMetricsLambda extends Lambda implements Function
         this.tag = tag;
     }
 
-    @Override // com.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Flow<Double> metric = this.viewModel.tradingRepository.getEquity(this.accountId);
         String tag = this.tag;

@@ -15,7 +15,7 @@ public final class DashboardCardRefreshFlowFactory extends Lambda<LiveData<?>> i
         this.viewModel = dashboardCardViewModel;
     }
 
-    @Override // com.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final LiveData<?> invoke(Object obj) {
         // A non-Number argument throws ClassCastException, and fractions are truncated.
         long accountId = ((Number) obj).longValue();

@@ -16,7 +16,7 @@ public final class DashboardCardRefreshLambda extends Lambda implements Function
         this.accountId = accountId;
     }
 
-    @Override // com.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.viewModel.tradingRepository.observeBalance(this.accountId);
     }

@@ -14,7 +14,7 @@ public final class InstrumentDescriptionSelector extends Lambda implements Funct
         super(1);
     }
 
-    @Override // com.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         return ((Instrument) o).description;
     }

@@ -16,7 +16,7 @@ public final class InstrumentLookup extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Instrument instrument = (Instrument) ((Map) o).get((String) o1);
         // Unknown symbols fall back to the default instrument

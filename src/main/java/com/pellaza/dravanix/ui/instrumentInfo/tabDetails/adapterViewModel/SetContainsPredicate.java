@@ -16,7 +16,7 @@ public final class SetContainsPredicate extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         String str = (String) o;
         return ((Set) o1).contains(str);

@@ -14,7 +14,7 @@ public final class StarIconMapper extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // com.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         return ((Boolean) o).booleanValue() ? R.drawable.ic_star_black : R.drawable.ic_star_outline;
     }

@@ -14,7 +14,7 @@ public final class BackgroundResolver extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // com.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         // Unselected rows get the stroked ripple drawable; selected rows get the divider colour. A
         // null flag would throw on unboxing.

@@ -15,7 +15,7 @@ public final class TimeFrameIdentityComparator extends Lambda implements Functio
         super(2);
     }
 
-    @Override // com.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         return (InstrumentTimeframeItem) o == (InstrumentTimeframeItem) o1;
     }
