@@ -46,7 +46,7 @@ public interface AccountRequest2 extends Action {
             if (this == obj) {
                 return true;
             }
-            // Equal only to another Loading whose error matches through yq0.c.
+            // Equal only to another Loading whose error matches through Intrinsics.areEqual.
             return (obj instanceof Loading) && Intrinsics.areEqual(this.error, ((Loading) obj).error);
         }
 
@@ -93,7 +93,7 @@ public interface AccountRequest2 extends Action {
             if (this == obj) {
                 return true;
             }
-            // Equal only to another Failure whose error matches through yq0.c.
+            // Equal only to another Failure whose error matches through Intrinsics.areEqual.
             return (obj instanceof Failure) && Intrinsics.areEqual(this.error, ((Failure) obj).error);
         }
 
@@ -127,7 +127,7 @@ public interface AccountRequest2 extends Action {
             if (this == obj) {
                 return true;
             }
-            // equals compares accounts through yq0.c, so it is tolerant of the null that hashCode
+            // equals compares accounts through Intrinsics.areEqual, so it is tolerant of the null that hashCode
             // is not.
             return (obj instanceof Success) && Intrinsics.areEqual(this.account, ((Success) obj).account);
         }

@@ -31,7 +31,7 @@ public interface ContentEvent extends Action {
     }
 
     /**
-     * Result of a level-list request. Equality goes through yq0.c on the list. hashCode calls
+     * Result of a level-list request. Equality goes through Intrinsics.areEqual on the list. hashCode calls
      * levels.hashCode() directly, so a null list makes hashing throw NullPointerException.
      */
     final class LevelsSuccess implements ContentEvent {
@@ -660,7 +660,7 @@ public interface ContentEvent extends Action {
                 return false;
             }
             final RequestSearch requestSearch = (RequestSearch) o;
-            // The text is compared through yq0.c. searchType is compared by reference with ==.
+            // The text is compared through Intrinsics.areEqual. searchType is compared by reference with ==.
             return Intrinsics.areEqual(this.search, requestSearch.search) && this.searchType == requestSearch.searchType;
         }
 

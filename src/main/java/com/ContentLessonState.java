@@ -27,7 +27,7 @@ public final class ContentLessonState {
     }
 
     /**
-     * Equal when screenState is the same constant and the lessons match through yq0.c.
+     * Equal when screenState is the same constant and the lessons match through Intrinsics.areEqual.
      */
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -25,7 +25,7 @@ public final class ContentSearchState {
     }
 
     /**
-     * Equal when screenState is the same constant and the items match through yq0.c.
+     * Equal when screenState is the same constant and the items match through Intrinsics.areEqual.
      */
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -34,7 +34,7 @@ public final class FavoriteInstrumentMargins {
         if (this.iconMarginRightEnd != favoriteInstrumentMargins.iconMarginRightEnd) {
             return false;
         }
-        // The three margins are compared first and translationXProperties last, through yq0.c.
+        // The three margins are compared first and translationXProperties last, through Intrinsics.areEqual.
         return Intrinsics.areEqual(this.translationXProperties, favoriteInstrumentMargins.translationXProperties);
     }
 

@@ -43,7 +43,7 @@ public final class FinancialProofItemViewModel {
         }
         else {
             String lastDigits;
-            // A null request gives null digits, which are passed on to yq0.s as they are.
+            // A null request gives null digits, which are passed on to Intrinsics.stringPlus as they are.
             if (this.request == null) {
                 lastDigits = null;
             }

@@ -60,7 +60,7 @@ public final class InstrumentListFragment extends HiltVmFragmentBase<FragmentIns
         RecyclerView list = binding.instrumentsList;
         javax.inject.Provider<RecyclerView.LayoutManager> layoutManager = this.layoutManager;
         // layoutManager and adapter must both be set before setupViews. A missing one throws after
-        // its field name is passed to yq0.u.
+        // its field name is passed to Intrinsics.throwUninitializedPropertyAccessException.
         if (layoutManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;

@@ -28,7 +28,7 @@ public interface ProfessionalStatusResult extends Action {
     }
 
     /**
-     * Equal when yq0.c accepts both data values.
+     * Equal when Intrinsics.areEqual accepts both data values.
      */
     final class RequestSuccess implements ProfessionalStatusResult {
         public final ProfessionalStatusResponse data;

@@ -44,7 +44,7 @@ public enum FinancialProofFieldGroup {
         }
 
         /**
-         * Picks the first constant whose string value satisfies yq0.c with the input. Never
+         * Picks the first constant whose string value satisfies Intrinsics.areEqual with the input. Never
          * returns null.
          */
         public final FinancialProofFieldGroup fromString(final String stringValue) {

@@ -42,7 +42,7 @@ public enum FinancialProofFieldSubtype {
         }
 
         /**
-         * Returns the first constant matched through yq0.c. Unknown strings such as "pdf" give
+         * Returns the first constant matched through Intrinsics.areEqual. Unknown strings such as "pdf" give
          * NONE, never null.
          */
         public final FinancialProofFieldSubtype fromString(final String stringValue) {

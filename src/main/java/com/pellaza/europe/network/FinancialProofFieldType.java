@@ -46,7 +46,7 @@ public enum FinancialProofFieldType {
         }
 
         /**
-         * Returns the first constant matched through yq0.c. An unmatched value such as "number"
+         * Returns the first constant matched through Intrinsics.areEqual. An unmatched value such as "number"
          * gives NONE, never null.
          */
         public final FinancialProofFieldType fromString(final String stringValue) {

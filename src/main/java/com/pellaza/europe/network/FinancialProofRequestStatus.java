@@ -41,7 +41,7 @@ public enum FinancialProofRequestStatus {
         }
 
         /**
-         * Returns the first constant matched through yq0.c. Any other status string, such as
+         * Returns the first constant matched through Intrinsics.areEqual. Any other status string, such as
          * "pending", falls back to NONE.
          */
         public final FinancialProofRequestStatus fromString(final String stringValue) {

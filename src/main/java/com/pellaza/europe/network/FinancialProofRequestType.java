@@ -57,7 +57,7 @@ public enum FinancialProofRequestType {
         }
 
         /**
-         * First yq0.c match wins. Unknown methods give NONE rather than null.
+         * First Intrinsics.areEqual match wins. Unknown methods give NONE rather than null.
          */
         public final FinancialProofRequestType fromString(final String stringValue) {
             FinancialProofRequestType type = null;

@@ -44,7 +44,7 @@ public enum FinancialProofSubtype {
         }
 
         /**
-         * First yq0.c match wins. Unmatched input gives NONE, never null.
+         * First Intrinsics.areEqual match wins. Unmatched input gives NONE, never null.
          */
         public final FinancialProofSubtype fromString(final String stringValue) {
             FinancialProofSubtype type = null;

@@ -43,7 +43,7 @@ public enum FinancialProofTextElementType {
         }
 
         /**
-         * First yq0.c match wins. An unknown element kind such as "image" gives NONE, never null.
+         * First Intrinsics.areEqual match wins. An unknown element kind such as "image" gives NONE, never null.
          */
         public final FinancialProofTextElementType fromString(final String stringValue) {
             FinancialProofTextElementType type = null;

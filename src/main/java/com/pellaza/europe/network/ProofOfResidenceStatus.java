@@ -45,7 +45,7 @@ public enum ProofOfResidenceStatus {
         }
 
         /**
-         * First yq0.c match wins. Unknown strings such as "pending" give NONE, never null.
+         * First Intrinsics.areEqual match wins. Unknown strings such as "pending" give NONE, never null.
          */
         public final ProofOfResidenceStatus fromString(final String stringValue) {
             ProofOfResidenceStatus type = null;
