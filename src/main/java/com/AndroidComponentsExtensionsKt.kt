@@ -77,7 +77,7 @@ fun toBundle(vararg pairs: kotlin.Pair<KProperty<*>, Any?>): Bundle {
     val collection: MutableCollection<kotlin.Pair<String, Any?>> =
         ArrayList<kotlin.Pair<String, Any?>>(pairs.size)
     for (pair in pairs) {
-        // Keys come from each dt2's name, so two pairs with the same name give duplicate keys.
+        // Keys come from each KProperty's name, so two pairs with the same name give duplicate keys.
         val name: String = pair.first.name
         val value: Any? = pair.second
         collection.add(kotlin.Pair<String, Any?>(name, value))

@@ -18,7 +18,7 @@ public final class ContentSearchState {
     }
 
     /**
-     * Mask 3 sets both bits, so screenState is INITIAL and items is a51.b.
+     * Mask 3 sets both bits, so screenState is INITIAL and items is EmptyList.INSTANCE.
      */
     public ContentSearchState() {
         this(null, null, 3);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared callback that takes no arguments, does nothing and returns rs5.a.
+ * Shared callback that takes no arguments, does nothing and returns Unit.INSTANCE.
  */
 public final class EmptyAction extends Lambda implements Function0 {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call builds a new ProofOfResidenceCoroutine from the given mr1 block and the captured
+ * Each call builds a new ProofOfResidenceCoroutine from the given Function2 block and the captured
  * provider and scope.
  */
 public final class ModelFactoryLambda extends Lambda implements Function1 {

@@ -40,7 +40,7 @@ public final class ToastMessenger implements MessageNotifier {
     @Override
     public void showLong(final int resId) {
         // Unlike the String overloads, there is no null check here; the resolved text still passes
-        // the p95.m test in postToast.
+        // the StringsKt.isBlank test in postToast.
         postToast(context.getString(resId), true);
     }
 

@@ -9,7 +9,7 @@ public final class WorkCancelAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // viewRef may yield null, in which case nothing is cancelled and rs5.a is still returned.
+        // viewRef may yield null, in which case nothing is cancelled and Unit.INSTANCE is still returned.
         FinancialProofDocHost view = this.owner.ownerRef.get();
         if (view != null) {
             view.cancel();

@@ -322,7 +322,7 @@ public final class SparkLineChartView extends View {
 
     /**
      * With no points the axis sits at half height; otherwise it sits at the y of
-     * q30.V(scaledPoints).
+     * CollectionsKt.first(scaledPoints).
      */
     public final void drawAxis(final Canvas canvas) {
         float n;
@@ -404,7 +404,7 @@ public final class SparkLineChartView extends View {
         while (iterator.hasNext()) {
             final double doubleValue = (double)iterator.next();
             final int element = n++;
-            // A count that wraps negative goes to wp2.F() and then ends in a throw.
+            // A count that wraps negative goes to CollectionsKt.throwIndexOverflow() and then ends in a throw.
             if (element < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;

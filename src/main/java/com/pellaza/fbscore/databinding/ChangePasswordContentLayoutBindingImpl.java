@@ -200,15 +200,15 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
                     return;
                 }
             }
-            // Every failure here, including either field failing p95.m, is reported under
+            // Every failure here, including either field failing StringsKt.isBlank, is reported under
             // "repeatPassword" with the not-equal message.
             if (!StringsKt.isBlank(newPassword) && !StringsKt.isBlank(repeatPassword) && Intrinsics.areEqual(newPassword, repeatPassword)) {
-                // When p95.m is false for the token, the token-based change runs and the current
+                // When StringsKt.isBlank is false for the token, the token-based change runs and the current
                 // password is not sent. Otherwise the current password is used.
                 if (!StringsKt.isBlank(token)) {
                     // Any earlier error is cleared before a launch is attempted.
                     viewModel.setError(null);
-                    // No coroutine is launched while zf0.d is true for the stored job, so a
+                    // No coroutine is launched while JobUtils.isActive is true for the stored job, so a
                     // repeated tap keeps the existing one instead of replacing it.
                     if (!JobUtils.isActive(viewModel.job)) {
                         viewModel.job = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordWithTokenCoroutine(viewModel, token, newPassword, null));

@@ -81,7 +81,7 @@ public final class CoreRequestHelperKt {
     }
 
     /**
-     * Joins the messages of every field. n95.e is applied between entries and never before the
+     * Joins the messages of every field. A newline goes between entries and never before the
      * first. An empty list gives "".
      */
     public static final String concatMessages(CoreNetworkError.ValidationError validationError) {
@@ -105,7 +105,7 @@ public final class CoreRequestHelperKt {
             while (true) {
                 if (iterator.hasNext()) {
                     Pair<String, List<ErrorResponse>> next = iterator.next();
-                    // Only the first entry whose name matches key is used. When p95.m holds for
+                    // Only the first entry whose name matches key is used. When StringsKt.isBlank holds for
                     // the joined text, null is returned instead of that text.
                     if (StringsKt.equals((String) next.getFirst(), key, true)) {
                         String errorString = concatMessages((List) next.getSecond());
@@ -158,7 +158,7 @@ public final class CoreRequestHelperKt {
     }
 
     /**
-     * Joins translated messages in list order, applying n95.e between them. An empty list gives
+     * Joins translated messages in list order, putting a newline between them. An empty list gives
      * "".
      */
     public static final String concatMessages(List<ErrorResponse> errorResponses) {

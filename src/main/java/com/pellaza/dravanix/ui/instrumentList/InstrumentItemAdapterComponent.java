@@ -26,7 +26,7 @@ public final class InstrumentItemAdapterComponent extends SimpleViewModelAdapter
 
     /**
      * The same ownerProvider is kept in two fields, and getLifecycleOwner returns the typed one.
-     * bindingClass is derived once from kClass through cb4.C.
+     * bindingClass is derived once from kClass through JvmClassMappingKt.getJavaClass.
      */
     public InstrumentItemAdapterComponent(KClass kClass, Provider ownerProvider, Provider itemViewModelProvider) {
         bindingKClass = kClass;
