@@ -142,7 +142,7 @@ public final class CalendarCashbackAdapterItem implements BindingAdapter {
         switch (this.viewType) {
             case 0: {
                 ItemCalendarEventShortBinding eventBinding = (ItemCalendarEventShortBinding) binding;
-                // One rw2 from the provider is passed both to the view model's observeLifecycle
+                // One LifecycleOwner from the provider is passed both to the view model's observeLifecycle
                 // and to the binding.
                 LifecycleOwner model = this.cashbackProvider.get();
                 EconomicEventViewModel viewModel = new EconomicEventViewModel(this.context, this.vmFactory);

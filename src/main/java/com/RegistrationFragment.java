@@ -46,7 +46,7 @@ public final class RegistrationFragment extends BaseToolbarFragment {
     @SuppressWarnings("unchecked")
     public Class<ViewModel> getViewModelClass(ViewDataBinding binding) {
         // Casting through the raw Class is needed because Class<RegistrationViewModel> cannot be
-        // cast straight to Class<androidx.lifecycle.l>.
+        // cast straight to Class<ViewModel>.
         return (Class<ViewModel>) (Class) RegistrationViewModel.class;
     }
 }

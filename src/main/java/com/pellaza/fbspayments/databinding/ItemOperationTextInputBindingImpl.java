@@ -93,7 +93,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
       case 1 :
         return mViewModel_endIconMode((MutableLiveData) object, fieldId);
       case 2 :
-        // Slot 2 is cast to androidx.lifecycle.f rather than ObservableValue. Its change still
+        // Slot 2 is cast to LiveData rather than MutableLiveData. Its change still
         // sets 0x4.
         return mViewModel_text((LiveData) object, fieldId);
       case 3 :

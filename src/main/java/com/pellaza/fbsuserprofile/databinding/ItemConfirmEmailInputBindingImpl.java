@@ -93,7 +93,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // email arrives as LiveData and emailError as ObservableValue. These case numbers
+                // email arrives as LiveData and emailError as MutableLiveData. These case numbers
                 // must match the slots used in executeBindings.
                 return onChangeViewModelEmail((LiveData) object, fieldId);
             case 1 :

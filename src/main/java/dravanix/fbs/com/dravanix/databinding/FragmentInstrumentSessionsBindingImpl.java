@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Binds the fragment's views to an InstrumentSessionsViewModel. Dirty bits: 0x1 to 0x20 are the
- * six ObservableValue fields (local ids 0 to 5), 0x40 is the sessions field (id 6), 0x80 is the
+ * six MutableLiveData fields (local ids 0 to 5), 0x40 is the sessions field (id 6), 0x80 is the
  * viewModel variable, and 0x100 is the full-rebind bit set by u().
  */
 public class FragmentInstrumentSessionsBindingImpl extends FragmentInstrumentSessionsBinding implements BindingClickListener.Listener {

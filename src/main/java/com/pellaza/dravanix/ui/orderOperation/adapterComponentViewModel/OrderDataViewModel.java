@@ -104,7 +104,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
                 Triple triple2 = (Triple) triple;
                 LiveData liveData;
                 // The profit row follows the live profit stream; every other row is a fixed string
-                // wrapped in a one-off ObservableValue.
+                // wrapped in a one-off MutableLiveData.
                 if (((OrderDataItem) triple2.getFirst()).dataRow == OrderColumn.PROFIT) {
                     liveData = OrderDataViewModel.this.profit;
                 } else {
