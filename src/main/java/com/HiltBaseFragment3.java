@@ -24,7 +24,7 @@ public abstract class HiltBaseFragment3<T extends ViewDataBinding,
     public ContextWrapper componentContext;
 
     /**
-     * The volatile field plus componentLock give double-checked locking, so at most one yo1 is
+     * The volatile field plus componentLock give double-checked locking, so at most one FragmentComponentManager is
      * created.
      */
     public volatile FragmentComponentManager componentManager;

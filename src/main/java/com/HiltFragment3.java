@@ -38,7 +38,7 @@ public abstract class HiltFragment3 extends BaseToolbarFragment implements Gener
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            // Double-checked, so only one ComponentManager is created across threads.
+            // Double-checked, so only one FragmentComponentManager is created across threads.
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);

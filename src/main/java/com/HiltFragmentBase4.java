@@ -44,7 +44,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements Generate
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a published manager visible to other
-        // threads, and the lock ensures only one ComponentManager is created.
+        // threads, and the lock ensures only one FragmentComponentManager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

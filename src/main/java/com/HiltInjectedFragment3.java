@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltInjectedFragment3 extends BaseToolbarFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
-     * Volatile plus the lock gives double-checked creation: at most one ComponentManager is ever
+     * Volatile plus the lock gives double-checked creation: at most one FragmentComponentManager is ever
      * built.
      */
     public volatile FragmentComponentManager componentManager;

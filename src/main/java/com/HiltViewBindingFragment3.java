@@ -56,7 +56,7 @@ public abstract class HiltViewBindingFragment3<T extends ViewDataBinding, VM ext
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: only one ComponentManager is ever created, and later calls skip
+        // Double-checked locking: only one FragmentComponentManager is ever created, and later calls skip
         // the lock.
         if(this.componentManager == null) {
             Object lock = this.componentLock;

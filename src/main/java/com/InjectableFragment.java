@@ -46,7 +46,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
-        // ensures only one ComponentManager is created.
+        // ensures only one FragmentComponentManager is created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
