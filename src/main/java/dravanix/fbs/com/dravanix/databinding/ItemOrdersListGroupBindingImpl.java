@@ -465,7 +465,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
             com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // The date pickers and the filter go through ThrottledLauncher with 1000L. The
-                // action button below uses CoroutineLauncher instead.
+                // action button below uses BuildersKt.launch instead.
                 ThrottledLauncher.launchThrottled(viewModel, 1000L, null, new ToDatePickerAction(viewModel, null), 2, null);
             }
         break;
