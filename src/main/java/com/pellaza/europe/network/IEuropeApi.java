@@ -14,7 +14,7 @@ import okhttp3.MultipartBody;
 import java.util.List;
 
 /**
- * Each {userId} or {country} placeholder is paired with the uq3 parameter of the same name, so
+ * Each {userId} or {country} placeholder is paired with the @Path parameter of the same name, so
  * rename both together.
  */
 public interface IEuropeApi {
@@ -61,7 +61,7 @@ public interface IEuropeApi {
     Object backToRetailTransition(@Path("userId") long userId, Continuation<? super NetworkResult<Ok>> continuation);
 
     /**
-     * Takes a list of wb3.c parts. uploadFinancialProofDoc takes exactly one.
+     * Takes a list of MultipartBody.Part. uploadFinancialProofDoc takes exactly one.
      */
     @POST("2/file-upload-proxy/profile-form")
     @Multipart
