@@ -3,7 +3,7 @@ package com;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker interface that adds no members to AccountInfoExtrasOrBuilder.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
 public interface BaseContract extends MessageLiteOrBuilder {
 }

@@ -3,7 +3,7 @@ package com;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no members to AccountInfoExtrasOrBuilder.
+ * Adds no members to MessageLiteOrBuilder.
  */
 public interface ReSortFavoriteInstrumentOrBuilder extends MessageLiteOrBuilder {
 }

@@ -3,7 +3,7 @@ package com;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker interface that adds no members beyond AccountInfoExtrasOrBuilder.
+ * Marker interface that adds no members beyond MessageLiteOrBuilder.
  */
 public interface ScreenMarker2 extends MessageLiteOrBuilder {
 }
