@@ -32,12 +32,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.layoutManagerProvider = layoutManagerProvider;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         return this.steps.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupViewHolder groupViewHolder = (GroupViewHolder) viewHolder;
         Step step = this.steps.get(position);
@@ -102,7 +102,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         groupViewHolder.adapter.notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder takes a fresh adapter and layout manager from the providers, because a
         // RecyclerView cannot share a layout manager with another.
