@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbsauth.AuthActivityViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel;
 import com.pellaza.fbsauth.view.PincodeDotsView;
 import com.pellaza.fbscore.view.FBSTextView;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;

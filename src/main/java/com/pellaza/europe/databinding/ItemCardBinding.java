@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.FinancialProofItemViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.CheckListProViewModel;
 import com.pellaza.europe.view.CheckBoxGroup;
 import com.pellaza.tpand.eu.R;

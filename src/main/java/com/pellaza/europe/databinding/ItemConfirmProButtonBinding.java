@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.ConfirmProButtonViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.tpand.eu.R;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.europe.screens.userflow.adapterViewModels.ItemVerificationStepViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import com.TabsViewModel;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

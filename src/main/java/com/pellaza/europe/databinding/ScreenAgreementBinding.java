@@ -13,7 +13,6 @@ import com.pellaza.europe.screens.agreeement.AgreementViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -15,7 +15,6 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

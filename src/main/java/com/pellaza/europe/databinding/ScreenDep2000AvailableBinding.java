@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.europe.screens.userflow.UserFlowListViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.DividerWithActionViewModel;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

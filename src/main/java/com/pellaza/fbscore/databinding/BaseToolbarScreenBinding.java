@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

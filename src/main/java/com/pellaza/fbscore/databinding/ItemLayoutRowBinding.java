@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import com.LayoutRowViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;

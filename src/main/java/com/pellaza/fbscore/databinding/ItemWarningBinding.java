@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.WarningItem;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;

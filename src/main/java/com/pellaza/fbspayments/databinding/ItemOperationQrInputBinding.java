@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.BindingFactory;
 import com.PaymentFieldState;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import com.OperationSuccessViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

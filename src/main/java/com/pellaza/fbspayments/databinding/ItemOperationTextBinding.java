@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.OperationTextViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;

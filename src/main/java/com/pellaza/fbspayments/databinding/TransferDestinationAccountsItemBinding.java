@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

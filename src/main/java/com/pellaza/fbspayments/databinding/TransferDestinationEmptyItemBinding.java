@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

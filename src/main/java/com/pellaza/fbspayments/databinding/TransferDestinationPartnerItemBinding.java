@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingFactory;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.CodeInputViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

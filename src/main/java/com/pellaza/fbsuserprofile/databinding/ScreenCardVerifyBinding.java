@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.features.content.ui.lesson.LessonViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

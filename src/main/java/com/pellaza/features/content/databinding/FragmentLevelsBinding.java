@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.tabs.TabLayout;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -15,7 +15,6 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.features.content.ui.search.ContentSearchViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

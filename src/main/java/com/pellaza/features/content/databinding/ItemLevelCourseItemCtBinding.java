@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -11,7 +11,6 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.ui.level.ContentLevelPageViewModel;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

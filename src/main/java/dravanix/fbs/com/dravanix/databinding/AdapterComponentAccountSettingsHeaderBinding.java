@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
 import com.pellaza.tpand.eu.R;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerViewModel;
 import com.pellaza.tpand.eu.R;

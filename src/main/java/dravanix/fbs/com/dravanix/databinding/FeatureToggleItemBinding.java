@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.DebugParamsViewModel;
 import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;

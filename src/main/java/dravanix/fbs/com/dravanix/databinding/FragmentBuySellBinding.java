@@ -14,7 +14,6 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel;
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.cashback.CashbackViewModel;
 import com.pellaza.dravanix.view.InfoView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -20,7 +20,6 @@ import com.pellaza.dravanix.view.InfoView;
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
 import com.google.android.material.tabs.TabLayout;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.dravanix.ui.more.MoreViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.orderOperation.OrderOperationViewModel;
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

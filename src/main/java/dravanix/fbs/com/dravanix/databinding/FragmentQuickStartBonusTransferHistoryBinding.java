@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel;
 import com.pellaza.tpand.eu.R;

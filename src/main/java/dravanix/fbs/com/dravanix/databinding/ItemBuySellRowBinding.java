@@ -14,7 +14,6 @@ import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 

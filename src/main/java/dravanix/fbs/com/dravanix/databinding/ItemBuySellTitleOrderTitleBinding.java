@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel;
 import com.pellaza.tpand.eu.R;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.ui.cashback.adapterComponentViewModel.CashbackEarnedViewModel;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreAccountItemViewModel;
 import com.pellaza.tpand.eu.R;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel;
 import com.pellaza.tpand.eu.R;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
 import com.pellaza.tpand.eu.R;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import androidx.databinding.ViewStubProxy;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PendingOrderRowViewModel;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel;
 import com.pellaza.tpand.eu.R;
-import com.BindingFactory;
 import androidx.databinding.ViewStubProxy;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

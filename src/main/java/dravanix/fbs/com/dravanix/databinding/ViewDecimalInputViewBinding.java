@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.dravanix.view.DecimalInputView;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;

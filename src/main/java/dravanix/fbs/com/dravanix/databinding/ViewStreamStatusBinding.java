@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingFactory;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
