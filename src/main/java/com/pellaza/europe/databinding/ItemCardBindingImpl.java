@@ -13,7 +13,7 @@ import com.FinancialProofItemViewModel;
 import com.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.RowViewHelper;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -239,8 +239,8 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
 
             // text size is given in pixels (unit 0)
             this.titleView.setTextSize(0, viewModelTextSize);
-            fy5.n(this.titleView, viewModelTopMargin);
-            fy5.w(this.iconView, viewModelShowBottomDivider);
+            RowViewHelper.setPaddingTop(this.titleView, viewModelTopMargin);
+            RowViewHelper.setVisible(this.iconView, viewModelShowBottomDivider);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

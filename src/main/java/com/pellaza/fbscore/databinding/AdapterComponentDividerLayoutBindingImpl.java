@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.RowViewHelper;
 import com.DividerViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.of5;
@@ -155,8 +155,8 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
                 // true selects of5.a and false selects the platform sans-serif face.
                 textView.setTypeface(bold.booleanValue() ? of5.a : Typeface.SANS_SERIF);
             }
-            fy5.f(this.mboundView1, modelTextColor);
-            fy5.r(this.mboundView1, modelGravity);
+            RowViewHelper.setTextColorRes(this.mboundView1, modelTextColor);
+            RowViewHelper.setTextGravity(this.mboundView1, modelGravity);
             of5.b(this.mboundView1, modelLetterSpacing);
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.RowViewHelper;
 import com.DividerWithActionViewModel;
 import androidx.databinding.DataBindingComponent;
 
@@ -100,8 +100,8 @@ public class AdapterComponentDividerWithActionLayoutBindingImpl extends AdapterC
 
         // Runs when either bit is set, so both a model change and a full refresh reach this block.
         if ((dirtyFlags & 0x3L) != 0) {
-            fy5.j(this.mboundView0, 0);
-            fy5.r(this.mboundView0, 0);
+            RowViewHelper.setPaddingHorizontal(this.mboundView0, 0);
+            RowViewHelper.setTextGravity(this.mboundView0, 0);
             TextViewBindingAdapter.setText(this.mboundView1, null);
             TextViewBindingAdapter.setText(this.mboundView2, null);
         }

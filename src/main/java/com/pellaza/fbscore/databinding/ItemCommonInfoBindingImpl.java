@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.RowViewHelper;
 import com.CommonInfoItem;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
@@ -111,9 +111,9 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       ImageBindingAdapter.setIcon(this.mboundView1, infoIcon, null);
       TextViewBindingAdapter.setText(this.mboundView2, infoTitle);
-      fy5.v(this.mboundView2, infoTitleAndroidStringEmpty);
+      RowViewHelper.setGone(this.mboundView2, infoTitleAndroidStringEmpty);
       TextViewBindingAdapter.setText(this.mboundView3, infoSubtitle);
-      fy5.v(this.mboundView3, infoSubtitleAndroidStringEmpty);
+      RowViewHelper.setGone(this.mboundView3, infoSubtitleAndroidStringEmpty);
     }
   }
 

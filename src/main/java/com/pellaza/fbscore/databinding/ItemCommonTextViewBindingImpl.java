@@ -8,7 +8,7 @@ import com.ColorResolver;
 import com.TextStyleItem;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.RowViewHelper;
 import com.DimensionConverter;
 import androidx.databinding.DataBindingComponent;
 
@@ -79,8 +79,8 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
         view.setTextColor(ColorResolver.getColor(view.getContext(), style.textColor));
         // With a null base typeface, only the style flags in style.typeface are applied.
         view.setTypeface(null, style.typeface);
-        fy5.n(view, DimensionConverter.toPixels(style.paddingTop));
-        fy5.k(view, DimensionConverter.toPixels(style.paddingBottom));
+        RowViewHelper.setPaddingTop(view, DimensionConverter.toPixels(style.paddingTop));
+        RowViewHelper.setPaddingBottom(view, DimensionConverter.toPixels(style.paddingBottom));
         // textResId is applied first, and a non-null style.text then replaces it. When both are
         // present, the literal text wins.
         Number textResId = style.textResId;

@@ -15,7 +15,7 @@ import com.pellaza.fbscore.view.FBSExpandableSwitchLayout;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.SLTPRowViewModel;
 import com.pellaza.tpand.eu.R;
-import com.fy5;
+import com.RowViewHelper;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import com.SwitchBindings;
@@ -182,7 +182,7 @@ public class ItemSltpRowBindingImpl extends ItemSltpRowBinding  {
             SwitchBindings.bindCheckListener(this.mboundView1, expandableSwitchIsExpandedAttrChanged);
         }
         if ((dirtyFlags & (0x68L)) != 0) {
-            fy5.h(this.mboundView1, viewModelPointsVisibleGetT);
+            RowViewHelper.setVisibleIfTrue(this.mboundView1, viewModelPointsVisibleGetT);
         }
         if ((dirtyFlags & (0x64L)) != 0) {
             this.mboundView1.setExpandableSwitchTitle(viewModelTypeTitleGet);
