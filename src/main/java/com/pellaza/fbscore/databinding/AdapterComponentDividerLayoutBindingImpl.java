@@ -12,7 +12,7 @@ import com.pellaza.tpand.eu.R;
 import com.RowViewHelper;
 import com.DividerViewModel;
 import androidx.databinding.DataBindingComponent;
-import com.of5;
+import com.DividerTextHelper;
 
 /**
  * Dirty bits: 0x1 marks a new model and 0x2 a full refresh. The starting value -1L counts every
@@ -150,14 +150,14 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
             this.mboundView1.setTextSize(0, modelTextSize);
             TextView textView = this.mboundView1;
             Boolean bold = modelBold;
-            Typeface boldTypeface = of5.a;
+            Typeface boldTypeface = DividerTextHelper.BOLD_TYPEFACE;
             if (textView != null && bold != null) {
-                // true selects of5.a and false selects the platform sans-serif face.
-                textView.setTypeface(bold.booleanValue() ? of5.a : Typeface.SANS_SERIF);
+                // true selects DividerTextHelper.BOLD_TYPEFACE and false selects the platform sans-serif face.
+                textView.setTypeface(bold.booleanValue() ? DividerTextHelper.BOLD_TYPEFACE : Typeface.SANS_SERIF);
             }
             RowViewHelper.setTextColorRes(this.mboundView1, modelTextColor);
             RowViewHelper.setTextGravity(this.mboundView1, modelGravity);
-            of5.b(this.mboundView1, modelLetterSpacing);
+            DividerTextHelper.setLetterSpacingPx(this.mboundView1, modelLetterSpacing);
         }
     }
 }
