@@ -24,15 +24,15 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
         Objects.requireNonNull(model);
         // An empty input goes straight to onNoCountries and leaves the loading flag untouched.
         if (!list.isEmpty()) {
-            // Sorted with gp4 first. When disabled countries are included, the list is sorted
-            // again with hp4 and nothing is dropped.
-            Iterable sorted = CollectionsKt.sortedWith(list, new gp4());
+            // Sorted with CountryNameComparator first. When disabled countries are included, the list is sorted
+            // again with EnabledCountriesFirstComparator and nothing is dropped.
+            Iterable sorted = CollectionsKt.sortedWith(list, new CountryNameComparator());
             SelectCountryFragment.SelectCountrySettings selectCountrySettings = model.countrySettings;
             List filtered;
             // True only when settings exist and includeDisabled is set. Null settings keep only
             // enabled countries.
             if (!(selectCountrySettings == null || !selectCountrySettings.includeDisabled)) {
-                filtered = CollectionsKt.sortedWith(sorted, new hp4());
+                filtered = CollectionsKt.sortedWith(sorted, new EnabledCountriesFirstComparator());
             } else {
                 // Only enabled countries are kept.
                 ArrayList enabled = new ArrayList();
