@@ -31,7 +31,7 @@ public abstract class HiltComponentFragment extends BaseToolbarFragment implemen
     public void inject() {
         if (!injected) {
             injected = true;
-            ((pc4) generatedComponent()).injectFragment((FragmentInjectable) this);
+            ((HiltComponentFragmentInjector) generatedComponent()).injectFragment((FragmentInjectable) this);
         }
     }
 

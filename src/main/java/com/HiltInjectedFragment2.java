@@ -39,7 +39,7 @@ public abstract class HiltInjectedFragment2 extends BaseToolbarFragment implemen
             // The flag is set before injecting, so a re-entrant call during injection does
             // nothing.
             injected = true;
-            ((te2) generatedComponent()).injectFragment((FragmentInjectable) this);
+            ((HiltInjectedFragment2Injector) generatedComponent()).injectFragment((FragmentInjectable) this);
         }
     }
 

@@ -3,6 +3,6 @@ package com;
 /**
  * Injects a FragmentInjectable's members (HiltComponentFragment, on attach).
  */
-public interface pc4 {
+public interface HiltComponentFragmentInjector {
     void injectFragment(FragmentInjectable fragment);
 }

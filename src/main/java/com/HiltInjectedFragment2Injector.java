@@ -3,6 +3,6 @@ package com;
 /**
  * Injects a FragmentInjectable's members (HiltInjectedFragment2, on attach).
  */
-public interface te2 {
+public interface HiltInjectedFragment2Injector {
     void injectFragment(FragmentInjectable fragment);
 }
