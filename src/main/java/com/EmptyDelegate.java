@@ -1,8 +1,8 @@
 package com;
 
-public final class EmptyDelegate extends tm4 {
+public final class EmptyDelegate extends BaseDelegate {
     /**
-     * Shared singleton; it adds nothing to tm4.
+     * Shared singleton; it adds nothing to BaseDelegate.
      */
     public static final EmptyDelegate INSTANCE = new EmptyDelegate();
 }
