@@ -33,7 +33,7 @@ public interface CancelTransactionAction extends com.CancelTransactionState {
 
         @Override
         public String toString() {
-            return LongToStringHelper.finish(StringBuilderFactory.newBuilder("CancelTransactionSuccess(transactionId="), this.transactionId, ')');
+            return LongToStringHelper.finish(StringBuilderFactory.create("CancelTransactionSuccess(transactionId="), this.transactionId, ')');
         }
     }
 
@@ -72,7 +72,7 @@ public interface CancelTransactionAction extends com.CancelTransactionState {
 
         @Override
         public String toString() {
-            return ObjectToStringHelper.finish(StringBuilderFactory.newBuilder("CancelTransactionFail(error="), this.error, ')');
+            return ObjectToStringHelper.finish(StringBuilderFactory.create("CancelTransactionFail(error="), this.error, ')');
         }
     }
 
@@ -121,7 +121,7 @@ public interface CancelTransactionAction extends com.CancelTransactionState {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("CancelPartnerTransfer(userId=");
+            StringBuilder builder = StringBuilderFactory.create("CancelPartnerTransfer(userId=");
             builder.append(this.userId);
             builder.append(", transactionId=");
             builder.append(this.transactionId);
@@ -170,7 +170,7 @@ public interface CancelTransactionAction extends com.CancelTransactionState {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("CancelInternalTransfer(transactionId=");
+            StringBuilder builder = StringBuilderFactory.create("CancelInternalTransfer(transactionId=");
             builder.append(this.transactionId);
             builder.append(", psRequestId=");
             return LongToStringHelper.finish(builder, this.psRequestId, ')');
@@ -210,7 +210,7 @@ public interface CancelTransactionAction extends com.CancelTransactionState {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("CancelExchangerTransaction(transactionId=");
+            StringBuilder builder = StringBuilderFactory.create("CancelExchangerTransaction(transactionId=");
             builder.append(this.transactionId);
             builder.append(", psRequestId=");
             return LongToStringHelper.finish(builder, this.psRequestId, ')');
@@ -250,7 +250,7 @@ public interface CancelTransactionAction extends com.CancelTransactionState {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("CancelTransaction(transactionId=");
+            StringBuilder builder = StringBuilderFactory.create("CancelTransaction(transactionId=");
             builder.append(this.transactionId);
             builder.append(", psRequestId=");
             return LongToStringHelper.finish(builder, this.psRequestId, ')');

@@ -40,7 +40,7 @@ public final class CountryState {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.newBuilder("CountryState(countryList=").append(this.countryList).append(", selectedCountry=")
+        return StringBuilderFactory.create("CountryState(countryList=").append(this.countryList).append(", selectedCountry=")
                 .append(this.selectedCountry).append(')').toString();
     }
 

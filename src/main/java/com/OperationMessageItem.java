@@ -40,6 +40,6 @@ public final class OperationMessageItem {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendAndBuild(StringBuilderFactory.newBuilder("OperationMessageItem(title=").append(this.title).append(", description="), this.description, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderFactory.create("OperationMessageItem(title=").append(this.title).append(", description="), this.description, ')');
     }
 }

@@ -103,7 +103,7 @@ public final class OrdersState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("OrdersState(activeOrders=");
+        StringBuilder builder = StringBuilderFactory.create("OrdersState(activeOrders=");
         builder.append(this.activeOrders);
         builder.append(", closedOrders=");
         builder.append(this.closedOrders);

@@ -79,7 +79,7 @@ public final class ScannedCardData {
 
     @Override
     public String toString() {
-        StringBuilder b = StringBuilderFactory.newBuilder("ScannedCardData(firstDigits=");
+        StringBuilder b = StringBuilderFactory.create("ScannedCardData(firstDigits=");
         b.append((Object) this.firstDigits);
         b.append(", lastDigits=");
         b.append((Object) this.lastDigits);

@@ -11,12 +11,4 @@ public final class StringBuilderFactory {
     public static StringBuilder create(String start) {
         return new StringBuilder(start);
     }
-
-    public static StringBuilder a(String start) {
-        return create(start);
-    }
-
-    public static StringBuilder newBuilder(String start) {
-        return create(start);
-    }
 }

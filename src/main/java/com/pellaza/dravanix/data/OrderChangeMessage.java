@@ -92,7 +92,7 @@ public final class OrderChangeMessage implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("OrderChangeMessage(type=");
+        StringBuilder sb = StringBuilderFactory.create("OrderChangeMessage(type=");
         sb.append(this.type);
         sb.append(", order=");
         sb.append(this.order);

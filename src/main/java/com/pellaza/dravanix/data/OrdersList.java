@@ -82,7 +82,7 @@ public final class OrdersList implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("OrdersList(orders=");
+        StringBuilder sb = StringBuilderFactory.create("OrdersList(orders=");
         sb.append(this.orders);
         sb.append(", count=");
         sb.append(this.count);

@@ -92,7 +92,7 @@ public final class Statement implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("Statement(statementStats=");
+        StringBuilder sb = StringBuilderFactory.create("Statement(statementStats=");
         sb.append(this.statementStats);
         sb.append(", orders=");
         sb.append(this.orders);

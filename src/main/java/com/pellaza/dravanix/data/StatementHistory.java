@@ -80,7 +80,7 @@ public final class StatementHistory implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("StatementHistory(type=");
+        StringBuilder sb = StringBuilderFactory.create("StatementHistory(type=");
         sb.append(this.type);
         sb.append(", title=");
         sb.append(this.title);

@@ -117,7 +117,7 @@ public final class StatementStats implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("StatementStats(profit=");
+        StringBuilder sb = StringBuilderFactory.create("StatementStats(profit=");
         sb.append(this.profit);
         sb.append(", balance=");
         sb.append(this.balance);

@@ -134,7 +134,7 @@ public final class StepInfo implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("StepInfo(step=");
+        StringBuilder sb = StringBuilderFactory.create("StepInfo(step=");
         sb.append(this.step);
         sb.append(", state=");
         sb.append(this.state);

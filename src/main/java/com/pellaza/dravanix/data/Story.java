@@ -73,7 +73,7 @@ public final class Story implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("Story(id=");
+        StringBuilder sb = StringBuilderFactory.create("Story(id=");
         sb.append(this.id);
         sb.append(", url=");
         sb.append(this.url);
