@@ -20,10 +20,6 @@ public final class LongToStringHelper {
         return appendLast(builder, value, end);
     }
 
-    public static String a(StringBuilder builder, long value, char end) {
-        return appendLast(builder, value, end);
-    }
-
     public static String appendAndBuild(StringBuilder builder, long value, char end) {
         return appendLast(builder, value, end);
     }

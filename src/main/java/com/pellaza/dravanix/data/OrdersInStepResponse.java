@@ -50,7 +50,7 @@ public final class OrdersInStepResponse implements Parcelable {
     }
 
     public String toString() {
-        return LongToStringHelper.a(StringBuilderFactory.create("OrdersInStepResponse(ordersCount="), this.ordersCount, ')');
+        return LongToStringHelper.appendLast(StringBuilderFactory.create("OrdersInStepResponse(ordersCount="), this.ordersCount, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

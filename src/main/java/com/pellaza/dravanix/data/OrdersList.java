@@ -87,7 +87,7 @@ public final class OrdersList implements Parcelable {
         sb.append(", count=");
         sb.append(this.count);
         sb.append(", totalCount=");
-        return LongToStringHelper.a(sb, this.totalCount, ')');
+        return LongToStringHelper.appendLast(sb, this.totalCount, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

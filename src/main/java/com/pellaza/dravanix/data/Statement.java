@@ -99,7 +99,7 @@ public final class Statement implements Parcelable {
         sb.append(", statementHistoryList=");
         sb.append(this.statementHistoryList);
         sb.append(", page=");
-        return LongToStringHelper.a(sb, this.page, ')');
+        return LongToStringHelper.appendLast(sb, this.page, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -89,7 +89,7 @@ public final class StatementHistory implements Parcelable {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", timestamp=");
-        return LongToStringHelper.a(sb, this.timestamp, ')');
+        return LongToStringHelper.appendLast(sb, this.timestamp, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -134,7 +134,7 @@ public final class StatementStats implements Parcelable {
         sb.append(", activeOrders=");
         sb.append(this.activeOrders);
         sb.append(", closedOrders=");
-        return LongToStringHelper.a(sb, this.closedOrders, ')');
+        return LongToStringHelper.appendLast(sb, this.closedOrders, ')');
     }
 
     /**
