@@ -11,10 +11,6 @@ public final class StringToStringHelper {
         return builder.append(value).append(end).toString();
     }
 
-    public static String a(StringBuilder builder, String value, char end) {
-        return appendAndClose(builder, value, end);
-    }
-
     public static String build(StringBuilder builder, String value, char end) {
         return appendAndClose(builder, value, end);
     }

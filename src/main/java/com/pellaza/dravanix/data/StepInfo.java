@@ -161,7 +161,7 @@ public final class StepInfo implements Parcelable {
         sb.append(", descriptionGained=");
         sb.append(this.descriptionGained);
         sb.append(", descriptionGranted=");
-        return StringToStringHelper.a(sb, this.descriptionGranted, ')');
+        return StringToStringHelper.appendAndClose(sb, this.descriptionGranted, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
