@@ -7,15 +7,15 @@ public final class BooleanToStringHelper {
     private BooleanToStringHelper() {
     }
 
-    public static String a(StringBuilder builder, boolean value, char end) {
+    public static String appendLast(StringBuilder builder, boolean value, char end) {
         return builder.append(value).append(end).toString();
     }
 
     public static String appendAndClose(StringBuilder builder, boolean value, char end) {
-        return a(builder, value, end);
+        return appendLast(builder, value, end);
     }
 
     public static String finish(StringBuilder builder, boolean value, char end) {
-        return a(builder, value, end);
+        return appendLast(builder, value, end);
     }
 }

@@ -99,7 +99,7 @@ public final class OrderChangeMessage implements Parcelable {
         sb.append(", orders=");
         sb.append(this.orders);
         sb.append(", hasOrder=");
-        return BooleanToStringHelper.a(sb, this.hasOrder, ')');
+        return BooleanToStringHelper.appendLast(sb, this.hasOrder, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -80,7 +80,7 @@ public final class Story implements Parcelable {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", isNew=");
-        return BooleanToStringHelper.a(sb, this.isNew, ')');
+        return BooleanToStringHelper.appendLast(sb, this.isNew, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
