@@ -7,7 +7,7 @@ public final class ObjectHashHelper {
     private ObjectHashHelper() {
     }
 
-    public static int a(Object value, int hash, int multiplier) {
+    public static int combine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 }

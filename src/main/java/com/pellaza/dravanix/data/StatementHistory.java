@@ -71,7 +71,7 @@ public final class StatementHistory implements Parcelable {
 
     public int hashCode() {
         // type must be non-null, since hashCode is called on it directly.
-        int hash = ObjectHashHelper.a(this.description, ObjectHashHelper.a(this.title, this.type.hashCode() * 31, 31), 31);
+        int hash = ObjectHashHelper.combine(this.description, ObjectHashHelper.combine(this.title, this.type.hashCode() * 31, 31), 31);
         // The amount is hashed by its bits. For example, 1.0 is 0x3FF0000000000000, which folds to
         // 0x3FF00000. 0.0 and -0.0 have different bits and so hash differently.
         long amountBits = Double.doubleToLongBits(this.amount);

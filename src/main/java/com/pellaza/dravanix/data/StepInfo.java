@@ -125,12 +125,12 @@ public final class StepInfo implements Parcelable {
     public int hashCode() {
         // step and state must be non-null, since hashCode is called on them directly. The eight
         // strings from name to mediaUrl are folded in order, each after a times-31 step.
-        int hash = ObjectHashHelper.a(this.mediaUrl, ObjectHashHelper.a(this.infoText, ObjectHashHelper.a(this.warningText, ObjectHashHelper.a(this.continueButtonText, ObjectHashHelper.a(this.startButtonText, ObjectHashHelper.a(this.description, ObjectHashHelper.a(this.title, ObjectHashHelper.a(this.name, (this.state.hashCode() + (this.step.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int hash = ObjectHashHelper.combine(this.mediaUrl, ObjectHashHelper.combine(this.infoText, ObjectHashHelper.combine(this.warningText, ObjectHashHelper.combine(this.continueButtonText, ObjectHashHelper.combine(this.startButtonText, ObjectHashHelper.combine(this.description, ObjectHashHelper.combine(this.title, ObjectHashHelper.combine(this.name, (this.state.hashCode() + (this.step.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
         long endOfTrading = this.endOfTrading;
         // descriptionGranted must be non-null here, because its hashCode is called directly rather
         // than through ObjectHashHelper as for the other strings; it is added last with no
         // multiply.
-        return this.descriptionGranted.hashCode() + ObjectHashHelper.a(this.descriptionGained, ((((hash + ((int) (endOfTrading ^ (endOfTrading >>> 32)))) * 31) + (this.isTimerRunning ? 1 : 0)) * 31), 31);
+        return this.descriptionGranted.hashCode() + ObjectHashHelper.combine(this.descriptionGained, ((((hash + ((int) (endOfTrading ^ (endOfTrading >>> 32)))) * 31) + (this.isTimerRunning ? 1 : 0)) * 31), 31);
     }
 
     public String toString() {

@@ -66,7 +66,7 @@ public final class Story implements Parcelable {
         long id = this.id;
         // id and duration are folded from long to int by XOR of their halves; isNew adds 1 or 0
         // last, with no multiply.
-        int hash = ObjectHashHelper.a(this.url, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int hash = ObjectHashHelper.combine(this.url, ((int) (id ^ (id >>> 32))) * 31, 31);
         long duration = this.duration;
         int i = (hash + ((int) (duration ^ (duration >>> 32)))) * 31;
         return i + (this.isNew ? 1 : 0);
