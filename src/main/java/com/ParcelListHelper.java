@@ -12,7 +12,7 @@ public final class ParcelListHelper {
     private ParcelListHelper() {
     }
 
-    public static <T> int a(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> list, int index, int step) {
+    public static <T> int readElement(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> list, int index, int step) {
         list.add(creator.createFromParcel(parcel));
         return index + step;
     }

@@ -13,10 +13,10 @@ public final class ParcelListReader {
     }
 
     public static <T> int readElement(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> list, int index, int step) {
-        return ParcelListHelper.a(creator, parcel, list, index, step);
+        return ParcelListHelper.readElement(creator, parcel, list, index, step);
     }
 
     public static <T> int readItem(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> list, int index, int step) {
-        return ParcelListHelper.a(creator, parcel, list, index, step);
+        return ParcelListHelper.readElement(creator, parcel, list, index, step);
     }
 }

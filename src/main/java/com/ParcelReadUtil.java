@@ -13,10 +13,10 @@ public final class ParcelReadUtil {
     }
 
     public static <T> int addFromParcel(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> list, int index, int step) {
-        return ParcelListHelper.a(creator, parcel, list, index, step);
+        return ParcelListHelper.readElement(creator, parcel, list, index, step);
     }
 
     public static <T> int readIntoList(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> list, int index, int step) {
-        return ParcelListHelper.a(creator, parcel, list, index, step);
+        return ParcelListHelper.readElement(creator, parcel, list, index, step);
     }
 }

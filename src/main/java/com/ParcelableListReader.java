@@ -13,6 +13,6 @@ public final class ParcelableListReader {
     }
 
     public static <T> int readInto(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> list, int index, int step) {
-        return ParcelListHelper.a(creator, parcel, list, index, step);
+        return ParcelListHelper.readElement(creator, parcel, list, index, step);
     }
 }

@@ -36,7 +36,7 @@ public final class OrderChangeMessage implements Parcelable {
             // below ends only when the returned index equals size.
             ArrayList<Order> orders = new ArrayList<>(size);
             // fills the list with the parcelled orders
-            for (int i = 0; i != size; i = ParcelListHelper.a(Order.CREATOR, parcel, orders, i, 1)) {
+            for (int i = 0; i != size; i = ParcelListHelper.readElement(Order.CREATOR, parcel, orders, i, 1)) {
             }
             // Any non-zero int reads as true, matching the 1 or 0 written in writeToParcel.
             boolean hasOrder = parcel.readInt() != 0;

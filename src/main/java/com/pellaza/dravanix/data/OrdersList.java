@@ -26,7 +26,7 @@ public final class OrdersList implements Parcelable {
             // A negative size throws here, before any order is read.
             ArrayList<Order> orders = new ArrayList<>(size);
             // fills the list with the parcelled orders
-            for (int i = 0; i != size; i = ParcelListHelper.a(Order.CREATOR, parcel, orders, i, 1)) {
+            for (int i = 0; i != size; i = ParcelListHelper.readElement(Order.CREATOR, parcel, orders, i, 1)) {
             }
             // Both counts are longs, so swapping these two reads would not fail but would silently
             // exchange the values; the order must mirror writeToParcel.

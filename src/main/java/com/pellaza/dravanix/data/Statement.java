@@ -31,13 +31,13 @@ public final class Statement implements Parcelable {
             // starts at zero.
             int i = 0;
             // fills the lists with the parcelled entries
-            for (int j = 0; j != ordersSize; j = ParcelListHelper.a(Order.CREATOR, parcel, orders, j, 1)) {
+            for (int j = 0; j != ordersSize; j = ParcelListHelper.readElement(Order.CREATOR, parcel, orders, j, 1)) {
             }
             // This count is read only after every order has been consumed, so the order list must
             // come first.
             int historySize = parcel.readInt();
             ArrayList<StatementHistory> statementHistoryList = new ArrayList<>(historySize);
-            for (; i != historySize; i = ParcelListHelper.a(StatementHistory.CREATOR, parcel, statementHistoryList, i, 1)) {
+            for (; i != historySize; i = ParcelListHelper.readElement(StatementHistory.CREATOR, parcel, statementHistoryList, i, 1)) {
             }
             long page = parcel.readLong();
             return new Statement(statementStats, orders, statementHistoryList, page);
