@@ -13,10 +13,10 @@ public final class ParcelListWriter {
     }
 
     public static <T> Iterator<T> writeSize(List<T> list, Parcel parcel) {
-        return ParcelWriteHelper.a(list, parcel);
+        return ParcelWriteHelper.writeSizeAndIterate(list, parcel);
     }
 
     public static <T> Iterator<T> writeSizeAndIterate(List<T> list, Parcel parcel) {
-        return ParcelWriteHelper.a(list, parcel);
+        return ParcelWriteHelper.writeSizeAndIterate(list, parcel);
     }
 }

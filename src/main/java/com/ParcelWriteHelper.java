@@ -12,7 +12,7 @@ public final class ParcelWriteHelper {
     private ParcelWriteHelper() {
     }
 
-    public static <T> Iterator<T> a(List<T> list, Parcel parcel) {
+    public static <T> Iterator<T> writeSizeAndIterate(List<T> list, Parcel parcel) {
         parcel.writeInt(list.size());
         return list.iterator();
     }

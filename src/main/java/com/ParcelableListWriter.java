@@ -13,6 +13,6 @@ public final class ParcelableListWriter {
     }
 
     public static <T> Iterator<T> writeIterator(List<T> list, Parcel parcel) {
-        return ParcelWriteHelper.a(list, parcel);
+        return ParcelWriteHelper.writeSizeAndIterate(list, parcel);
     }
 }

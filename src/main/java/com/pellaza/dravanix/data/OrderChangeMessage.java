@@ -107,7 +107,7 @@ public final class OrderChangeMessage implements Parcelable {
         this.order.writeToParcel(parcel, flags);
         // The reader expects an int count ahead of the orders, so whatever this call writes before
         // the loop must keep that layout.
-        Iterator iterator = ParcelWriteHelper.a(this.orders, parcel);
+        Iterator iterator = ParcelWriteHelper.writeSizeAndIterate(this.orders, parcel);
         while (iterator.hasNext()) {
             ((Order) iterator.next()).writeToParcel(parcel, flags);
         }

@@ -91,7 +91,7 @@ public final class OrdersList implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Iterator iterator = ParcelWriteHelper.a(this.orders, parcel);
+        Iterator iterator = ParcelWriteHelper.writeSizeAndIterate(this.orders, parcel);
         while (iterator.hasNext()) {
             ((Order) iterator.next()).writeToParcel(parcel, flags);
         }

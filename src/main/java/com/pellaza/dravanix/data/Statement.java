@@ -106,11 +106,11 @@ public final class Statement implements Parcelable {
         this.statementStats.writeToParcel(parcel, flags);
         // Orders must go out before the history entries, matching the read order in
         // createFromParcel.
-        Iterator ordersIterator = ParcelWriteHelper.a(this.orders, parcel);
+        Iterator ordersIterator = ParcelWriteHelper.writeSizeAndIterate(this.orders, parcel);
         while (ordersIterator.hasNext()) {
             ((Order) ordersIterator.next()).writeToParcel(parcel, flags);
         }
-        Iterator historyIterator = ParcelWriteHelper.a(this.statementHistoryList, parcel);
+        Iterator historyIterator = ParcelWriteHelper.writeSizeAndIterate(this.statementHistoryList, parcel);
         while (historyIterator.hasNext()) {
             ((StatementHistory) historyIterator.next()).writeToParcel(parcel, flags);
         }
