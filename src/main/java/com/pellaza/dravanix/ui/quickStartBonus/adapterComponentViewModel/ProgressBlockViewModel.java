@@ -27,8 +27,8 @@ public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
         LiveData accountLiveData = ActiveAccountProvider.getAccountLiveData(chartDataSource);
         // completedCount emits only when the count actually changes. progressLabel is derived from
         // it, so the label also refreshes only on a real change.
-        this.completedCount = FlowOperators.distinctUntilChanged(FlowOperators.map(bonusStepsLiveData, ProgressBlockViewModel$b.INSTANCE));
-        this.progressLabel = FlowOperators.map(this.completedCount, ProgressBlockViewModel$c.INSTANCE);
+        this.completedCount = FlowOperators.distinctUntilChanged(FlowOperators.map(bonusStepsLiveData, CountCompletedSteps.INSTANCE));
+        this.progressLabel = FlowOperators.map(this.completedCount, FormatProgressLabel.INSTANCE);
         this.greenColor = resourceProvider.getColor(R.color.green);
         // totalSteps counts every BonusStep value, while progressLabel's denominator is one less.
         this.totalSteps = BonusStep.values().length;
@@ -36,6 +36,6 @@ public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
         this.subtitle = titleProvider.getSubtitle();
         // The flag is true when the active account is a quick-bonus account. Repeated account
         // emissions with the same flag are dropped.
-        this.hasNoRealAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(accountLiveData, ProgressBlockViewModel$a.INSTANCE));
+        this.hasNoRealAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(accountLiveData, IsNotQuickBonusAccount.INSTANCE));
     }
 }

@@ -7,10 +7,10 @@ import com.pellaza.dravanix.data.BonusStepState;
 
 import java.util.ArrayList;
 
-public final class ProgressBlockViewModel$b extends Lambda implements Function1 {
-    public static final ProgressBlockViewModel$b INSTANCE = new ProgressBlockViewModel$b();
+public final class CountCompletedSteps extends Lambda implements Function1 {
+    public static final CountCompletedSteps INSTANCE = new CountCompletedSteps();
 
-    public ProgressBlockViewModel$b() {
+    public CountCompletedSteps() {
         super(1);
     }
 

@@ -6,10 +6,10 @@ import com.pellaza.dravanix.data.BonusStep;
 
 import java.util.Objects;
 
-public final class ProgressBlockViewModel$c extends Lambda implements Function1 {
-    public static final ProgressBlockViewModel$c INSTANCE = new ProgressBlockViewModel$c();
+public final class FormatProgressLabel extends Lambda implements Function1 {
+    public static final FormatProgressLabel INSTANCE = new FormatProgressLabel();
 
-    public ProgressBlockViewModel$c() {
+    public FormatProgressLabel() {
         super(1);
     }
 

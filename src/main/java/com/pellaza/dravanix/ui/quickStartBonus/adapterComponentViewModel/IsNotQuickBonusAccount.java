@@ -5,10 +5,10 @@ import com.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressBlockViewModel$a extends Lambda implements Function1 {
-    public static final ProgressBlockViewModel$a INSTANCE = new ProgressBlockViewModel$a();
+public final class IsNotQuickBonusAccount extends Lambda implements Function1 {
+    public static final IsNotQuickBonusAccount INSTANCE = new IsNotQuickBonusAccount();
 
-    public ProgressBlockViewModel$a() {
+    public IsNotQuickBonusAccount() {
         super(1);
     }
 
