@@ -67,19 +67,19 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
         // Each projection is made distinct so its mappers run again only when that part of the
         // bonus state changes, not on every bonus-state update.
         LiveData<TransferHistoryResponse> transferHistory = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
-                StatisticsViewModel$c.INSTANCE));
+                TransferHistorySelector.INSTANCE));
 
         LiveData<TutorialInfo> tutorialInfo = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
-                StatisticsViewModel$d.INSTANCE));
+                TutorialInfoSelector.INSTANCE));
 
         // Each text is null while transferHistory is null. depositSumText shows leftToTransfer,
         // and the four texts after it show traded-lot counts rather than money amounts.
-        bonusSumText = LiveDataOperators.map(transferHistory, StatisticsViewModel$k.INSTANCE);
-        depositSumText = LiveDataOperators.map(transferHistory, StatisticsViewModel$j.INSTANCE);
-        withdrawalSumText = LiveDataOperators.map(transferHistory, StatisticsViewModel$n.INSTANCE);
-        transferFeeText = LiveDataOperators.map(transferHistory, StatisticsViewModel$o.INSTANCE);
-        commissionText = LiveDataOperators.map(transferHistory, StatisticsViewModel$p.INSTANCE);
-        netAmountText = LiveDataOperators.map(transferHistory, StatisticsViewModel$q.INSTANCE);
+        bonusSumText = LiveDataOperators.map(transferHistory, FormatBonusProfit.INSTANCE);
+        depositSumText = LiveDataOperators.map(transferHistory, FormatLeftToTransfer.INSTANCE);
+        withdrawalSumText = LiveDataOperators.map(transferHistory, FormatTradedLots.INSTANCE);
+        transferFeeText = LiveDataOperators.map(transferHistory, FormatTradedLotsHedge.INSTANCE);
+        commissionText = LiveDataOperators.map(transferHistory, FormatTradedLotsStock.INSTANCE);
+        netAmountText = LiveDataOperators.map(transferHistory, FormatTradedLotsStockHedge.INSTANCE);
 
         // "<bonus profit minus left to transfer>/<bonus profit in gray>"
         progressText = LiveDataOperators.map(tutorialInfo, tutorialInfoObject -> {
@@ -99,24 +99,24 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                     totalLots == null ? "" : totalLots);
         });
 
-        totalAmountText = LiveDataOperators.map(transferHistory, StatisticsViewModel$l.INSTANCE);
-        descriptionText = LiveDataOperators.map(tutorialInfo, StatisticsViewModel$e.INSTANCE);
-        hasDetails = LiveDataOperators.map(tutorialInfo, StatisticsViewModel$i.INSTANCE);
+        totalAmountText = LiveDataOperators.map(transferHistory, FormatReadyToTransfer.INSTANCE);
+        descriptionText = LiveDataOperators.map(tutorialInfo, TutorialReasonSelector.INSTANCE);
+        hasDetails = LiveDataOperators.map(tutorialInfo, HasDetailsHeader.INSTANCE);
         // This starts false, so the action is not blocked until a request sets it.
         isRequestInProgress = new MutableLiveData<>(false);
         // Takes the first matching account and checks whether the value loaded for it is positive
         isTransferAvailable = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(
                 LiveDataOperators.switchMap(LiveDataOperators.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.getAccounts(tutorialRepository),
-                        StatisticsViewModel$m.INSTANCE)
+                        FindRealUnrestrictedAccount.INSTANCE)
                 )), account -> new FlowLiveData(new TransferAccountLoader((UserAccountInfo) account, this))),
-                StatisticsViewModel$f.INSTANCE
+                IsPositiveBalance.INSTANCE
         ));
         // True selects the transfer label and false selects the deposit label.
         actionButtonText = LiveDataOperators.map(isTransferAvailable, isDeposit -> resourceProvider.getString(((Boolean) isDeposit).booleanValue() ? com.pellaza.tpand.eu.R.string.transfer_to_real :
                 com.pellaza.tpand.eu.R.string.deposit_to_trade));
         // Combines availability, whether readyToTransfer is above zero, and request progress,
-        // using the rule in $h.
-        isActionEnabled = LiveDataOperators.combine(isTransferAvailable, LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(tutorialInfo, StatisticsViewModel$g.INSTANCE)),
-                isRequestInProgress, StatisticsViewModel$h.INSTANCE);
+        // using the rule in ActionEnabledCombiner.
+        isActionEnabled = LiveDataOperators.combine(isTransferAvailable, LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(tutorialInfo, HasReadyToTransfer.INSTANCE)),
+                isRequestInProgress, ActionEnabledCombiner.INSTANCE);
     }
 }

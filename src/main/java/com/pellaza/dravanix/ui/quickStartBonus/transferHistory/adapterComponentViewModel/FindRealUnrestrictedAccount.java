@@ -9,8 +9,8 @@ import com.Account;
 
 import java.util.Iterator;
 
-public final class StatisticsViewModel$m extends Lambda implements Function1 {
-    public static final StatisticsViewModel$m INSTANCE = new StatisticsViewModel$m();
+public final class FindRealUnrestrictedAccount extends Lambda implements Function1 {
+    public static final FindRealUnrestrictedAccount INSTANCE = new FindRealUnrestrictedAccount();
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class StatisticsViewModel$m extends Lambda implements Function1 {
         return (UserAccountInfo) obj2;
     }
 
-    public StatisticsViewModel$m() {
+    public FindRealUnrestrictedAccount() {
         super(1);
     }
 }

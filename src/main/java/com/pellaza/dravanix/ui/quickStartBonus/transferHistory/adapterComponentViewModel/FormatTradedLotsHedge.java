@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.AmountFormatter;
+import com.FormatUtilsKt;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$j extends Lambda implements Function1 {
-    public static final StatisticsViewModel$j INSTANCE = new StatisticsViewModel$j();
+public final class FormatTradedLotsHedge extends Lambda implements Function1 {
+    public static final FormatTradedLotsHedge INSTANCE = new FormatTradedLotsHedge();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,12 +14,12 @@ public final class StatisticsViewModel$j extends Lambda implements Function1 {
         if (transferHistoryResponse == null) {
             return null;
         }
-        // This mapper feeds depositSumText but formats leftToTransfer. A null response gives null
-        // text, not a formatted zero.
-        return AmountFormatter.formatAmount(transferHistoryResponse.leftToTransfer, null, 0, null, false, 15);
+        // Feeds transferFeeText with tradedLotsHedge formatted as lots. A null response gives null
+        // text.
+        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLotsHedge, 0, null, 3);
     }
 
-    public StatisticsViewModel$j() {
+    public FormatTradedLotsHedge() {
         super(1);
     }
 }

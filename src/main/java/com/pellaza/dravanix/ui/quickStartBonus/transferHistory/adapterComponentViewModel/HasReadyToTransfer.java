@@ -5,8 +5,8 @@ import com.pellaza.dravanix.data.TutorialStatistics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$g extends Lambda implements Function1 {
-    public static final StatisticsViewModel$g INSTANCE = new StatisticsViewModel$g();
+public final class HasReadyToTransfer extends Lambda implements Function1 {
+    public static final HasReadyToTransfer INSTANCE = new HasReadyToTransfer();
 
     @Override
     public final Object invoke(Object obj) {
@@ -29,7 +29,7 @@ public final class StatisticsViewModel$g extends Lambda implements Function1 {
         return Boolean.valueOf(z);
     }
 
-    public StatisticsViewModel$g() {
+    public HasReadyToTransfer() {
         super(1);
     }
 }

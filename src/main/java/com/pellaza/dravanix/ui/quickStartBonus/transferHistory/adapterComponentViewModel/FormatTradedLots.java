@@ -5,8 +5,8 @@ import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$o extends Lambda implements Function1 {
-    public static final StatisticsViewModel$o INSTANCE = new StatisticsViewModel$o();
+public final class FormatTradedLots extends Lambda implements Function1 {
+    public static final FormatTradedLots INSTANCE = new FormatTradedLots();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,12 +14,12 @@ public final class StatisticsViewModel$o extends Lambda implements Function1 {
         if (transferHistoryResponse == null) {
             return null;
         }
-        // Feeds transferFeeText with tradedLotsHedge formatted as lots. A null response gives null
+        // Feeds withdrawalSumText with tradedLots formatted as lots. A null response gives null
         // text.
-        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLotsHedge, 0, null, 3);
+        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLots, 0, null, 3);
     }
 
-    public StatisticsViewModel$o() {
+    public FormatTradedLots() {
         super(1);
     }
 }

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class StatisticsViewModel$h extends Lambda implements Function3 {
-    public static final StatisticsViewModel$h INSTANCE = new StatisticsViewModel$h();
+public final class ActionEnabledCombiner extends Lambda implements Function3 {
+    public static final ActionEnabledCombiner INSTANCE = new ActionEnabledCombiner();
 
     // Enabled unless a request is running; while a transfer is available the tutorial must also have something ready to transfer
     @Override
@@ -28,7 +28,7 @@ public final class StatisticsViewModel$h extends Lambda implements Function3 {
         return Boolean.valueOf(z);
     }
 
-    public StatisticsViewModel$h() {
+    public ActionEnabledCombiner() {
         super(3);
     }
 }

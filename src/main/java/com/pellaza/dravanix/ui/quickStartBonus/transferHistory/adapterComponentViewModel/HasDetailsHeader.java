@@ -5,8 +5,8 @@ import com.pellaza.dravanix.data.TutorialInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$i extends Lambda implements Function1 {
-    public static final StatisticsViewModel$i INSTANCE = new StatisticsViewModel$i();
+public final class HasDetailsHeader extends Lambda implements Function1 {
+    public static final HasDetailsHeader INSTANCE = new HasDetailsHeader();
 
     @Override
     public final Object invoke(Object obj) {
@@ -27,7 +27,7 @@ public final class StatisticsViewModel$i extends Lambda implements Function1 {
         return Boolean.valueOf(z);
     }
 
-    public StatisticsViewModel$i() {
+    public HasDetailsHeader() {
         super(1);
     }
 }

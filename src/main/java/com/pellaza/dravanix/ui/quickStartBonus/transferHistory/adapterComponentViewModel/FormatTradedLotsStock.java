@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.AmountFormatter;
+import com.FormatUtilsKt;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$l extends Lambda implements Function1 {
-    public static final StatisticsViewModel$l INSTANCE = new StatisticsViewModel$l();
+public final class FormatTradedLotsStock extends Lambda implements Function1 {
+    public static final FormatTradedLotsStock INSTANCE = new FormatTradedLotsStock();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,12 +14,12 @@ public final class StatisticsViewModel$l extends Lambda implements Function1 {
         if (transferHistoryResponse == null) {
             return null;
         }
-        // Formats readyToTransfer for totalAmountText. A null response gives null text rather than
-        // a formatted zero amount.
-        return AmountFormatter.formatAmount(transferHistoryResponse.readyToTransfer, null, 0, null, false, 15);
+        // Feeds commissionText with tradedLotsStock formatted as lots. A null response gives null
+        // text.
+        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLotsStock, 0, null, 3);
     }
 
-    public StatisticsViewModel$l() {
+    public FormatTradedLotsStock() {
         super(1);
     }
 }

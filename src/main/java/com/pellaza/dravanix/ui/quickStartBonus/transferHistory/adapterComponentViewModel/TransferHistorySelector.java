@@ -4,8 +4,8 @@ import com.BonusState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$c extends Lambda implements Function1 {
-    public static final StatisticsViewModel$c INSTANCE = new StatisticsViewModel$c();
+public final class TransferHistorySelector extends Lambda implements Function1 {
+    public static final TransferHistorySelector INSTANCE = new TransferHistorySelector();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,7 +14,7 @@ public final class StatisticsViewModel$c extends Lambda implements Function1 {
         return ((BonusState) obj).transferHistory;
     }
 
-    public StatisticsViewModel$c() {
+    public TransferHistorySelector() {
         super(1);
     }
 }

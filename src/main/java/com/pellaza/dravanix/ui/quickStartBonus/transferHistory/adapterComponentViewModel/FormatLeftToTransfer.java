@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.FormatUtilsKt;
+import com.AmountFormatter;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$q extends Lambda implements Function1 {
-    public static final StatisticsViewModel$q INSTANCE = new StatisticsViewModel$q();
+public final class FormatLeftToTransfer extends Lambda implements Function1 {
+    public static final FormatLeftToTransfer INSTANCE = new FormatLeftToTransfer();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,12 +14,12 @@ public final class StatisticsViewModel$q extends Lambda implements Function1 {
         if (transferHistoryResponse == null) {
             return null;
         }
-        // Feeds netAmountText with tradedLotsStockHedge formatted as lots. A null response gives
-        // null text.
-        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLotsStockHedge, 0, null, 3);
+        // This mapper feeds depositSumText but formats leftToTransfer. A null response gives null
+        // text, not a formatted zero.
+        return AmountFormatter.formatAmount(transferHistoryResponse.leftToTransfer, null, 0, null, false, 15);
     }
 
-    public StatisticsViewModel$q() {
+    public FormatLeftToTransfer() {
         super(1);
     }
 }

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.FormatUtilsKt;
+import com.AmountFormatter;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$n extends Lambda implements Function1 {
-    public static final StatisticsViewModel$n INSTANCE = new StatisticsViewModel$n();
+public final class FormatReadyToTransfer extends Lambda implements Function1 {
+    public static final FormatReadyToTransfer INSTANCE = new FormatReadyToTransfer();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,12 +14,12 @@ public final class StatisticsViewModel$n extends Lambda implements Function1 {
         if (transferHistoryResponse == null) {
             return null;
         }
-        // Feeds withdrawalSumText with tradedLots formatted as lots. A null response gives null
-        // text.
-        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLots, 0, null, 3);
+        // Formats readyToTransfer for totalAmountText. A null response gives null text rather than
+        // a formatted zero amount.
+        return AmountFormatter.formatAmount(transferHistoryResponse.readyToTransfer, null, 0, null, false, 15);
     }
 
-    public StatisticsViewModel$n() {
+    public FormatReadyToTransfer() {
         super(1);
     }
 }

@@ -5,8 +5,8 @@ import com.pellaza.dravanix.data.TutorialInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$e extends Lambda implements Function1 {
-    public static final StatisticsViewModel$e INSTANCE = new StatisticsViewModel$e();
+public final class TutorialReasonSelector extends Lambda implements Function1 {
+    public static final TutorialReasonSelector INSTANCE = new TutorialReasonSelector();
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class StatisticsViewModel$e extends Lambda implements Function1 {
         return str;
     }
 
-    public StatisticsViewModel$e() {
+    public TutorialReasonSelector() {
         super(1);
     }
 }

@@ -4,8 +4,8 @@ import com.BonusState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$d extends Lambda implements Function1 {
-    public static final StatisticsViewModel$d INSTANCE = new StatisticsViewModel$d();
+public final class TutorialInfoSelector extends Lambda implements Function1 {
+    public static final TutorialInfoSelector INSTANCE = new TutorialInfoSelector();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,7 +14,7 @@ public final class StatisticsViewModel$d extends Lambda implements Function1 {
         return ((BonusState) obj).tutorialInfo;
     }
 
-    public StatisticsViewModel$d() {
+    public TutorialInfoSelector() {
         super(1);
     }
 }

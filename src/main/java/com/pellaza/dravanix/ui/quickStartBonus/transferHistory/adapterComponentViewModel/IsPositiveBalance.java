@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$f extends Lambda implements Function1 {
-    public static final StatisticsViewModel$f INSTANCE = new StatisticsViewModel$f();
+public final class IsPositiveBalance extends Lambda implements Function1 {
+    public static final IsPositiveBalance INSTANCE = new IsPositiveBalance();
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +19,7 @@ public final class StatisticsViewModel$f extends Lambda implements Function1 {
         return Boolean.valueOf(z);
     }
 
-    public StatisticsViewModel$f() {
+    public IsPositiveBalance() {
         super(1);
     }
 }

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.AmountFormatter;
+import com.FormatUtilsKt;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$k extends Lambda implements Function1 {
-    public static final StatisticsViewModel$k INSTANCE = new StatisticsViewModel$k();
+public final class FormatTradedLotsStockHedge extends Lambda implements Function1 {
+    public static final FormatTradedLotsStockHedge INSTANCE = new FormatTradedLotsStockHedge();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,12 +14,12 @@ public final class StatisticsViewModel$k extends Lambda implements Function1 {
         if (transferHistoryResponse == null) {
             return null;
         }
-        // Formats bonusProfit for bonusSumText. A null response gives null text rather than a
-        // formatted zero amount.
-        return AmountFormatter.formatAmount(transferHistoryResponse.bonusProfit, null, 0, null, false, 15);
+        // Feeds netAmountText with tradedLotsStockHedge formatted as lots. A null response gives
+        // null text.
+        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLotsStockHedge, 0, null, 3);
     }
 
-    public StatisticsViewModel$k() {
+    public FormatTradedLotsStockHedge() {
         super(1);
     }
 }

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import com.FormatUtilsKt;
+import com.AmountFormatter;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StatisticsViewModel$p extends Lambda implements Function1 {
-    public static final StatisticsViewModel$p INSTANCE = new StatisticsViewModel$p();
+public final class FormatBonusProfit extends Lambda implements Function1 {
+    public static final FormatBonusProfit INSTANCE = new FormatBonusProfit();
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,12 +14,12 @@ public final class StatisticsViewModel$p extends Lambda implements Function1 {
         if (transferHistoryResponse == null) {
             return null;
         }
-        // Feeds commissionText with tradedLotsStock formatted as lots. A null response gives null
-        // text.
-        return FormatUtilsKt.formatLots(transferHistoryResponse.tradedLotsStock, 0, null, 3);
+        // Formats bonusProfit for bonusSumText. A null response gives null text rather than a
+        // formatted zero amount.
+        return AmountFormatter.formatAmount(transferHistoryResponse.bonusProfit, null, 0, null, false, 15);
     }
 
-    public StatisticsViewModel$p() {
+    public FormatBonusProfit() {
         super(1);
     }
 }
