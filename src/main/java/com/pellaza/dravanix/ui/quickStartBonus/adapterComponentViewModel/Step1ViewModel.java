@@ -18,7 +18,7 @@ public final class Step1ViewModel extends StepItemBaseViewModel {
     public Step1ViewModel(ResourceProvider resourceProvider, ChartDataSource chartDataSource, DialogHost dialogHost, StateSource stateSource, ProgressTracker progressTracker) {
         super(OPENING_STEP, resourceProvider, chartDataSource, dialogHost, stateSource, progressTracker);
         // The title is the step description, or "" when no StepInfo is present.
-        this.title = FlowOperators.map(this.stepInfoLiveData, Step1ViewModel$a.INSTANCE);
+        this.title = FlowOperators.map(this.stepInfoLiveData, Step1DescriptionOrEmpty.INSTANCE);
     }
 
     @Override

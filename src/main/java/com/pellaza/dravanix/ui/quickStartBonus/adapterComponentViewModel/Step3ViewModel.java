@@ -33,18 +33,18 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
      * Field initializers run after the base constructor returns and before the body below. They
      * may rely only on state the base constructor has set.
      */
-    public final MutableLiveData<String> detail = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$j.INSTANCE);
-    public final MutableLiveData<String> subtitle = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$d.INSTANCE);
-    public final MutableLiveData<String> title = FlowOperators.map(this.stepInfoLiveData, Step3ViewModel$c.INSTANCE);
+    public final MutableLiveData<String> detail = FlowOperators.map(this.stepInfoLiveData, Step3WarningTextOrEmpty.INSTANCE);
+    public final MutableLiveData<String> subtitle = FlowOperators.map(this.stepInfoLiveData, Step3InfoTextOrEmpty.INSTANCE);
+    public final MutableLiveData<String> title = FlowOperators.map(this.stepInfoLiveData, Step3DescriptionOrEmpty.INSTANCE);
     public final Navigator navigator;
     public final GestureController analytics;
     /**
      * isStarted is true for NOT_STARTED and IN_PROGRESS, isInProgress for IN_PROGRESS only, and
      * isInProgressOrCompleted for IN_PROGRESS and COMPLETED.
      */
-    public final MutableLiveData<Boolean> isStarted = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$e.INSTANCE);
-    public final MutableLiveData<Boolean> isInProgress = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$f.INSTANCE);
-    public final MutableLiveData<Boolean> isInProgressOrCompleted = FlowOperators.map(this.stepStateLiveData, Step3ViewModel$g.INSTANCE);
+    public final MutableLiveData<Boolean> isStarted = FlowOperators.map(this.stepStateLiveData, Step3IsNotStartedOrInProgress.INSTANCE);
+    public final MutableLiveData<Boolean> isInProgress = FlowOperators.map(this.stepStateLiveData, Step3IsInProgress.INSTANCE);
+    public final MutableLiveData<Boolean> isInProgressOrCompleted = FlowOperators.map(this.stepStateLiveData, Step3IsInProgressOrCompleted.INSTANCE);
 
     public static final class Companion {
         public Companion(UnusedPlaceholder unusedPlaceholder) {
@@ -57,10 +57,10 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
         this.dialogHelper = dialogHost;
         this.navigator = navigator;
         this.analytics = gestureController;
-        this.caption = FlowOperators.map(this.stepStateLiveData, new Step3ViewModel$i(resourceProvider));
+        this.caption = FlowOperators.map(this.stepStateLiveData, new Step3CaptionText(resourceProvider));
         // The button label depends on both the step state and the step info, so a change in either
         // recomputes it.
-        this.stepText = FlowOperators.combine(this.stepStateLiveData, this.stepInfoLiveData, Step3ViewModel$b.INSTANCE);
+        this.stepText = FlowOperators.combine(this.stepStateLiveData, this.stepInfoLiveData, Step3ButtonText.INSTANCE);
     }
 
     @Override

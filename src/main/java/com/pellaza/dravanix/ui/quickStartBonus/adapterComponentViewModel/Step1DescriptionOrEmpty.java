@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class Step3ViewModel$j extends Lambda implements Function1 {
-    public static final Step3ViewModel$j INSTANCE = new Step3ViewModel$j();
+public final class Step1DescriptionOrEmpty extends Lambda implements Function1 {
+    public static final Step1DescriptionOrEmpty INSTANCE = new Step1DescriptionOrEmpty();
 
-    public Step3ViewModel$j() {
+    public Step1DescriptionOrEmpty() {
         super(1);
     }
 
@@ -15,11 +15,12 @@ public final class Step3ViewModel$j extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StepInfo stepInfo = (StepInfo) obj;
         String str;
-        // A null StepInfo and a null warningText both give "".
+        // A null StepInfo and a null description both give "", so the bound view never receives
+        // null.
         if (stepInfo == null) {
             str = null;
         } else {
-            str = stepInfo.warningText;
+            str = stepInfo.description;
         }
         return str == null ? "" : str;
     }

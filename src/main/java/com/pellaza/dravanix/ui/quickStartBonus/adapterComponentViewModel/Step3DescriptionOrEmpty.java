@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class Step1ViewModel$a extends Lambda implements Function1 {
-    public static final Step1ViewModel$a INSTANCE = new Step1ViewModel$a();
+public final class Step3DescriptionOrEmpty extends Lambda implements Function1 {
+    public static final Step3DescriptionOrEmpty INSTANCE = new Step3DescriptionOrEmpty();
 
-    public Step1ViewModel$a() {
+    public Step3DescriptionOrEmpty() {
         super(1);
     }
 
@@ -15,7 +15,7 @@ public final class Step1ViewModel$a extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StepInfo stepInfo = (StepInfo) obj;
         String str;
-        // A null StepInfo and a null description both give "", so the bound view never receives
+        // A null StepInfo and a null description both give "", so the title view never receives
         // null.
         if (stepInfo == null) {
             str = null;

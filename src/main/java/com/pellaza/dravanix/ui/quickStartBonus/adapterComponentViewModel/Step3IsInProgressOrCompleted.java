@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class Step3ViewModel$g extends Lambda implements Function1 {
-    public static final Step3ViewModel$g INSTANCE = new Step3ViewModel$g();
+public final class Step3IsInProgressOrCompleted extends Lambda implements Function1 {
+    public static final Step3IsInProgressOrCompleted INSTANCE = new Step3IsInProgressOrCompleted();
 
-    public Step3ViewModel$g() {
+    public Step3IsInProgressOrCompleted() {
         super(1);
     }
 

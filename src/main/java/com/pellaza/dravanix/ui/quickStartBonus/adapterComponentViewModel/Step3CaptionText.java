@@ -6,10 +6,10 @@ import com.ResourceProvider;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.tpand.eu.R;
 
-public final class Step3ViewModel$i extends Lambda implements Function1 {
+public final class Step3CaptionText extends Lambda implements Function1 {
     public final ResourceProvider $context;
 
-    public Step3ViewModel$i(ResourceProvider resourceProvider) {
+    public Step3CaptionText(ResourceProvider resourceProvider) {
         super(1);
         this.$context = resourceProvider;
     }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class Step3ViewModel$e extends Lambda implements Function1 {
-    public static final Step3ViewModel$e INSTANCE = new Step3ViewModel$e();
+public final class Step3IsNotStartedOrInProgress extends Lambda implements Function1 {
+    public static final Step3IsNotStartedOrInProgress INSTANCE = new Step3IsNotStartedOrInProgress();
 
-    public Step3ViewModel$e() {
+    public Step3IsNotStartedOrInProgress() {
         super(1);
     }
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class Step3ViewModel$c extends Lambda implements Function1 {
-    public static final Step3ViewModel$c INSTANCE = new Step3ViewModel$c();
+public final class Step3WarningTextOrEmpty extends Lambda implements Function1 {
+    public static final Step3WarningTextOrEmpty INSTANCE = new Step3WarningTextOrEmpty();
 
-    public Step3ViewModel$c() {
+    public Step3WarningTextOrEmpty() {
         super(1);
     }
 
@@ -15,12 +15,11 @@ public final class Step3ViewModel$c extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StepInfo stepInfo = (StepInfo) obj;
         String str;
-        // A null StepInfo and a null description both give "", so the title view never receives
-        // null.
+        // A null StepInfo and a null warningText both give "".
         if (stepInfo == null) {
             str = null;
         } else {
-            str = stepInfo.description;
+            str = stepInfo.warningText;
         }
         return str == null ? "" : str;
     }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class Step3ViewModel$d extends Lambda implements Function1 {
-    public static final Step3ViewModel$d INSTANCE = new Step3ViewModel$d();
+public final class Step3InfoTextOrEmpty extends Lambda implements Function1 {
+    public static final Step3InfoTextOrEmpty INSTANCE = new Step3InfoTextOrEmpty();
 
-    public Step3ViewModel$d() {
+    public Step3InfoTextOrEmpty() {
         super(1);
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class Step3ViewModel$f extends Lambda implements Function1 {
-    public static final Step3ViewModel$f INSTANCE = new Step3ViewModel$f();
+public final class Step3IsInProgress extends Lambda implements Function1 {
+    public static final Step3IsInProgress INSTANCE = new Step3IsInProgress();
 
-    public Step3ViewModel$f() {
+    public Step3IsInProgress() {
         super(1);
     }
 

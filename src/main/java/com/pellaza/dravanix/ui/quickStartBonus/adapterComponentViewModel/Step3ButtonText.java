@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class Step3ViewModel$b extends Lambda implements Function2 {
-    public static final Step3ViewModel$b INSTANCE = new Step3ViewModel$b();
+public final class Step3ButtonText extends Lambda implements Function2 {
+    public static final Step3ButtonText INSTANCE = new Step3ButtonText();
 
-    public Step3ViewModel$b() {
+    public Step3ButtonText() {
         super(2);
     }
 
