@@ -268,8 +268,8 @@ object EuropePart : ServerPart {
 
     // ---- the identity-check screens (2/v1/trulioo/form) ----
 
-    private fun q2(id: String, title: String, type: String, vararg rules: Pair<String, String>, answers: List<String> = emptyList(),
-                   after: Pair<String, String>? = null) = mapOf(
+    private fun idvQuestion(id: String, title: String, type: String, vararg rules: Pair<String, String>, answers: List<String> = emptyList(),
+                            after: Pair<String, String>? = null) = mapOf(
         "id" to id, "title" to title, "type" to type,
         "validationRules" to rules.map { (rule, message) -> mapOf("rule" to rule, "message" to message) },
         "answers" to answers.map { mapOf("id" to it.lowercase(), "title" to it) },
@@ -279,19 +279,19 @@ object EuropePart : ServerPart {
 
     val idvScreens = listOf(
         "personal" to listOf(
-            q2("firstName", "First name", "text", "required" to "Enter your first name", "regexp:^[A-Za-z' -]+$" to "Use Latin letters"),
-            q2("lastName", "Last name", "text", "required" to "Enter your last name", "regexp:^[A-Za-z' -]+$" to "Use Latin letters"),
-            q2("birthDate", "Date of birth", "date", "required" to "Enter your date of birth", "age:18" to "You must be 18 or older"),
+            idvQuestion("firstName", "First name", "text", "required" to "Enter your first name", "regexp:^[A-Za-z' -]+$" to "Use Latin letters"),
+            idvQuestion("lastName", "Last name", "text", "required" to "Enter your last name", "regexp:^[A-Za-z' -]+$" to "Use Latin letters"),
+            idvQuestion("birthDate", "Date of birth", "date", "required" to "Enter your date of birth", "age:18" to "You must be 18 or older"),
         ),
         "address" to listOf(
-            q2("address", "Address", "address", "address-city-required" to "Enter your city", "address-street-required" to "Enter your street"),
-            q2("employment", "Employment status", "dropdown", "required" to "Choose your employment status",
+            idvQuestion("address", "Address", "address", "address-city-required" to "Enter your city", "address-street-required" to "Enter your street"),
+            idvQuestion("employment", "Employment status", "dropdown", "required" to "Choose your employment status",
                 answers = listOf("Employed", "Self-employed", "Retired", "Student", "Other")),
-            q2("employmentOther", "Your employment", "text-other", after = "employment" to "other"),
-            q2("sourceOfFunds", "Where does the money you trade with come from?", "checkboxGroup", "count:1" to "Choose at least one",
+            idvQuestion("employmentOther", "Your employment", "text-other", after = "employment" to "other"),
+            idvQuestion("sourceOfFunds", "Where does the money you trade with come from?", "checkboxGroup", "count:1" to "Choose at least one",
                 answers = listOf("Salary", "Savings", "Investments")),
-            q2("usTaxResident", "Are you a US tax resident?", "usTaxResident", "required" to "Answer this question"),
-            q2("riskWarning", "I understand that leveraged trading can lose more than the deposit", "riskWarning",
+            idvQuestion("usTaxResident", "Are you a US tax resident?", "usTaxResident", "required" to "Answer this question"),
+            idvQuestion("riskWarning", "I understand that leveraged trading can lose more than the deposit", "riskWarning",
                 "required:true" to "Confirm that you understand the risk"),
         ),
     )
