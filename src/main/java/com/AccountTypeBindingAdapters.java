@@ -16,7 +16,7 @@ public final class AccountTypeBindingAdapters {
     }
 
     /** The order row's arrow by the quote's dynamics: 1 up, 2 down, 0 none. */
-    public static final class a {
+    public static final class DynamicsSwitchMap {
         public static final int[] $SwitchMap$com$fbs$dravanix$data$d = {1, 2, 0};
     }
 

@@ -670,7 +670,7 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
                 } else {
                     // A null dynamics gives -1. Like any case other than 1 or 2, it leaves the
                     // arrow invisible.
-                    arrowCase = AccountTypeBindingAdapters.a.$SwitchMap$com$fbs$dravanix$data$d[dynamics.ordinal()];
+                    arrowCase = AccountTypeBindingAdapters.DynamicsSwitchMap.$SwitchMap$com$fbs$dravanix$data$d[dynamics.ordinal()];
                 }
                 if (arrowCase != 1) {
                     if (arrowCase != 2) {
