@@ -38,7 +38,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
      * rebind.
      */
     public long dirtyFlags = -1L;
-    public final SwipeRefreshLayout rt;
+    public final SwipeRefreshLayout refreshLayout;
     public final FBSMaterialButton retryButton;
 
     public TransferInternalScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -53,8 +53,8 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         super(bindingComponent, root, 3,
                 (RecyclerView) map[2]);
         ((FrameLayout) map[0]).setTag(null);
-        this.rt = (SwipeRefreshLayout) map[1];
-        this.rt.setTag(null);
+        this.refreshLayout = (SwipeRefreshLayout) map[1];
+        this.refreshLayout.setTag(null);
         this.retryButton = (FBSMaterialButton) map[3];
         this.retryButton.setTag(null);
         this.recyclerView.setTag(null);
@@ -184,12 +184,12 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.rt.setOnRefreshListener(onRefreshListener);
+            this.refreshLayout.setOnRefreshListener(onRefreshListener);
             this.retryButton.setOnClickListener(onRetryClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.rt.setRefreshing(refreshingC);
+            this.refreshLayout.setRefreshing(refreshingC);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
