@@ -36,7 +36,7 @@ public final class OrderChangeMessage implements Parcelable {
             // below ends only when the returned index equals size.
             ArrayList<Order> orders = new ArrayList<>(size);
             // fills the list with the parcelled orders
-            for (int i = 0; i != size; i = ParcelListHelper.a(Order.CREATOR, parcel, orders, i, 1)) {
+            for (int i = 0; i != size; i = ParcelListHelper.readElement(Order.CREATOR, parcel, orders, i, 1)) {
             }
             // Any non-zero int reads as true, matching the 1 or 0 written in writeToParcel.
             boolean hasOrder = parcel.readInt() != 0;
@@ -92,14 +92,14 @@ public final class OrderChangeMessage implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("OrderChangeMessage(type=");
+        StringBuilder sb = StringBuilderFactory.create("OrderChangeMessage(type=");
         sb.append(this.type);
         sb.append(", order=");
         sb.append(this.order);
         sb.append(", orders=");
         sb.append(this.orders);
         sb.append(", hasOrder=");
-        return BooleanToStringHelper.a(sb, this.hasOrder, ')');
+        return BooleanToStringHelper.appendLast(sb, this.hasOrder, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
@@ -107,7 +107,7 @@ public final class OrderChangeMessage implements Parcelable {
         this.order.writeToParcel(parcel, flags);
         // The reader expects an int count ahead of the orders, so whatever this call writes before
         // the loop must keep that layout.
-        Iterator iterator = ParcelWriteHelper.a(this.orders, parcel);
+        Iterator iterator = ParcelWriteHelper.writeSizeAndIterate(this.orders, parcel);
         while (iterator.hasNext()) {
             ((Order) iterator.next()).writeToParcel(parcel, flags);
         }

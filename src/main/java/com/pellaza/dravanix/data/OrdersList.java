@@ -26,7 +26,7 @@ public final class OrdersList implements Parcelable {
             // A negative size throws here, before any order is read.
             ArrayList<Order> orders = new ArrayList<>(size);
             // fills the list with the parcelled orders
-            for (int i = 0; i != size; i = ParcelListHelper.a(Order.CREATOR, parcel, orders, i, 1)) {
+            for (int i = 0; i != size; i = ParcelListHelper.readElement(Order.CREATOR, parcel, orders, i, 1)) {
             }
             // Both counts are longs, so swapping these two reads would not fail but would silently
             // exchange the values; the order must mirror writeToParcel.
@@ -82,16 +82,16 @@ public final class OrdersList implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("OrdersList(orders=");
+        StringBuilder sb = StringBuilderFactory.create("OrdersList(orders=");
         sb.append(this.orders);
         sb.append(", count=");
         sb.append(this.count);
         sb.append(", totalCount=");
-        return LongToStringHelper.a(sb, this.totalCount, ')');
+        return LongToStringHelper.appendLast(sb, this.totalCount, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Iterator iterator = ParcelWriteHelper.a(this.orders, parcel);
+        Iterator iterator = ParcelWriteHelper.writeSizeAndIterate(this.orders, parcel);
         while (iterator.hasNext()) {
             ((Order) iterator.next()).writeToParcel(parcel, flags);
         }

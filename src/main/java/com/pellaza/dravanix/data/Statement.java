@@ -31,13 +31,13 @@ public final class Statement implements Parcelable {
             // starts at zero.
             int i = 0;
             // fills the lists with the parcelled entries
-            for (int j = 0; j != ordersSize; j = ParcelListHelper.a(Order.CREATOR, parcel, orders, j, 1)) {
+            for (int j = 0; j != ordersSize; j = ParcelListHelper.readElement(Order.CREATOR, parcel, orders, j, 1)) {
             }
             // This count is read only after every order has been consumed, so the order list must
             // come first.
             int historySize = parcel.readInt();
             ArrayList<StatementHistory> statementHistoryList = new ArrayList<>(historySize);
-            for (; i != historySize; i = ParcelListHelper.a(StatementHistory.CREATOR, parcel, statementHistoryList, i, 1)) {
+            for (; i != historySize; i = ParcelListHelper.readElement(StatementHistory.CREATOR, parcel, statementHistoryList, i, 1)) {
             }
             long page = parcel.readLong();
             return new Statement(statementStats, orders, statementHistoryList, page);
@@ -92,25 +92,25 @@ public final class Statement implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.a("Statement(statementStats=");
+        StringBuilder sb = StringBuilderFactory.create("Statement(statementStats=");
         sb.append(this.statementStats);
         sb.append(", orders=");
         sb.append(this.orders);
         sb.append(", statementHistoryList=");
         sb.append(this.statementHistoryList);
         sb.append(", page=");
-        return LongToStringHelper.a(sb, this.page, ')');
+        return LongToStringHelper.appendLast(sb, this.page, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
         this.statementStats.writeToParcel(parcel, flags);
         // Orders must go out before the history entries, matching the read order in
         // createFromParcel.
-        Iterator ordersIterator = ParcelWriteHelper.a(this.orders, parcel);
+        Iterator ordersIterator = ParcelWriteHelper.writeSizeAndIterate(this.orders, parcel);
         while (ordersIterator.hasNext()) {
             ((Order) ordersIterator.next()).writeToParcel(parcel, flags);
         }
-        Iterator historyIterator = ParcelWriteHelper.a(this.statementHistoryList, parcel);
+        Iterator historyIterator = ParcelWriteHelper.writeSizeAndIterate(this.statementHistoryList, parcel);
         while (historyIterator.hasNext()) {
             ((StatementHistory) historyIterator.next()).writeToParcel(parcel, flags);
         }

@@ -1,8 +1,0 @@
-package com;
-
-/**
- * Injects a FragmentInjectable's members (HiltComponentFragment, on attach).
- */
-public interface pc4 {
-    void injectFragment(FragmentInjectable fragment);
-}
