@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import com.ChartTypeHintToggleAction;
 import com.ChartTypeSelectBlock;
 import com.CoroutineLaunchKt;
-import com.ExpandableLayoutBindings;
 import androidx.lifecycle.MutableLiveData;
 import com.BindingClickListener;
 import com.ViewBindingAdapter;
@@ -252,7 +251,7 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
         // Runs only on the first bind or a new view model. A change of isHintExpanded alone (0x2)
         // does not reach it.
         if ((dirtyFlags & 0x30L) != 0) {
-            ExpandableLayoutBindings.setAnimated(this.expandableLayout, false);
+            ViewBindingAdapter.setAnimated(this.expandableLayout, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // hintExpandedState is passed as a Boolean and may be null.
