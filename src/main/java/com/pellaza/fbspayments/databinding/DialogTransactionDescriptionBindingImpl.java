@@ -17,7 +17,6 @@ import com.BindingClickListener;
 import com.DimensionConverter;
 import com.EditTextBindingAdapter;
 import com.ImageBindingAdapter;
-import com.ImageUrlBindingAdapter;
 import com.VisibilityBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
@@ -586,7 +585,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             VisibilityBindingAdapter.setVisible(this.cancelButton, isCancelVisibleValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            ImageUrlBindingAdapter.loadImage(this.logoView, logoUrlValue);
+            ImageBindingAdapter.loadImage(this.logoView, logoUrlValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
             TextViewBindingAdapter.setText(this.detailsView, detailsValue);

@@ -12,12 +12,11 @@ import androidx.lifecycle.LiveData;
 
 import com.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import com.ImageLoaderAdapters;
+import com.ImageBindingAdapter;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewAdapters;
 import androidx.databinding.DataBindingComponent;
-import com.ImageResourceAdapters;
 
 /**
  * Binds ten LiveData properties. Dirty bits 0x1 to 0x200 are LiveData slots 0 to 9: previousIcon,
@@ -225,7 +224,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     this.impactIcon, 4);
         // impactIcon gets two setters: the option above, then the impact value.
         if ((dirty & 0xc04L) != 0)
-            ImageLoaderAdapters.load(
+            ImageBindingAdapter.loadImage(
                     this.impactIcon, impact);
         if ((dirty & 0xc10L) != 0)
             TextBindingAdapter.setText(this.nameText, name);
@@ -236,12 +235,12 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         if ((dirty & 0xc40L) != 0)
             TextBindingAdapter.setText(this.descriptionText, description);
         if ((dirty & 0xc02L) != 0)
-            ImageResourceAdapters.setImageRes(this.forecastIcon, forecastIconRes);
+            ImageBindingAdapter.setImageRes(this.forecastIcon, forecastIconRes);
         if ((dirty & 0xc01L) != 0)
-            ImageResourceAdapters.setImageRes(this.previousIcon, previousIconRes);
+            ImageBindingAdapter.setImageRes(this.previousIcon, previousIconRes);
         bindingValue = dirty & 0xe00L;
         if (bindingValue != 0)
-            ImageResourceAdapters.setImageRes(this.importanceIcon, importanceIcon);
+            ImageBindingAdapter.setImageRes(this.importanceIcon, importanceIcon);
         bindingValue = dirty & 0xd00L;
         if (bindingValue != 0)
             TextBindingAdapter.setText(this.unitText, unit);
