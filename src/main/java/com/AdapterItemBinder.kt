@@ -433,8 +433,9 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
         bind(binding, item)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getBindingClass(): Class<ViewDataBinding> {
-        return GenericTypeResolver.resolve(AdapterItemBinder::class.java, ViewDataBinding::class.java)
+        return TypeArguments.resolveTypeArgument(AdapterItemBinder::class.java, ViewDataBinding::class.java) as Class<ViewDataBinding>
     }
 
     override fun getItemLayout(): Int {

@@ -110,7 +110,7 @@ public final class CashbackRowBinder implements BindingAdapter {
 
     @Override
     public Class<ItemCashbackRowBinding> getBindingClass() {
-        return GenericTypeResolver.resolveTypeArgument(getClass(), ViewDataBinding.class);
+        return TypeArguments.resolveTypeArgument(getClass(), ViewDataBinding.class);
     }
 
     @Override

@@ -137,11 +137,11 @@ public final class EmailNotificationItemAdapter implements BindingAdapter {
     public Class getBindingClass() {
         switch (kind) {
             case 0:
-                return GenericTypeResolver.resolveTypeArgument(EmailNotificationItemAdapter.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(EmailNotificationItemAdapter.class, ViewDataBinding.class);
             case 1:
-                return GenericTypeResolver.resolveTypeArgument(EmailNotificationItemAdapter.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(EmailNotificationItemAdapter.class, ViewDataBinding.class);
             default:
-                return GenericTypeResolver.resolveTypeArgument(EmailNotificationItemAdapter.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(EmailNotificationItemAdapter.class, ViewDataBinding.class);
         }
     }
 

@@ -61,11 +61,11 @@ public final class OrderRowBinder implements BindableItem {
         // Every branch resolves the same class, so viewType does not change the result.
         switch (this.viewType) {
             case 0:
-                return GenericTypeResolver.resolveTypeArgument(OrderRowBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(OrderRowBinder.class, ViewDataBinding.class);
             case 1:
-                return GenericTypeResolver.resolveTypeArgument(OrderRowBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(OrderRowBinder.class, ViewDataBinding.class);
             default:
-                return GenericTypeResolver.resolveTypeArgument(OrderRowBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(OrderRowBinder.class, ViewDataBinding.class);
         }
     }
 

@@ -64,9 +64,9 @@ public final class PaymentOperationItemBinder implements BindingAdapter {
         switch (mode) {
             case 0:
                 // Both modes resolve the binding class from this class's type argument.
-                return GenericTypeResolver.resolveTypeArgument(PaymentOperationItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(PaymentOperationItemBinder.class, ViewDataBinding.class);
             default:
-                return GenericTypeResolver.resolveTypeArgument(PaymentOperationItemBinder.class, ViewDataBinding.class);
+                return TypeArguments.resolveTypeArgument(PaymentOperationItemBinder.class, ViewDataBinding.class);
         }
     }
 
