@@ -2070,7 +2070,7 @@ class AppComponent : ComponentBase() {
             val a = appComponent
             cardVerifyFragment.pickImageHelper = com.pellaza.fbscore.utils.PickImageHelper(cardVerifyFragment)
             cardVerifyFragment.layoutManagerProvider = com.InstanceProvider(LinearLayoutManager(cardVerifyFragment.requireContext()))
-            cardVerifyFragment.adapter = ItemsAdapter().apply {
+            cardVerifyFragment.adapter = OrdersAdapter().apply {
                 components[com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyPickImagesItem::class.java] =
                     BindingAdapterItem(javax.inject.Provider<LifecycleOwner> { cardVerifyFragment.viewLifecycleOwner }, a.chartDataSourceProvider.get() as EventDispatcher,
                         a.resourceProvider.get() as ResourceProvider2, a.helperBProvider.get(), cardVerifyFragment.pickImageHelper, ImagePickerConfig())

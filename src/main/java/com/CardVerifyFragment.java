@@ -12,7 +12,7 @@ import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.eu.R;
 
 public final class CardVerifyFragment extends HiltFragment {
-    public ItemsAdapter adapter;
+    public OrdersAdapter adapter;
     public InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
     public PickImageHelper pickImageHelper;
 
@@ -51,7 +51,7 @@ public final class CardVerifyFragment extends HiltFragment {
         // or this throws.
         recyclerView.setLayoutManager(layoutManagerProvider.get());
         RecyclerView adapterRecyclerView = cardVerifyBinding.recyclerView;
-        ItemsAdapter adapter = this.adapter;
+        OrdersAdapter adapter = this.adapter;
         if (adapter == null) {
             LangUtils.throwUninitializedProperty("adapter");
             throw null;
