@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
-import com.ListOps;
+import kotlin.collections.CollectionsKt;
 import androidx.arch.core.util.Function;
 import com.pellaza.features.content.network.LevelResponse;
 
@@ -12,6 +12,6 @@ public final class TopCoursesMapper<I, O> implements Function {
     public final Object apply(Object obj) {
         // The cast assumes the source emits LevelResponse; the limit of 2 sets how many courses
         // the level page previews.
-        return ListOps.take(((LevelResponse) obj).getCourses(), 2);
+        return CollectionsKt.take(((LevelResponse) obj).getCourses(), 2);
     }
 }
