@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.FlowLiveDataConversions;
-import com.LiveDataUtils;
 import com.CollectionUtils;
 import com.FlowOperators;
 import com.ActiveAccountProvider;
@@ -56,7 +55,7 @@ public final class OrdersViewModel extends ScopedViewModel {
         this.titleBar = titleBar;
         this.navigator = navigator;
         this.resources = resources2;
-        this.accountInfo = LiveDataUtils.asLiveData(FlowOperators.map(ActiveAccountProvider.observeAccount(accountManager), AccountInfoMapper.INSTANCE));
+        this.accountInfo = FlowOperators.map(ActiveAccountProvider.observeAccount(accountManager), AccountInfoMapper.INSTANCE);
         FlowLiveDataConversions.asLiveData(chartLocalSource.observe(CollectionsKt.listOf("ORDERS_KEY")), getCoroutineContext());
         final MutableLiveData accentColor = FlowOperators.map(FlowOperators.map(this.accountInfo, TariffAccentColorMapper.INSTANCE), new AccentColorResolver(resources));
         // Transparent until the account emits, so bound views have a colour from the start.
@@ -85,7 +84,7 @@ public final class OrdersViewModel extends ScopedViewModel {
         final MutableLiveData<OrderTab> observableValue = this.selectedTab;
         // The four sources must stay in the order FilterVisibilityCombiner reads them: account,
         // has-items flag, selected tab, date range.
-        final MutableLiveData canFilter = FlowOperators.combine(this.accountInfo, LiveDataUtils.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), HasItemsCheck.INSTANCE)), observableValue, LiveDataUtils.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), TimeRangeMapper.INSTANCE)), FilterVisibilityCombiner.INSTANCE);
+        final MutableLiveData canFilter = FlowOperators.combine(this.accountInfo, FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), HasItemsCheck.INSTANCE), observableValue, FlowOperators.map(AppHelpersKt.getProfileLiveData(this.accountManager), TimeRangeMapper.INSTANCE), FilterVisibilityCombiner.INSTANCE);
         // Filtering stays hidden until the combined sources have emitted.
         canFilter.setValue(false);
         this.canFilter = canFilter;

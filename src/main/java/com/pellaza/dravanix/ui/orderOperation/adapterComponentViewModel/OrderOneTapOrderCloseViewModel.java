@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData;
 import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.LiveDataUtils;
 import androidx.lifecycle.MutableLiveData;
 import com.SharedInstance2;
 import com.SwitchStateProperty;
@@ -25,7 +24,7 @@ public final class OrderOneTapOrderCloseViewModel extends ItemViewModel<SharedIn
         super();
         this.settings = settings;
         // isOpen is true only while the profile's panel state is OPEN.
-        isOpen = LiveDataUtils.toLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(store), IsOpenPredicate.INSTANCE));
+        isOpen = FlowOperators.map(AppHelpersKt.getProfileLiveData(store), IsOpenPredicate.INSTANCE);
         // The checked state is taken from the setting once, at construction.
         checked = new MutableLiveData<>(settings.isOneTapEnabled());
     }
