@@ -14,12 +14,4 @@ object LiveDataConverter {
             if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (defaults and 2 != 0) 5000L else timeoutMs,
         )
-
-    /** A value derived from live data, as a view model's field: its values once there is one (the stop row's instrument once loaded). */
-    @JvmStatic
-    fun <T> asLiveData(source: LiveData<T>): LiveData<T> = FlowOperators.filterNotNull(source)
-
-    /** The pending order row's name for [asLiveData]. */
-    @JvmStatic
-    fun <T> convert(source: LiveData<T>): LiveData<T> = asLiveData(source)
 }

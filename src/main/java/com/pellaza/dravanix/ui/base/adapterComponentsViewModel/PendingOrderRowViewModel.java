@@ -9,7 +9,6 @@ import com.ChartLocalSource;
 import com.ConfigModel;
 import com.DispatchPriceContinuation;
 import com.FlowOperators;
-import com.LiveDataConverter;
 import androidx.lifecycle.MutableLiveData;
 import com.OrderOperation;
 import com.Quote2;
@@ -53,21 +52,21 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         stringResources = chartLocalSource2;
 
         final LiveData<ConfigModel> configLiveData = AppHelpersKt.getConfigLiveData(chartDataSource);
-        this.isOpen = LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), IsOpenFunction.INSTANCE));
+        this.isOpen = FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), IsOpenFunction.INSTANCE));
 
         // The instrument is the profile's instrument at the config's index, so a new index or
         // instrument list re-selects it.
-        final LiveData<Instrument> instrumentFlow = LiveDataConverter.convert(FlowOperators.flatten(FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.instruments)), configLiveData, (instruments, configModel) -> instruments.instruments.get(configModel.symbol))));
+        final LiveData<Instrument> instrumentFlow = FlowOperators.filterNotNull(FlowOperators.flatten(FlowOperators.combine(FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.instruments)), configLiveData, (instruments, configModel) -> instruments.instruments.get(configModel.symbol))));
         // Buy orders show the ask and sell orders the bid; the quote goes through its string form
         // so the BigDecimal holds the printed value.
-        this.price = FlowOperators.combine(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.direction.isBuy() )), FlowOperators.switchMap(instrumentFlow,
+        this.price = FlowOperators.combine(FlowOperators.filterNotNull(FlowOperators.map(configLiveData, configModel -> configModel.direction.isBuy() )), FlowOperators.switchMap(instrumentFlow,
                 instrument -> new BlockLiveData<Quote2>(new QuoteTask(this, instrument))
         ), (isBuy, quote) -> new BigDecimal(String.valueOf(isBuy  ? quote.askPrice : quote.bidPrice)));
         this.digits = FlowOperators.map(instrumentFlow, instrument -> (int) instrument.digits);
 
         // Start-time changes are debounced by 100, so bursts of config updates launch one
         // SubmittingTask.
-        this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.enabled)), 100L), completion -> {
+        this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(FlowOperators.filterNotNull(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.enabled)), 100L), completion -> {
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmittingTask(this, completion, null));
             return Unit.INSTANCE;
         });
@@ -77,7 +76,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         this.excludePriceRadius = FlowOperators.map(instrumentFlow, new ExcludePriceRadiusFunction(this));
         // Only positive configured volumes reach the field; a zero or negative volume in the
         // config is not emitted.
-        final LiveData<BigDecimal> volumeConfigLiveData = LiveDataConverter.convert(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.pendingOrder.price))), configModel -> {
+        final LiveData<BigDecimal> volumeConfigLiveData = FlowOperators.filterNotNull(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.pendingOrder.price))), configModel -> {
             return configModel.compareTo(BigDecimal.ZERO) > 0;
         }));
         MutableLiveData<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
@@ -96,7 +95,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
             return "";
         });
         // Seconds to milliseconds
-        final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(LiveDataConverter.convert(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.expiration)),  expiration -> expiration.longValue() * 1000L);
+        final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.expiration)),  expiration -> expiration.longValue() * 1000L);
         // Each set of expiration launches an ExpirationTask with the value in milliseconds.
         MutableLiveData<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpirationTask(this, expiration, null));

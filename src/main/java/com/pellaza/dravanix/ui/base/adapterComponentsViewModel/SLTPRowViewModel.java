@@ -9,7 +9,6 @@ import com.DispatchStatusContinuation;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.LiveDataConverter;
 import androidx.lifecycle.MutableLiveData;
 import com.ResourceProvider2;
 import com.SltpDispatchPointsCoroutine;
@@ -54,13 +53,13 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
         // One config stream is built here and shared by every derived value below.
         LiveData configLiveData = AppHelpersKt.getConfigLiveData(store);
-        LiveData liveData2 = LiveDataConverter.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(store), IsOpenFunction.INSTANCE));
+        LiveData liveData2 = FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(store), IsOpenFunction.INSTANCE));
         isOpen = liveData2;
-        LiveData liveData3 = LiveDataConverter.asLiveData(FlowOperators.map(configLiveData, StateInstrumentFunction.INSTANCE));
+        LiveData liveData3 = FlowOperators.filterNotNull(FlowOperators.map(configLiveData, StateInstrumentFunction.INSTANCE));
         // The instrument is looked up by config.instrumentId in the profile's instruments.
         // distinctUntilChanged means digits, pointSize and lotStep recompute only when a different
         // instrument arrives.
-        this.instrument = LiveDataConverter.asLiveData(FlowOperators.distinctUntilChanged(FlowOperators.combine(LiveDataConverter.asLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(store), ProjectStateFunction.INSTANCE)), configLiveData, InstrumentAtIndexFunction.INSTANCE)));
+        this.instrument = FlowOperators.filterNotNull(FlowOperators.distinctUntilChanged(FlowOperators.combine(FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(store), ProjectStateFunction.INSTANCE)), configLiveData, InstrumentAtIndexFunction.INSTANCE)));
         this.digits = FlowOperators.map(this.instrument, InstrumentDigitsFunction.INSTANCE);
         this.pointSize = FlowOperators.map(this.instrument, SymbolFromInstrumentFunction.INSTANCE);
         // This starts empty. The listeners and mappers below each handle a missing type in their
@@ -68,15 +67,15 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
         this.selectedType = new MutableLiveData<>();
 
         // Price of the selected type scaled to the instrument's digits; zero prices are skipped
-        this.price = FlowOperators.observe(FlowOperators.filter(FlowOperators.combine(LiveDataConverter.asLiveData(FlowOperators.combine(configLiveData, this.selectedType, new PriceForTypeFunction(this))), this.digits, ScaleRoundFunction.INSTANCE), NonZeroFunction.INSTANCE), new OnPriceChangedListener());
+        this.price = FlowOperators.observe(FlowOperators.filter(FlowOperators.combine(FlowOperators.filterNotNull(FlowOperators.combine(configLiveData, this.selectedType, new PriceForTypeFunction(this))), this.digits, ScaleRoundFunction.INSTANCE), NonZeroFunction.INSTANCE), new OnPriceChangedListener());
 
 
         // Points come from config as a Long and become a BigDecimal with scale 0. Each value is
         // dispatched back through OnPointsChangedListener.
-        this.points = FlowOperators.observe(FlowOperators.map(LiveDataConverter.asLiveData(FlowOperators.combine(configLiveData, this.selectedType, new PointsForTypeFunction(this))), LongToBigDecimalFunction.INSTANCE), new OnPointsChangedListener());
+        this.points = FlowOperators.observe(FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.combine(configLiveData, this.selectedType, new PointsForTypeFunction(this))), LongToBigDecimalFunction.INSTANCE), new OnPointsChangedListener());
 
         this.pointsError = FlowOperators.map(this.points, new PointsValidator());
-        this.sltpError = FlowOperators.map(LiveDataConverter.asLiveData(FlowOperators.combine(configLiveData, this.selectedType, new ErrorForTypeFunction(this))), new ErrorMessageMapper());
+        this.sltpError = FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.combine(configLiveData, this.selectedType, new ErrorForTypeFunction(this))), new ErrorMessageMapper());
         this.typeTitle = FlowOperators.map(this.selectedType, new TypeTitleMapper());
         this.typeHelp = FlowOperators.map(this.selectedType, new TypeHelpMapper());
 
