@@ -1,7 +1,7 @@
 package com;
 
 /**
- * A value's mapping, as the list rows' view models hand it to LiveDataOps.map.
+ * A value's mapping, as the list rows' view models hand it to LiveDataTransformer.map.
  */
 public interface Mapper<I, O> extends androidx.arch.core.util.Function<I, O> {
 }

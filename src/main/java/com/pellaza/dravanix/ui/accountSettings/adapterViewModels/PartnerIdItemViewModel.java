@@ -7,7 +7,7 @@ import com.FormatUtilsKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.tpand.eu.R;
 import com.PartnerIdItem;
-import com.LiveDataOps;
+import com.LiveDataTransformer;
 import com.Mapper;
 import com.ResourceProvider2;
 
@@ -26,7 +26,7 @@ public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
         this.partnerIdSource = new MutableLiveData<>();
         // Looked up once here and reused by every mapping of the not-attached label.
         this.grayColor = resources.getColor(R.color.main_gray);
-        this.partnerIdText = LiveDataOps.map(this.partnerIdSource, new Mapper() {
+        this.partnerIdText = LiveDataTransformer.map(this.partnerIdSource, new Mapper() {
             @Override
             public final Object apply(Object input) {
                 long id = ((PartnerIdItem) input).id;

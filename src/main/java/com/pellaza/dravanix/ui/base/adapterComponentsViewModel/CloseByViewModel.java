@@ -11,7 +11,6 @@ import com.pellaza.dravanix.data.Order;
 import com.pellaza.tpand.eu.R;
 import com.ChartDataSource;
 import com.FlowOperators;
-import com.LiveDataOps;
 import com.ResourceProvider2;
 import kotlinx.coroutines.BuildersKt;
 import com.CloseByDispatchStatusContinuation;
@@ -41,20 +40,20 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
         this.resources = resources;
         // distinct keeps repeated profile updates with the same open state from notifying
         // observers again.
-        this.isAccountOpen = LiveDataOps.distinct(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountState), IsOpenAccount.INSTANCE));
+        this.isAccountOpen = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(accountState), IsOpenAccount.INSTANCE));
         LiveData<ConfigModel> config = AppHelpersKt.getConfigLiveData(accountState);
         LiveData<AccountState> account = AppHelpersKt.getProfileLiveData(accountState);
         this.accountFlow = account;
         // Orders for the config's symbol; a symbol with no entry gives null, which is dropped just
         // below.
-        LiveData orders = FlowOperators.combine(account, LiveDataOps.distinct(FlowOperators.map(config, ExtractStateValue.INSTANCE)), OrdersBySymbolLookup.INSTANCE);
-        LiveData ordersLiveData = LiveDataOps.distinct(FlowOperators.filterNotNull(orders));
+        LiveData orders = FlowOperators.combine(account, FlowOperators.distinctUntilChanged(FlowOperators.map(config, ExtractStateValue.INSTANCE)), OrdersBySymbolLookup.INSTANCE);
+        LiveData ordersLiveData = FlowOperators.distinctUntilChanged(FlowOperators.filterNotNull(orders));
         // Only an order target yields an id; other targets map to null and are skipped.
-        LiveData selectedId = LiveDataOps.distinct(FlowOperators.filterNotNull(FlowOperators.map(config, ExtractTicketId.INSTANCE)));
+        LiveData selectedId = FlowOperators.distinctUntilChanged(FlowOperators.filterNotNull(FlowOperators.map(config, ExtractTicketId.INSTANCE)));
         // Emits only when the selected ticket is found among the current orders for that symbol.
         LiveData selectedOrder = FlowOperators.filterNotNull(FlowOperators.combine(selectedId, ordersLiveData, FindOrderByTicket.INSTANCE));
         // Each distinct change of the close-by flag launches a dispatch carrying the new value.
-        MutableLiveData<Boolean> flag = FlowOperators.onEach(LiveDataOps.distinct(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
+        MutableLiveData<Boolean> flag = FlowOperators.onEach(FlowOperators.distinctUntilChanged(FlowOperators.map(config, ExtractStateStatus.INSTANCE)), new Function1() {
             @Override
             public final Object invoke(Object input) {
                 BuildersKt.launch(CloseByViewModel.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseByDispatchStatusContinuation(CloseByViewModel.this, ((Boolean) input).booleanValue(), null));

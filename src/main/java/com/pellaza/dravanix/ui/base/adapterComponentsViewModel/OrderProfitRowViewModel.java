@@ -23,7 +23,7 @@ import com.ActiveAccountProvider;
 import com.AmountFormatter;
 import com.AppHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.LiveDataOps;
+import com.LiveDataTransformer;
 import com.Mapper;
 import com.ResourceProvider2;
 
@@ -49,11 +49,11 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
         this.currency = CurrencySymbols.getCurrencySymbol(userInfo.getCurrency());
         LiveData<AccountState> profileState = AppHelpersKt.getProfileLiveData(accountSource);
         Mapper isOnlineMapper = new IsOnlineMapper();
-        LiveData<Boolean> isOnline = FlowOperators.toObservable(LiveDataOps.map(profileState, isOnlineMapper));
+        LiveData<Boolean> isOnline = FlowOperators.toObservable(LiveDataTransformer.map(profileState, isOnlineMapper));
         LiveData<OrderItem> detailSource = this.itemData;
         // Offline profile updates are dropped by the filter before the order is combined in, so
         // profit state is looked up only on online updates or item changes.
-        this.profitText = LiveDataOps.map(LiveDataOps.switchMap(FlowOperators.combine(FlowOperators.filter(isOnline, AsBooleanMapper.INSTANCE), detailSource, SelectOrderMapper.INSTANCE), new ProfitStateMapper(dispatcher)), new Mapper() {
+        this.profitText = LiveDataTransformer.map(LiveDataTransformer.switchMap(FlowOperators.combine(FlowOperators.filter(isOnline, AsBooleanMapper.INSTANCE), detailSource, SelectOrderMapper.INSTANCE), new ProfitStateMapper(dispatcher)), new Mapper() {
             @Override
             public final Object apply(Object input) {
                 OrderState state = (OrderState) input;
@@ -66,8 +66,8 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
                 return Price.toSpannableWithSign(profit, OrderProfitRowViewModel.this.currency, 0, true, 2);
             }
         });
-        this.isPending = LiveDataOps.map(detailSource, new IsPendingMapper());
-        this.openPriceText = LiveDataOps.map(detailSource, new Mapper() {
+        this.isPending = LiveDataTransformer.map(detailSource, new IsPendingMapper());
+        this.openPriceText = LiveDataTransformer.map(detailSource, new Mapper() {
             @Override
             public final Object apply(Object input) {
                 OrderItem item = (OrderItem) input;
@@ -76,7 +76,7 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
                 return Intrinsics.stringPlus(prefix, FormatUtilsKt.formatPrice(item.order.openPrice, (int) item.order.digits, null, 2));
             }
         });
-        this.profitSource = FlowOperators.toObservable(LiveDataOps.switchMap(detailSource, new Mapper() {
+        this.profitSource = FlowOperators.toObservable(LiveDataTransformer.switchMap(detailSource, new Mapper() {
             @Override
             public Object apply(Object input) {
                 final OrderItem item = (OrderItem) input;
@@ -88,11 +88,11 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
                 // Open orders subscribe to quotes for the instrument's symbol, and switchMap drops
                 // the old subscription when the item changes.
                 OrderHistoryLoader localLoader = new OrderHistoryLoader(dispatcher, item);
-                return LiveDataOps.map(new FlowLiveData(localLoader), new ProfitTextMapper(OrderProfitRowViewModel.this, item));
+                return LiveDataTransformer.map(new FlowLiveData(localLoader), new ProfitTextMapper(OrderProfitRowViewModel.this, item));
             }
         }));
-        this.hasPendingFlag = LiveDataOps.map(detailSource, new NotPendingOrFlaggedMapper());
-        this.isPendingUnflagged = LiveDataOps.map(detailSource, new PendingUnflaggedMapper());
+        this.hasPendingFlag = LiveDataTransformer.map(detailSource, new NotPendingOrFlaggedMapper());
+        this.isPendingUnflagged = LiveDataTransformer.map(detailSource, new PendingUnflaggedMapper());
     }
 
     /**

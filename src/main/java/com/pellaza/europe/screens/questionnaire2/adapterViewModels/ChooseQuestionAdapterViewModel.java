@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.ChartDataSource;
 import com.ChooseInputData;
 import com.FlowOperators;
-import com.LiveDataOps;
+import com.LiveDataTransformer;
 import com.MonitorChartExtensionsKt;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
@@ -33,8 +33,8 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.resources = resourceProvider2;
         // Both the answer and the validation message read the same mapped state, so a single store
         // emission updates them together.
-        LiveData<QuestionnaireV2State> liveData = LiveDataOps.map(MonitorChartExtensionsKt.toStateLiveData(this.store), new StateValueExtractor<>());
-        LiveData<QuestionV2> map = LiveDataOps.map(this.liveData, new FieldValueExtractor<>());
+        LiveData<QuestionnaireV2State> liveData = LiveDataTransformer.map(MonitorChartExtensionsKt.toStateLiveData(this.store), new StateValueExtractor<>());
+        LiveData<QuestionV2> map = LiveDataTransformer.map(this.liveData, new FieldValueExtractor<>());
         this.question = map;
         // A missing answer comes through as the EMPTY sentinel, never null, so the formatter can
         // compare by equality.
@@ -46,7 +46,7 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         MutableLiveData<String> observable2 = FlowOperators.toObservable(FlowOperators.combine(liveData, map, ValidationMessageSelector.instance));
         this.validationMessage = observable2;
         // True exactly when a non-null validation message exists for this question.
-        this.hasValidationMessage = LiveDataOps.map(observable2, new HasValueMapper<>());
+        this.hasValidationMessage = LiveDataTransformer.map(observable2, new HasValueMapper<>());
     }
 
     /** A tap on the row: the answer selector for its question. */

@@ -6,7 +6,7 @@ import com.AnswerItem
 import com.BaseViewModel
 import com.ChartDataSource
 import com.DimensionConverter
-import com.LiveDataOps
+import com.LiveDataTransformer
 import androidx.lifecycle.MutableLiveData
 import com.QuestionAnswerMapper
 import com.QuestionnaireState
@@ -68,7 +68,7 @@ class AnswerSelectorViewModel(
     private val otherAnswer = otherQuestion
         .toObservable()
         .switchMap<QuestionV2, String> {
-            LiveDataOps.map<QuestionnaireState, String>(state, QuestionAnswerMapper<QuestionnaireState, String>(it))
+            LiveDataTransformer.map<QuestionnaireState, String>(state, QuestionAnswerMapper<QuestionnaireState, String>(it))
                 .toObservable()
         }
 
