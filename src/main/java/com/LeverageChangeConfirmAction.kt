@@ -10,7 +10,7 @@ class LeverageChangeConfirmAction(
     suspend fun run() {
         // The account is read before the request, so its leverage is the old value.
         val currentAccount = coreState(viewModel.store).accountInfo
-        viewModel.loading.show()
+        viewModel.loading.showLoading()
         val result = viewModel.store.dispatch(LeverageAction.Request(currentAccount.id))
         if (result !is ErrorAction && result is LeverageAction.Response) {
             // When the handler returns true, the screen stays open.
@@ -25,6 +25,6 @@ class LeverageChangeConfirmAction(
             viewModel.leverageHandler.onLeverageChanged(currentAccount.leverage, currentAccount.leverage)
         }
         // Loading is hidden whatever the result.
-        viewModel.loading.hide()
+        viewModel.loading.hideLoading()
     }
 }

@@ -33,9 +33,9 @@ class OneTimePasswordViewModel2(
         action: OneTimePasswordAction.CheckCode,
         loadingState: LoadingState,
     ): OneTimePasswordAction {
-        // Uses the loadingState passed in, not the constructor one; cancel before the call, reset
+        // Uses the loadingState passed in, not the constructor one; shown before the call, hidden
         // once a result arrives.
-        loadingState.cancel()
+        loadingState.showLoading()
         val result = api.checkOneTimePassword(
             requestId,
             OneTimePasswordCheckRequest(
@@ -47,7 +47,7 @@ class OneTimePasswordViewModel2(
             is NetworkResult.Failure -> OneTimePasswordAction.CheckCodeFail(result.error?.asSealedError())
             is NetworkResult.Success -> OneTimePasswordAction.CheckCodeSuccess(result.data.verificationToken)
         }
-        loadingState.reset()
+        loadingState.hideLoading()
         return actionResult
     }
 
@@ -58,7 +58,7 @@ class OneTimePasswordViewModel2(
     ): OneTimePasswordAction {
         // Only a RequestException shows a message here; other errors are only returned in
         // RequestCodeFail.
-        loadingState.cancel()
+        loadingState.showLoading()
         val result = api.requestOneTimePasswordCall(
             requestId,
             OneTimePasswordRequest(verificationKey.value)
@@ -78,7 +78,7 @@ class OneTimePasswordViewModel2(
                 OneTimePasswordAction.RequestCallSuccess(result.data, verificationKey)
             }
         }
-        loadingState.reset()
+        loadingState.hideLoading()
         return actionResult
     }
 
@@ -87,7 +87,7 @@ class OneTimePasswordViewModel2(
         verificationKey: VerificationKey,
         loadingState: LoadingState,
     ): OneTimePasswordAction {
-        loadingState.cancel()
+        loadingState.showLoading()
         val result = api.getOneTimePassword(requestId, OneTimePasswordRequest(verificationKey.value))
         val actionResult = when (result) {
             is NetworkResult.Failure -> OneTimePasswordAction.RequestCodeFail(result.error?.asSealedError())
@@ -97,7 +97,7 @@ class OneTimePasswordViewModel2(
                 OneTimePasswordAction.RequestCodeSuccess(result.data, verificationKey)
             }
         }
-        loadingState.reset()
+        loadingState.hideLoading()
         return actionResult
     }
 

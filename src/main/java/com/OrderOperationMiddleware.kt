@@ -117,7 +117,7 @@ class OrderOperationMiddleware(
     }
 
     suspend fun closeByOrderRequest(details: CloseByRequest): Action {
-        loadingController.cancel()
+        loadingController.showLoading()
 
         // The flow has no replay, so only messages emitted after subscribing are seen. The waiter
         // starts before the request is sent so a fast reply is not missed. Its five-second limit
@@ -139,7 +139,7 @@ class OrderOperationMiddleware(
                 ?: CoreNetworkError.GeneralError(cause)
             withContext(Dispatchers.Main) {
                 notifier.show(error.getMessage())
-                loadingController.reset()
+                loadingController.hideLoading()
             }
             return TradeOperation.ExecuteOrderOperationFail(error)
         }
@@ -174,7 +174,7 @@ class OrderOperationMiddleware(
             if (change.type == status && change.order.errorMessage.isNotBlank()) {
                 withContext(Dispatchers.Main) {
                     notifier.show(change.order.errorMessage)
-                    loadingController.reset()
+                    loadingController.hideLoading()
                 }
                 return unknown()
             }
@@ -185,7 +185,7 @@ class OrderOperationMiddleware(
         }
         // No change message arrived in time
         withContext(Dispatchers.Main) {
-            loadingController.reset()
+            loadingController.hideLoading()
         }
         analyticsTracker.trackTimeout(id)
         return matches(false)
@@ -195,7 +195,7 @@ class OrderOperationMiddleware(
         isDelete: Boolean,
         details: CloseRequest
     ): Action {
-        loadingController.cancel()
+        loadingController.showLoading()
 
         val orderMessageDeferred = async {
             awaitOrderMessage { msg ->
@@ -216,7 +216,7 @@ class OrderOperationMiddleware(
                 ?: CoreNetworkError.GeneralError(cause)
             withContext(Dispatchers.Main) {
                 notifier.show(error.getMessage())
-                loadingController.reset()
+                loadingController.hideLoading()
             }
             return TradeOperation.ExecuteOrderOperationFail(error)
         }
@@ -307,7 +307,7 @@ class OrderOperationMiddleware(
         details: OpenOrderParams,
         type: TariffType
     ): Action {
-        loadingController.cancel()
+        loadingController.showLoading()
 
         openOrderTracker.track(details.symbol, details.priceExpiration.price, type)
 
@@ -328,7 +328,7 @@ class OrderOperationMiddleware(
             val error = cause as? CoreNetworkError
                 ?: CoreNetworkError.GeneralError(cause)
             notifier.show(error.getMessage())
-            loadingController.reset()
+            loadingController.hideLoading()
 
             return TradeOperation.ExecuteOrderOperationFail(error)
         }
@@ -345,7 +345,7 @@ class OrderOperationMiddleware(
     }
 
     suspend fun editOrderRequest(request: EditOrderRequest): Action {
-        loadingController.cancel()
+        loadingController.showLoading()
 
         val orderMessageDeferred = async {
             awaitOrderMessage { msg ->
@@ -362,7 +362,7 @@ class OrderOperationMiddleware(
             val error = cause as? CoreNetworkError
                 ?: CoreNetworkError.GeneralError(cause)
             notifier.show(error.getMessage())
-            loadingController.reset()
+            loadingController.hideLoading()
             return TradeOperation.ExecuteOrderOperationFail(error)
         }
 

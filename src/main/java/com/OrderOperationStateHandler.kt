@@ -62,7 +62,7 @@ suspend fun OrderOperationMiddleware.OrderOperationStateHandler(
             // The previous notifier is cancelled first, so at most one loading-dialog job stays
             // active.
             analyticsGate?.cancel()
-            analyticsGate = launch { loadingController.reset() }
+            analyticsGate = launch { loadingController.hideLoading() }
         }
     }
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
  * a request may wait a moment after the last one ended.
  */
 class ProgressController(private val loading: LoadingState = LoadingState()) : DelayedActionController {
-    override fun cancel() = loading.cancel()
+    override fun cancel() = loading.showLoading()
 
-    override fun reset() = loading.reset()
+    override fun reset() = loading.hideLoading()
 
     override suspend fun isRunning(): Boolean = loading.status.value == LoadingState.Status.LOADING
 

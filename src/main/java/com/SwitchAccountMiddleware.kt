@@ -7,11 +7,11 @@ import com.pellaza.dravanix.TPAccountType
 
 class SwitchAccountMiddleware(
     private val settings: ConfigSource,
-    private val accountsRepository: ILoadingState,
+    private val accountsRepository: LoadingState,
 ) : StoreMiddleware {
 
     /** Told once a switch is over (or found nothing to do): the loading that a server request started ends. */
-    val accountSwitchListener: ILoadingState get() = accountsRepository
+    val accountSwitchListener: LoadingState get() = accountsRepository
 
     /**
      * Only SwitchAccount is intercepted. It never reaches next, and switchToTariffAccount's result
@@ -92,8 +92,8 @@ class SwitchAccountMiddleware(
     }
 
     suspend fun requestAccountsFromServer(store: EventDispatcher, tariff: TariffType): SwitchAccountResult {
-        // accountsRepository is cancelled before the list request is dispatched.
-        accountsRepository.cancel()
+        // accountsRepository shows loading before the list request is dispatched.
+        accountsRepository.showLoading()
         val accountState = store.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
 
         return if (accountState is AccountRequest3.RequestAccountListSuccess) {

@@ -19,7 +19,7 @@ class SwitchAccountMiddlewareGetFunction(val action:suspend (Action)->Action,val
         input
     }
     // The listener is notified even when no switch happened.
-    middleware.accountSwitchListener.onAccountSwitched()
+    middleware.accountSwitchListener.finish()
     result
 }
 is AccountRequest2.SwitchAccount -> {
@@ -36,12 +36,12 @@ is AccountRequest2.SwitchAccount -> {
     } else {
         input
     }
-    middleware.accountSwitchListener.onAccountSwitched()
+    middleware.accountSwitchListener.finish()
     result
 }
 is AccountRequest2.CreateAccount -> {
     val result = middleware.requestAccountsFromServer(store,middleware.mapAccountTypeToTariff(store,input.accountType))
-    middleware.accountSwitchListener.onAccountSwitched()
+    middleware.accountSwitchListener.finish()
     result
 }
 is AccountRequest2.NoOpAction -> {
