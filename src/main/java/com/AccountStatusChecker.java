@@ -35,16 +35,16 @@ public final class AccountStatusChecker implements SuspendTask {
     public Object run(Continuation<? super Unit> continuation) {
         UserInfoModel userInfo = ActiveAccountProvider.get(userInfoProvider).userInfo;
         if (!userInfo.isEmailConfirmed()) {
-            viewEvents.emit(StatusEvents.email.unconfirmed.event());
+            viewEvents.navigate(StatusEvents.email.unconfirmed.event());
         } else {
             EuUserStatus status = userInfo.getEuStatus();
             if (status.isFormAvailable()) {
                 // A demo trader whose status changed 30 or more days ago gets the expired event;
                 // at 29 days the form is shown instead.
                 if (status.getStatus() == TraderStatus.DEMO && status.statusChangedDays() >= 30) {
-                    viewEvents.emit(StatusEvents.demo.expired.event());
+                    viewEvents.navigate(StatusEvents.demo.expired.event());
                 } else {
-                    viewEvents.emit(StatusEvents.form.show.event());
+                    viewEvents.navigate(StatusEvents.form.show.event());
                 }
             }
         }

@@ -8,7 +8,7 @@ suspend fun CardVerifyViewModel.onButtonClick() {
     val updateState = dispatcher.loadData(DocumentAction.Request)
     // Only a success that is not an ErrorResult pops the screen; other results keep it open.
     if (updateState !is ErrorResult && updateState is DocumentAction.Success) {
-        this.navigator.pop()
+        this.navigator.goBack()
     }
     // Failures are reported here, separately from the pop check above.
     if (updateState is FailureResult) {

@@ -24,7 +24,7 @@ suspend fun changeNameCoroutine(
                 showError(viewModel.resources, error)
             }
         }
-        is ChangeNameEntry.Success -> viewModel.navigator.pop()
+        is ChangeNameEntry.Success -> viewModel.navigator.goBack()
     }
 }
 

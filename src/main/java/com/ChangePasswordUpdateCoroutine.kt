@@ -14,6 +14,6 @@ internal fun ChangePasswordFragmentViewModel.changePasswordUpdateCoroutine(resul
             val error = result.error
             if (error is RequestMapException) setError(error) else if (token != null) tokenFailed.value = true else showError(messages, error)
         }
-        is ProfileAction.ChangePasswordSuccess -> navigator.pop()
+        is ProfileAction.ChangePasswordSuccess -> navigator.goBack()
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 suspend fun InstrumentSearchViewModel.onCloseButtonClick() {
     // Sends the close event first, then pops the analytics entry.
     accountProvider.loadData(SearchEvent.Close)
-    analytics.pop()
+    analytics.goBack()
 }
 
 /** The search screen's close button, as its binding launches it. */

@@ -18,7 +18,7 @@ class ConfirmClickCoroutine(private val viewModel: BillingAddressViewModel) : Su
         // Only a successful save leaves the screen
         when(action){
             is ErrorAction -> Unit
-            is BillingAddressSaved -> viewModel.resourceProvider.pop()
+            is BillingAddressSaved -> viewModel.resourceProvider.goBack()
         }
         // Field errors are posted only when the failure cause is a CoreNetworkError; any other
         // cause returns without touching the zipcode, city or address errors.

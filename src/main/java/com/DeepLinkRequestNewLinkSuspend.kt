@@ -11,7 +11,7 @@ internal suspend fun deepLinkRequestNewLink(viewModel: DeepLinkEmailConfirmViewM
             // On success the screen is popped; on error it stays open and shows the message.
             when (res) {
                 is AddressErrorAction.Success -> {
-                    viewModel.router.pop()
+                    viewModel.router.goBack()
                 }
                 is AddressErrorAction.Error -> {
                     viewModel.errors.show(res.error.getMessage())

@@ -41,17 +41,17 @@ class DeepLinkRouter2(
                     showPaymentSystemScreen(PaymentType.IN, action.account)
                 } else {
                     prepareForAccountCreationDL(action.account)
-                    screenStore.send(ScreenEvent.Update(category = "", isClearBackStack = true))
+                    screenStore.navigate(ScreenEvent.Update(category = "", isClearBackStack = true))
                 }
             }
             is WithdrawalDeepLinkAction -> {
                 showPaymentSystemScreen(PaymentType.OUT, TPAccountType.STANDARD)
             }
             is NoOpAction -> {
-                screenStore.send(ScreenEvent.NoOp)
+                screenStore.navigate(ScreenEvent.NoOp)
             }
             is DeepLinkRouter.TradingDeepLinkAction -> {
-                screenStore.send(ScreenEvent.Update(category = action.category))
+                screenStore.navigate(ScreenEvent.Update(category = action.category))
             }
             is DeepLinkRouter.DLWithdrawalAction -> {
                 val userEntity = dispatcher.userState.user
@@ -62,7 +62,7 @@ class DeepLinkRouter2(
                     showPaymentSystemScreen(PaymentType.OUT, action.account)
                 } else {
                     prepareForAccountCreationDL(action.account)
-                    screenStore.send(ScreenEvent.Update(category = "", isClearBackStack = true))
+                    screenStore.navigate(ScreenEvent.Update(category = "", isClearBackStack = true))
                 }
             }
             is DeepLinkRouter.DLTransactionHistory -> {
@@ -70,32 +70,32 @@ class DeepLinkRouter2(
                 // navigation and the flow.
                 val success = prepareForAccountCreationDL(action.account)
                 if (success) {
-                    screenStore.send(ScreenEvent.Update(isClearBackStack = true))
+                    screenStore.navigate(ScreenEvent.Update(isClearBackStack = true))
                 } else {
                     screenStore.navigate(ResetNavigation())
-                    screenStore.send(ScreenEvent.ResetFlow)
+                    screenStore.navigate(ScreenEvent.ResetFlow)
                 }
             }
             is DeepLinkRouter.TradingDeepLinkWithAccountAction -> {
                 val success = prepareForAccountCreationDL(action.account)
                 // The back stack is cleared only when account creation was started.
-                screenStore.send(ScreenEvent.Update(category = action.category, isClearBackStack = success))
+                screenStore.navigate(ScreenEvent.Update(category = action.category, isClearBackStack = success))
             }
             is DeepLinkRouter.OrdersDeepLinkAction -> {
-                screenStore.send(ScreenEvent.OpenOrders(page = action.tab))
+                screenStore.navigate(ScreenEvent.OpenOrders(page = action.tab))
             }
             is DeepLinkRouter.DLCreateAccountFromMore -> {
                 prepareForAccountCreationDL(action.account)
-                screenStore.send(ScreenEvent.CreateAccount(account = action.account))
+                screenStore.navigate(ScreenEvent.CreateAccount(account = action.account))
             }
             is DeepLinkRouter.DLCreateAccountFromDashboard -> {
                 prepareForAccountCreationDL(action.account)
-                screenStore.send(ScreenEvent.Update(category = "", isClearBackStack = true))
+                screenStore.navigate(ScreenEvent.Update(category = "", isClearBackStack = true))
             }
             is DeepLinkRouter.InstrumentInfoDeepLinkWithAccountAction -> {
                 val success = prepareForAccountCreationDL(action.account)
                 if (success) {
-                    screenStore.send(ScreenEvent.Update(isClearBackStack = true))
+                    screenStore.navigate(ScreenEvent.Update(isClearBackStack = true))
                 } else {
                     showSettingsFor(action.instrumentId)
                 }
@@ -106,7 +106,7 @@ class DeepLinkRouter2(
             is DeepLinkRouter.InstrumentSessionsDeepLinkWithAccountAction -> {
                 val success = prepareForAccountCreationDL(action.account)
                 if (success) {
-                    screenStore.send(ScreenEvent.Update(isClearBackStack = true))
+                    screenStore.navigate(ScreenEvent.Update(isClearBackStack = true))
                 } else {
                     showInstrumentDetails(action.instrumentId)
                 }
@@ -131,10 +131,10 @@ class DeepLinkRouter2(
             }
             is OpenMoreMenu -> {
                 screenStore.navigate(MoreMenuAction())
-                screenStore.send(ScreenEvent.Reset)
+                screenStore.navigate(ScreenEvent.Reset)
             }
             is Close -> {
-                screenStore.send(ScreenEvent.Close)
+                screenStore.navigate(ScreenEvent.Close)
             }
             is EmailConfirmAction -> {
                 // Navigation is chosen here only when there is no redirect. ConfirmEmail is sent
@@ -149,21 +149,21 @@ class DeepLinkRouter2(
                         screenStore.navigate(DepositNavigation())
                     }
                 }
-                screenStore.send(ScreenEvent.ConfirmEmail(hash = action.hash, redirect = action.redirect))
+                screenStore.navigate(ScreenEvent.ConfirmEmail(hash = action.hash, redirect = action.redirect))
             }
             is NoOpTrigger -> {
                 // On failure no navigation happens, and only the failed result is sent.
                 val success = paymentLoader.load()
                 if (success) {
                     screenStore.navigate(MoreMenuAction())
-                    screenStore.send(ScreenEvent.LoaderResult(success = true))
+                    screenStore.navigate(ScreenEvent.LoaderResult(success = true))
                 } else {
-                    screenStore.send(ScreenEvent.LoaderResult(success = false))
+                    screenStore.navigate(ScreenEvent.LoaderResult(success = false))
                 }
             }
             is DeepLinkRouter.DLCabinetProfileCard -> {
                 screenStore.navigate(MoreMenuAction(), AuthEvents(true))
-                screenStore.send(ScreenEvent.Finish)
+                screenStore.navigate(ScreenEvent.Finish)
             }
             // These branches compare by equality, not type, so only those exact instances match.
             ProfileAction -> {
@@ -200,7 +200,7 @@ class DeepLinkRouter2(
                 if (!userEntity.isVerified()) {
                     postEvent(ScreenEvent.Verify)
                 } else {
-                    screenStore.send(ScreenEvent.Update())
+                    screenStore.navigate(ScreenEvent.Update())
                 }
             }
             HelpAction -> {
@@ -212,7 +212,7 @@ class DeepLinkRouter2(
             // This action is never handled and always fails
             is FailingAction -> throw NullPointerException()
             is ShowcaseStepAction -> {
-                screenStore.send(ScreenEvent.Update())
+                screenStore.navigate(ScreenEvent.Update())
                 // Looks for the tip whose sequence is one less than action.step. For example, step
                 // 3 matches the tip with sequence 2.
                 val step = DashboardTip.values().firstOrNull { it.sequence == action.step - 1 }
@@ -232,7 +232,7 @@ class DeepLinkRouter2(
             }
             is DeepLinkRouter.DLAppSettings -> {
                 screenStore.navigate(MoreMenuAction())
-                screenStore.send(ScreenEvent.OpenAppSettings)
+                screenStore.navigate(ScreenEvent.OpenAppSettings)
             }
             else -> {
                 // The fallback runs only when every feature handler returns null. With an empty
@@ -264,7 +264,7 @@ class DeepLinkRouter2(
      */
     fun postEvent(event: AccountSettingsEvent) {
         screenStore.navigate(MoreMenuAction(), AuthEvents(true))
-        screenStore.send(event)
+        screenStore.navigate(event)
     }
 
     /**
@@ -292,7 +292,7 @@ class DeepLinkRouter2(
         val account = findAccount(action.accountId)
         if (account == null) {
             notifier.notify(R.string.could_not_find_account)
-            screenStore.send(ScreenEvent.Update(category = ""))
+            screenStore.navigate(ScreenEvent.Update(category = ""))
         } else {
             // The switch is awaited before any navigation or event.
             switchAccount(action.accountId)
@@ -300,10 +300,10 @@ class DeepLinkRouter2(
             // leverage.
             if (!account.actions.contains(AccountAction.CHANGE_LEVERAGE)) {
                 screenStore.navigate(MoreMenuAction())
-                screenStore.send(ScreenEvent.Settings)
+                screenStore.navigate(ScreenEvent.Settings)
             } else {
                 screenStore.navigate(MoreMenuAction(), AccountSettingsAction(false))
-                screenStore.send(ScreenEvent.Leverage)
+                screenStore.navigate(ScreenEvent.Leverage)
             }
         }
     }
@@ -312,11 +312,11 @@ class DeepLinkRouter2(
         val account = findAccount(action.accountId)
         if (account == null) {
             notifier.notify(R.string.could_not_find_account)
-            screenStore.send(ScreenEvent.Update(category = ""))
+            screenStore.navigate(ScreenEvent.Update(category = ""))
         } else {
             switchAccount(action.accountId)
             screenStore.navigate(MoreMenuAction())
-            screenStore.send(ScreenEvent.Settings)
+            screenStore.navigate(ScreenEvent.Settings)
         }
     }
 
@@ -325,10 +325,10 @@ class DeepLinkRouter2(
         // empty category.
         if (dispatcher.accountState.currentAccount.isDemo()) {
             notifier.notify(R.string.could_not_find_account)
-            screenStore.send(ScreenEvent.Update(category = ""))
+            screenStore.navigate(ScreenEvent.Update(category = ""))
         } else {
             screenStore.navigate(MoreMenuAction(), AccountSettingsAction(false))
-            screenStore.send(ScreenEvent.DemoAccount)
+            screenStore.navigate(ScreenEvent.DemoAccount)
         }
     }
 
@@ -337,7 +337,7 @@ class DeepLinkRouter2(
      */
     fun showSettingsFor(action: String) {
         screenStore.navigate(DepositNavigation())
-        screenStore.send(ScreenEvent.SettingsFor(instrumentAlias = action))
+        screenStore.navigate(ScreenEvent.SettingsFor(instrumentAlias = action))
     }
 
     fun showInstrumentDetails(instrumentId: String) {
@@ -352,7 +352,7 @@ class DeepLinkRouter2(
                 InstrumentInfoTab.DETAILS
             )
         )
-        screenStore.send(ScreenEvent.InstrumentDetails(instrumentId = instrumentId))
+        screenStore.navigate(ScreenEvent.InstrumentDetails(instrumentId = instrumentId))
     }
 
     /**
@@ -363,7 +363,7 @@ class DeepLinkRouter2(
         dispatcher.loadData(AccountRequest2.ByType(account))
         dispatcher.loadData(PaymentRequest.Open(type = paymentType))
         screenStore.navigate(ResetNavigation())
-        screenStore.send(ScreenEvent.OpenPayment)
+        screenStore.navigate(ScreenEvent.OpenPayment)
     }
 
     suspend fun switchAccount(id: Long) {

@@ -82,7 +82,7 @@ class EconomicCalendarFeatureBridge(
     }
 
     override fun openTab(tab: EconomicCalendarTab) {
-        actionDispatcher.dispatch(MoreMenuAction())
+        actionDispatcher.navigate(MoreMenuAction())
         actionDispatcher.navigate(NavigationAction.OpenTabAction(tab))
     }
 

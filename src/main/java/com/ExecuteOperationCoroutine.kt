@@ -11,7 +11,7 @@ internal suspend fun BuySellViewModel.executeOperation() {
         }
         is TradeOperation.ExecuteOrderOperationSuccess -> {
             handleSuccess()
-            navigator.close()
+            navigator.goBack()
         }
         else -> {
             // do nothing

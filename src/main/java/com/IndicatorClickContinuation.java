@@ -21,7 +21,7 @@ public final class IndicatorClickContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object savedState) {
         ResultKt.throwOnFailure(savedState);
-        viewModel.config.toggleIndicator(((InstrumentInfoTabChartAction.IndicatorClick) null).indicator);
+        viewModel.config.navigate(((InstrumentInfoTabChartAction.IndicatorClick) null).indicator);
         return Unit.INSTANCE;
     }
 
@@ -46,7 +46,7 @@ public final class IndicatorClickContinuation extends SuspendLambda implements F
         new IndicatorClickContinuation(viewModel = this.viewModel, completion);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        viewModel.config.toggleIndicator(((InstrumentInfoTabChartAction.IndicatorClick) null).indicator);
+        viewModel.config.navigate(((InstrumentInfoTabChartAction.IndicatorClick) null).indicator);
         return unit;
     }
 }

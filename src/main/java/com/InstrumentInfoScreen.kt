@@ -210,7 +210,7 @@ class InstrumentInfoTabDividendsFragment : InstrumentInfoListTab() {
 
 /** The info screen's icon: it closes the screen. */
 class InstrumentInfoIcon(private val navigator: Navigator) {
-    fun onIconClick() = navigator.close()
+    fun onIconClick() = navigator.goBack()
 }
 
 /** The buy button: a new buy order of the instrument, or the reason it is locked. */

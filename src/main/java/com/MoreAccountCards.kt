@@ -42,7 +42,7 @@ class AccountActionClickCoroutine(private val model: MoreAccountItemViewModel, c
         val type = model.accountItem.value?.type ?: return
         when (val result = model.accountRepository.loadData(AccountRequest2.SwitchOrCreateAccount(type))) {
             is ErrorAction -> MoreAccountError.message.postValue(result.error.getMessage())
-            else -> model.accountSource.dispatch(MoreMenuAction.AccountSettingsItemAction)
+            else -> model.accountSource.navigate(MoreMenuAction.AccountSettingsItemAction)
         }
     }
 }

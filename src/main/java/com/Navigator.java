@@ -54,59 +54,9 @@ public abstract class Navigator implements Router, CoroutineScope {
     public void reset() {
     }
 
-    /** The names some screens give {@link #goBack()}. */
-    public void pop() {
-        goBack();
-    }
-
     /** The order sheet's settings: back from the shown screen, then to the one the event maps to. */
     public void popTo(Object event) {
         goBack();
-        navigate(event);
-    }
-
-    /** The name the order screens give {@link #goBack()}: the screen closes. */
-    public void close() {
-        goBack();
-    }
-
-    /** The dashboard card's name for {@link #navigate(Object)}. */
-    public void open(Object event) {
-        navigate(event);
-    }
-
-    /** The name some screens give {@link #navigate(Object)}. */
-    public void navigateTo(Object event) {
-        navigate(event);
-    }
-
-    /** The name the menu rows give navigate. */
-    public void dispatch(Object event) {
-        navigate(event);
-    }
-
-    /** A screen's event (a widget's tap, ...), mapped to its screen like navigate's. */
-    public void send(Object event) {
-        navigate(event);
-    }
-
-    /** The name the quick start bonus cards give {@link #navigate(Object)}. */
-    public void post(Object event) {
-        navigate(event);
-    }
-
-    /** The chart tab's name for {@link #navigate(Object)}: a tapped indicator (IndicatorClickContinuation). */
-    public void toggleIndicator(Object indicator) {
-        navigate(indicator);
-    }
-
-    /** The payments list's name for {@link #navigate(Object)}: the loaded list's result (PaymentListLambda). */
-    public void update(Object value) {
-        navigate(value);
-    }
-
-    /** The name the start-up's account check gives {@link #navigate(Object)}. */
-    public void emit(Object event) {
         navigate(event);
     }
 }

@@ -46,7 +46,7 @@ public final class OnInstrumentClickContinuation extends SuspendLambda implement
             if (instrumentItemViewModel.isSelectable()) {
                 instrumentItemViewModel.tradeSource.select(instrument.title);
             }
-            instrumentItemViewModel.orderSource.dispatch(new InstrumentScreen(instrument.symbol, null, false, null, 14));
+            instrumentItemViewModel.orderSource.navigate(new InstrumentScreen(instrument.symbol, null, false, null, 14));
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class OnTradeClickContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.actions.send(Promo13TradeBlockEvent.TradeClick.INSTANCE);
+        this.viewModel.actions.navigate(Promo13TradeBlockEvent.TradeClick.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ class OrderOperationRightClick(
      */
     suspend operator fun invoke() {
         if (model.operationState.value !is OperationState.Ready) {
-            model.settingsRepository.pop()
+            model.settingsRepository.goBack()
             return
         }
         // A missing instrument or order, or an instrument that cannot be traded, ends this

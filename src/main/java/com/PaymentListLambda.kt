@@ -21,7 +21,7 @@ class PaymentListLambda(
 	) {
 
 		suspend operator fun invoke() {
-			component.itemFactory.update((null as PaymentListResult.Data).value)
+			component.itemFactory.navigate((null as PaymentListResult.Data).value)
 		}
 	}
 }

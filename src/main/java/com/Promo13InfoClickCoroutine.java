@@ -36,7 +36,7 @@ public final class Promo13InfoClickCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, so no event is sent after an error.
         ResultKt.throwOnFailure(obj);
-        this.$viewModel.resources.send(Promo13Event.InfoClicked.INSTANCE);
+        this.$viewModel.resources.navigate(Promo13Event.InfoClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

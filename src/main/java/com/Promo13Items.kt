@@ -61,12 +61,12 @@ interface Promo13TradeBlockEvent : Promo13Event {
 
 /** The e-mail row's click: the screen opens the e-mail confirmation. */
 class EmailConfirmClick(private val model: Promo13ViewModel) : () -> Unit {
-    override fun invoke(): Unit = Unit.also { model.resources.send(Promo13Event.ConfirmEmail) }
+    override fun invoke(): Unit = Unit.also { model.resources.navigate(Promo13Event.ConfirmEmail) }
 }
 
 /** The verification row's click: the screen opens the profile verification. */
 class VerifyProfileClick(private val model: Promo13ViewModel) : () -> Unit {
-    override fun invoke(): Unit = Unit.also { model.resources.send(Promo13Event.VerifyProfile) }
+    override fun invoke(): Unit = Unit.also { model.resources.navigate(Promo13Event.VerifyProfile) }
 }
 
 /** Where the contest screen's events lead (on the navigator): the terms, the e-mail confirmation, the verification's steps, trading. */

@@ -44,7 +44,7 @@ suspend fun VerdictStepsCompletedViewModel.onActionClick() {
     if (hasEligibleAccount.value != true) {
         tutorialRepository.dispatch(AccountRequest.ByType(TPAccountType.STANDARD))
         tutorialRepository.dispatch(PaymentRequest.Open(PaymentType.IN))
-        navigationHelper.post(ScreenEvent.OpenPayment)
+        navigationHelper.navigate(ScreenEvent.OpenPayment)
         return
     }
     when (tutorialRepository.dispatch(EmptyCallback.INSTANCE)) {

@@ -42,14 +42,14 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
                 }
                 if (!handled) {
                     if (hasNew) {
-                        viewModel.coordinator.dispatch(ViewEffect.NewStories)
+                        viewModel.coordinator.navigate(ViewEffect.NewStories)
                     } else {
-                        viewModel.coordinator.dispatch(ViewEffect.Navigate())
+                        viewModel.coordinator.navigate(ViewEffect.Navigate())
                     }
                 }
             }
             AccountCheckResult.EU_CATEGORY_UPDATE -> {
-                viewModel.coordinator.dispatch(ViewEffect.EuCategoryUpdate)
+                viewModel.coordinator.navigate(ViewEffect.EuCategoryUpdate)
             }
             AccountCheckResult.NO_ACCOUNTS -> {
                 if (deepLinkAction is EmailConfirmAction) {
@@ -57,7 +57,7 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
                     viewModel.tariffStore.handle(deepLinkAction)
                     viewModel.networkMonitor.setDeepLinkAction(NoDeepLinkAction)
                 } else {
-                    viewModel.coordinator.dispatch(ViewEffect.NoAccounts)
+                    viewModel.coordinator.navigate(ViewEffect.NoAccounts)
                 }
             }
             else -> { }

@@ -98,6 +98,6 @@ public final class SessionsTodayCardViewModel implements InstrumentCardViewModel
     @Override
     public void onClick() {
         // Opens sessions for the instrument read at construction.
-        this.router.dispatch(new InstrumentNavigation.OpenSessions(this.sessionInfo.symbol));
+        this.router.navigate(new InstrumentNavigation.OpenSessions(this.sessionInfo.symbol));
     }
 }

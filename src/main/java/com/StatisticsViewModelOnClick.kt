@@ -14,7 +14,7 @@ class StatisticsViewModelOnClick(
         if (viewModel.isTransferAvailable.value != true) {
             viewModel.tutorialRepository.dispatch(AccountRequest.ByType(TPAccountType.STANDARD))
             viewModel.tutorialRepository.dispatch(PaymentRequest.Open(PaymentType.IN))
-            viewModel.eventTracker.post(ScreenEvent.OpenPayment)
+            viewModel.eventTracker.navigate(ScreenEvent.OpenPayment)
             return
         }
         // Only the two error results clear the progress flag; ResultError also refreshes

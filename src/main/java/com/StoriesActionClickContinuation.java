@@ -24,7 +24,7 @@ public final class StoriesActionClickContinuation extends SuspendLambda implemen
 		new StoriesActionClickContinuation(storiesViewModel, continuation2);
 		Unit unit = Unit.INSTANCE;
 		ResultKt.throwOnFailure(unit);
-		storiesViewModel.router.dispatch(StoryEvents.ActionClick.INSTANCE);
+		storiesViewModel.router.navigate(StoryEvents.ActionClick.INSTANCE);
 		return unit;
 	}
 
@@ -36,7 +36,7 @@ public final class StoriesActionClickContinuation extends SuspendLambda implemen
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
-		this.viewModel.router.dispatch(StoryEvents.ActionClick.INSTANCE);
+		this.viewModel.router.navigate(StoryEvents.ActionClick.INSTANCE);
 		return Unit.INSTANCE;
 	}
 }

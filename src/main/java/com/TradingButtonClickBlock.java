@@ -28,7 +28,7 @@ public final class TradingButtonClickBlock extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.viewModel.navigator.dispatch(new InstrumentScreen(this.viewModel.instrument.getName(), null, false, null, 14));
+        this.viewModel.navigator.navigate(new InstrumentScreen(this.viewModel.instrument.getName(), null, false, null, 14));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ViewModelActionInvoker extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.owner.router.dispatch(RouterActions.StatusCheck.INSTANCE);
+        this.owner.router.navigate(RouterActions.StatusCheck.INSTANCE);
         return Unit.INSTANCE;
     }
 }

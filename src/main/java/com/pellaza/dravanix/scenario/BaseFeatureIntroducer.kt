@@ -172,7 +172,7 @@ internal open class BaseFeatureIntroducer(
             router.navigate(
                 MoreMenuAction()
             )
-            router.navigateTo(ShowLoading())
+            router.navigate(ShowLoading())
             return
         }
         val courseData = courseRequester.contentState().courseDetails.course
@@ -184,7 +184,7 @@ internal open class BaseFeatureIntroducer(
             ShowLoading(false),
             LevelCourse(courseData.levelId, false),
         )
-        router.navigateTo(ContentNavigation(courseId))
+        router.navigate(ContentNavigation(courseId))
     }
 
     private suspend fun showUnfinishedLessonDialog(courseId: Long) =

@@ -282,14 +282,14 @@ public class ItemUserFlowWidgetCommonBindingImpl extends ItemUserFlowWidgetCommo
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.view.send(ButtonClickAction.INSTANCE);
+                    viewModel.view.navigate(ButtonClickAction.INSTANCE);
                 }
                 break;
             }
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.view.send(RootClickAction.INSTANCE);
+                    viewModel.view.navigate(RootClickAction.INSTANCE);
                 }
                 break;
             }

@@ -307,7 +307,7 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
 
 
 
-            viewModel.navigator.navigateTo(ScreenAction.Proceed.INSTANCE);
+            viewModel.navigator.navigate(ScreenAction.Proceed.INSTANCE);
         }
     }
 

@@ -318,7 +318,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
 
 
 
-                    viewModel.navigator.pop();
+                    viewModel.navigator.goBack();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
 
 
 
-                    viewModel.navigator.navigateTo(DaysToVerifyAction.Proceed.INSTANCE);
+                    viewModel.navigator.navigate(DaysToVerifyAction.Proceed.INSTANCE);
                 }
                 break;
             }

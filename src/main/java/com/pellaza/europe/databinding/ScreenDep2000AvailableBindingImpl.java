@@ -195,7 +195,7 @@ public class ScreenDep2000AvailableBindingImpl extends ScreenDep2000AvailableBin
 
 
 
-            viewModel.navigator.pop();
+            viewModel.navigator.goBack();
         }
     }
 }

@@ -227,7 +227,7 @@ public class ScreenUserFlowListCategoryBindingImpl extends ScreenUserFlowListCat
         if (viewModel != null) {
 
 
-            viewModel.navigator.pop();
+            viewModel.navigator.goBack();
         }
     }
     // dirty flag

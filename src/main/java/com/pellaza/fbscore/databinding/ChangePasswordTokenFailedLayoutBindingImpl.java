@@ -89,7 +89,7 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
             case 2: {
                 ChangePasswordFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.router.pop();
+                    viewModel.router.goBack();
                 }
                 break;
             }

@@ -44,7 +44,7 @@ class CategoryUpdateViewModel(
                 isLoading.set(false)
             } else if (show()) {
                 isCompleted.set(true)
-                navigator.navigateTo(ScreenAction.Proceed.INSTANCE)
+                navigator.navigate(ScreenAction.Proceed.INSTANCE)
             }
         }
     }

@@ -45,7 +45,7 @@ class DeepLinkEmailConfirmFragment : Fragment(), ModelUpdater<NavigationEntry> {
                 true -> {
                     message.setText(R.string.email_confirmed)
                     button.setText(R.string.ok)
-                    button.setOnClickListener { viewModel.router.pop() }
+                    button.setOnClickListener { viewModel.router.goBack() }
                 }
                 false -> {
                     message.text = viewModel.message.value

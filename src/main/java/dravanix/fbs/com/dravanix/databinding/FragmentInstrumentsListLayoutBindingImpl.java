@@ -397,7 +397,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
                 InstrumentListViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.instrumentsSource.pop();
+                    viewModel.instrumentsSource.goBack();
                 }
                 return;
             }

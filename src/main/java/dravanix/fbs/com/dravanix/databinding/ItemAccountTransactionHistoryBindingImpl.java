@@ -110,7 +110,7 @@ public class ItemAccountTransactionHistoryBindingImpl extends ItemAccountTransac
 
 
 
-            viewModel.transactionsHistory.dispatch(AccountSettingsAction.OpenTransactionsHistory.INSTANCE);
+            viewModel.transactionsHistory.navigate(AccountSettingsAction.OpenTransactionsHistory.INSTANCE);
         }
     }
 }

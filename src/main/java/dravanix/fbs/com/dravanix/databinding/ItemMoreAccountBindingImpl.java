@@ -278,7 +278,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
             if (natural) {
                 // Selecting the account dispatches straight to accountSource rather than launching
                 // a coroutine.
-                viewModel3.accountSource.dispatch(MoreMenuAction.SelectedAccountClick.INSTANCE);
+                viewModel3.accountSource.navigate(MoreMenuAction.SelectedAccountClick.INSTANCE);
             }
         }
     }

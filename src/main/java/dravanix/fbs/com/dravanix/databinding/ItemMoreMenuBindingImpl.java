@@ -235,7 +235,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
             if (value != null) {
                 switch (value) {
                     case CHAT_ITEM:
-                        moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.ChatItemAction.INSTANCE);
+                        moreMenuItemViewModel.menuSource.navigate(MoreMenuAction.ChatItemAction.INSTANCE);
                         return;
                     case UPDATES_ITEM:
                         // The updates item dispatches no menu action and starts UpdatesCoroutine
@@ -243,19 +243,19 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
                         BuildersKt.launch(moreMenuItemViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatesCoroutine(moreMenuItemViewModel, null));
                         return;
                     case PROFILE_ITEM:
-                        moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.ProfileItemAction.INSTANCE);
+                        moreMenuItemViewModel.menuSource.navigate(MoreMenuAction.ProfileItemAction.INSTANCE);
                         return;
                     case APP_SETTINGS:
-                        moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.AppSettingsAction.INSTANCE);
+                        moreMenuItemViewModel.menuSource.navigate(MoreMenuAction.AppSettingsAction.INSTANCE);
                         return;
                     case FEATURE_TOGGLES:
-                        moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.FeatureTogglesAction.INSTANCE);
+                        moreMenuItemViewModel.menuSource.navigate(MoreMenuAction.FeatureTogglesAction.INSTANCE);
                         return;
                     case ECONOMIC_CALENDAR:
-                        moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.EconomicCalendarAction.INSTANCE);
+                        moreMenuItemViewModel.menuSource.navigate(MoreMenuAction.EconomicCalendarAction.INSTANCE);
                         return;
                     case TRADING_EDUCATION:
-                        moreMenuItemViewModel.menuSource.dispatch(MoreMenuAction.TradingEducationAction.INSTANCE);
+                        moreMenuItemViewModel.menuSource.navigate(MoreMenuAction.TradingEducationAction.INSTANCE);
                         return;
                     // Any menu item not listed here throws, so a new MoreMenuItem constant needs
                     // its own case.

@@ -305,9 +305,9 @@ class DBInstrumentViewModel(
         val symbol = searchQuery.value.orEmpty()
         eventDispatcher.dispatch(TradeOperation.SetOrderOperation(symbol, operationType, OperationType.MARKET))
         if (operationType.isBuy) {
-            navigator.open(DepositNavigation.Buy)
+            navigator.navigate(DepositNavigation.Buy)
         } else {
-            navigator.open(DepositNavigation.Sell)
+            navigator.navigate(DepositNavigation.Sell)
         }
     }
 

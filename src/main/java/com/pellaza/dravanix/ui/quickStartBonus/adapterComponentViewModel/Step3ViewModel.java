@@ -100,6 +100,6 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
         // stack, then navigates.
         this.analytics.addListener(com.pellaza.dravanix.showcase.DashboardTip.STEP3_FAV_INSTR_LIST_OPEN_ORDER);
         this.navigator.reset();
-        this.navigator.navigateTo(EmptyDataSource.INSTANCE);
+        this.navigator.navigate(EmptyDataSource.INSTANCE);
     }
 }

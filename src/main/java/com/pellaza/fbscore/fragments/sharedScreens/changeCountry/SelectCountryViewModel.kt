@@ -103,7 +103,7 @@ class SelectCountryViewModel(
                 store.dispatch(action)
             }
             store.dispatch(CountryAction.Selected(country))
-            withContext(Dispatchers.Main) { navigator.pop() }
+            withContext(Dispatchers.Main) { navigator.goBack() }
         }
     }
 }

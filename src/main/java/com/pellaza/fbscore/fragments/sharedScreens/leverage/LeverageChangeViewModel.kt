@@ -53,5 +53,5 @@ class LeverageChangeViewModel(
         launch { LeverageChangeConfirmAction(this@LeverageChangeViewModel).run() }
     }
 
-    fun close() = navigator.pop()
+    fun close() = navigator.goBack()
 }

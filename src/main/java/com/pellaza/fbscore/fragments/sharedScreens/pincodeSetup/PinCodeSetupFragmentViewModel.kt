@@ -77,6 +77,6 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
         pins.saveCredentials(login.email, login.password, pin)
         preferences.putLong(KEY_PIN_USER, login.userId, true)
         if (biometric.isAvailable()) biometricStorage.save(pin) else biometricStorage.clear()
-        if (fromProfile) navigator.pop() else events.post(AccountRegistration.Registered)
+        if (fromProfile) navigator.goBack() else events.post(AccountRegistration.Registered)
     }
 }

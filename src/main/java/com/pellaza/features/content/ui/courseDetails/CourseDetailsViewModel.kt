@@ -126,7 +126,7 @@ class CourseDetailsViewModel(
         // A coming-soon course sends the user back if a level or courses screen is on the stack,
         // and otherwise opens its level; the view is still tracked below.
         if (course.isComingSoon) {
-            if (router.hasScreen(LevelScreen::class.java) || router.hasScreen(CoursesScreen::class.java)) router.pop()
+            if (router.hasScreen(LevelScreen::class.java) || router.hasScreen(CoursesScreen::class.java)) router.goBack()
             else router.navigate(LevelScreen(course.levelId, false))
         }
         analytics.track(ViewEvent("Course", course.slug))
