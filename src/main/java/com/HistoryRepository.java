@@ -42,11 +42,6 @@ public final class HistoryRepository {
         preferences.putList(historyKey(), entries);
     }
 
-    /** The name the instrument rows give {@link #save(String)}: a chosen result is kept. */
-    public void select(String text) {
-        save(text);
-    }
-
     public void clear() {
         preferences.storage.remove(historyKey(), false);
     }

@@ -44,7 +44,7 @@ public final class OnInstrumentClickContinuation extends SuspendLambda implement
         if (instrument != null) {
             InstrumentItemViewModel instrumentItemViewModel = this.viewModel;
             if (instrumentItemViewModel.isSelectable()) {
-                instrumentItemViewModel.tradeSource.select(instrument.title);
+                instrumentItemViewModel.tradeSource.save(instrument.title);
             }
             instrumentItemViewModel.orderSource.navigate(new InstrumentScreen(instrument.symbol, null, false, null, 14));
         }
