@@ -12,13 +12,10 @@ public final class InstrumentInfoState {
     public final String id;
     public final InstrumentDetails details;
     public final LoadState status;
-    /** The details tab's slider's name for {@link #details} (InstrumentItemsComposer). */
-    public final InstrumentDetails instrumentDetails;
 
     public InstrumentInfoState(String id, InstrumentDetails info, LoadState status) {
         this.id = id;
         this.details = info;
-        this.instrumentDetails = info;
         this.status = status;
     }
 
