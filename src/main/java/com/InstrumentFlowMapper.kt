@@ -21,7 +21,7 @@ class InstrumentFlowMapper(instrument: Flow<OrderState>) : Flow<Dynamics?> {
          * A null dynamics is emitted as null, not skipped, so collectors must handle null.
          */
         override suspend fun emit(value: OrderState) {
-            collector.emit(value.dynamics)
+            collector.emit(value.dynamic)
         }
     }
 }

@@ -15,7 +15,7 @@ class OrderPriceFlowCollector(
         // gives 105), signed, with the account's currency symbol.
         val newPrice =
             if (state.isEmpty()) "" else price.copy(
-                value = state.amount + state.adjustment, dynamic = state.dynamic
+                value = state.profit + state.swap, dynamic = state.dynamic
             ).toSpannableWithSign(
                 CurrencySymbols.getCurrencySymbol(viewModel.userAccountInfo.currency),
                 showSign = true

@@ -14,13 +14,10 @@ import java.util.Objects;
  */
 public final class OrderState {
     public static final OrderState EMPTY = new OrderState(0L, 0.0d, 0.0d, Dynamics.STABLE, 0.0d, ResetType.DEFAULT);
-    public static final OrderState DEFAULT = EMPTY;
     public final long orderId;
     public final double profit;
     public final double swap;
     public final Dynamics dynamic;
-    /** The close sheet's profit row's name for {@link #dynamic}. */
-    public final Dynamics profitDynamic;
     public final double commission;
     public final ResetType resetType;
 
@@ -29,7 +26,6 @@ public final class OrderState {
         this.profit = profit;
         this.swap = swap;
         this.dynamic = dynamic;
-        this.profitDynamic = dynamic;
         this.commission = commission;
         this.resetType = resetType;
     }
@@ -41,39 +37,9 @@ public final class OrderState {
                 pnl.getReset() ? ResetType.RESET : ResetType.DEFAULT);
     }
 
-    public long getTicket() {
-        return orderId;
-    }
-
-    public long getId() {
-        return orderId;
-    }
-
-    public ResetType getStatus() {
-        return resetType;
-    }
-
     /** No profit known for the order yet (the stream's empty value). */
     public boolean isEmpty() {
         return equals(EMPTY);
-    }
-
-    /** The close sheet's profit row's name for {@link #isEmpty}. */
-    public boolean isUnavailable() {
-        return isEmpty();
-    }
-
-    /** The order rows' names: the profit, the swap added to it, its dynamics. */
-    public double getAmount() {
-        return profit;
-    }
-
-    public double getAdjustment() {
-        return swap;
-    }
-
-    public Dynamics getDynamics() {
-        return dynamic;
     }
 
     /** The profit as the chart's orders list shows it: signed, with the currency symbol ("" while none is known). */

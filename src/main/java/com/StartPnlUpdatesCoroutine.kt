@@ -37,8 +37,8 @@ internal class StartPnlUpdatesCoroutine(
                     val orders = forAccount(accountId).orders
                     for (newOrder in update.updates) {
                         // Orders with id 0 are not stored but are still emitted below.
-                        if (newOrder.id != 0L) {
-                            orders.put(newOrder.id, newOrder)
+                        if (newOrder.orderId != 0L) {
+                            orders.put(newOrder.orderId, newOrder)
                         }
                     }
                     // Listeners are notified once, after the whole snapshot is applied.
@@ -51,10 +51,10 @@ internal class StartPnlUpdatesCoroutine(
                 val order = update.update
                 manager.streams.apply {
                     // A RESET update removes the order instead of storing it.
-                    if (order.status == UpdateType.RESET) {
-                        forAccount(accountId).orders.remove(order.id)
+                    if (order.resetType == UpdateType.RESET) {
+                        forAccount(accountId).orders.remove(order.orderId)
                     } else {
-                        forAccount(accountId).orders.put(order.id, order)
+                        forAccount(accountId).orders.put(order.orderId, order)
                     }
                     notifyChanged(accountId)
                 }

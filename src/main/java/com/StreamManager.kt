@@ -149,7 +149,7 @@ class StreamManager constructor(statusProvider: INetworkStatusProvider, private 
             }
             emit(initial ?: OrderState.EMPTY)
             pnlFlow
-                .filter { it.ticket == ticket }
+                .filter { it.orderId == ticket }
                 .collect { orderState ->
                     emit(if (orderState.resetType == ResetType.RESET) OrderState.EMPTY else orderState)
                 }

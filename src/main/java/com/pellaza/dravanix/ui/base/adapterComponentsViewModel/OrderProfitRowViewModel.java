@@ -58,11 +58,11 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
             public final Object apply(Object input) {
                 OrderState state = (OrderState) input;
                 // An unavailable state shows the no-value text rather than a number.
-                if (state.isUnavailable()) {
+                if (state.isEmpty()) {
                     return OrderProfitRowViewModel.this.noValueText();
                 }
                 // The profit is shown with its sign and this row's currency symbol.
-                Price profit = new Price(state.profit, 2, state.profitDynamic);
+                Price profit = new Price(state.profit, 2, state.dynamic);
                 return Price.toSpannableWithSign(profit, OrderProfitRowViewModel.this.currency, 0, true, 2);
             }
         });

@@ -22,7 +22,7 @@ public final class ProfitStateMapper<I, O> implements Mapper {
     public Object apply(Object input) {
         Order order = (Order) input;
         if (order.type.isClosed()) {
-            OrderState defaults = OrderState.DEFAULT;
+            OrderState defaults = OrderState.EMPTY;
             OrderState empty = OrderState.EMPTY;
             Price profit = order.profit;
             // a closed order keeps its final profit, the other values come from the empty state

@@ -82,14 +82,14 @@ class DBOrderItemViewModel(
     val priceText: LiveData<CharSequence> = map(profitInfo) {
         if (it.isEmpty()) ""
         else
-            Price(it.profit + it.swap, 2, it.dynamics).formatWithCurrency(currencyCode, true)
+            Price(it.profit + it.swap, 2, it.dynamic).formatWithCurrency(currencyCode, true)
     }
 
     val openPriceText: LiveData<CharSequence> = map(order) {
         Price(it.pendingPrice, it.digits).formatAsCharSequence()
     }
 
-    private val dynamics = map(profitInfo) { it.dynamics }
+    private val dynamics = map(profitInfo) { it.dynamic }
 
     /**
      * A direction that is neither sell nor buy gives an empty label.
