@@ -134,7 +134,7 @@ class AccountInteractionMiddleware(
             is NetworkResult.Failure -> {
                 // The user is notified before the fail action is returned. The error may be null.
                 val error = result.error?.asSealedError()
-                notifier.notifyError(error.getMessage())
+                notifier.showLong(error.getMessage())
                 AccountRequest3.RequestSwapFreeFail(error)
             }
         }

@@ -16,7 +16,7 @@ class CategoriesMiddleware(
                 // Any error that is not a CoreNetworkError is wrapped in GeneralError, so both the
                 // message and the Failure always get one.
                 val error = result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
-                messageHandler.notifyError(error.getMessage())
+                messageHandler.showLong(error.getMessage())
                 CategoriesResult.Failure(error)
             }
         }

@@ -291,7 +291,7 @@ class DeepLinkRouter2(
     suspend fun showAccountSettingsLeverage(action: DeepLinkRouter.DLAccountSettingsLeverage) {
         val account = findAccount(action.accountId)
         if (account == null) {
-            notifier.notify(R.string.could_not_find_account)
+            notifier.showLong(R.string.could_not_find_account)
             screenStore.navigate(ScreenEvent.Update(category = ""))
         } else {
             // The switch is awaited before any navigation or event.
@@ -311,7 +311,7 @@ class DeepLinkRouter2(
     suspend fun showDLAccountSettings(action: DeepLinkRouter.DLAccountSettings) {
         val account = findAccount(action.accountId)
         if (account == null) {
-            notifier.notify(R.string.could_not_find_account)
+            notifier.showLong(R.string.could_not_find_account)
             screenStore.navigate(ScreenEvent.Update(category = ""))
         } else {
             switchAccount(action.accountId)
@@ -324,7 +324,7 @@ class DeepLinkRouter2(
         // A demo current account gets the could-not-find-account notice and an Update with an
         // empty category.
         if (dispatcher.accountState.currentAccount.isDemo()) {
-            notifier.notify(R.string.could_not_find_account)
+            notifier.showLong(R.string.could_not_find_account)
             screenStore.navigate(ScreenEvent.Update(category = ""))
         } else {
             screenStore.navigate(MoreMenuAction(), AccountSettingsAction(false))

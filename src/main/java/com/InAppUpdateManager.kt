@@ -69,7 +69,7 @@ class InAppUpdateManager(
         // Other install statuses are ignored, and the listener stays registered through them.
         when (state.installStatus()) {
             InstallStatus.FAILED -> {
-                snackbarHelper.showMessage(R.string.something_went_wrong)
+                snackbarHelper.showShort(R.string.something_went_wrong)
                 appUpdateManager.unregisterListener(this)
             }
 
@@ -98,7 +98,7 @@ class InAppUpdateManager(
 
         // A non-OK result shows nothing.
         if (resultCode == Activity.RESULT_OK) {
-            snackbarHelper.showMessage(R.string.inapp_update_download_started)
+            snackbarHelper.showShort(R.string.inapp_update_download_started)
         }
     }
 
@@ -189,7 +189,7 @@ class InAppUpdateManager(
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     appUpdateManager.unregisterListener(this)
-                    snackbarHelper.showMessage(R.string.something_went_wrong)
+                    snackbarHelper.showShort(R.string.something_went_wrong)
                 }
             }
         }

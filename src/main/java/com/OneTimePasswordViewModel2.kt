@@ -67,7 +67,7 @@ class OneTimePasswordViewModel2(
             is NetworkResult.Failure -> {
                 val error = result.error?.asSealedError()
                 if (error is RequestException) {
-                    messageNotifier.showMessage(R.string.something_went_wrong)
+                    messageNotifier.showShort(R.string.something_went_wrong)
                 }
                 OneTimePasswordAction.RequestCodeFail(error)
             }

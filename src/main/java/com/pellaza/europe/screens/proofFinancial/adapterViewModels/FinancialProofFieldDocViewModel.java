@@ -115,9 +115,9 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
         // Error code 1 maps to the wrong-format message. Every other code shows the generic
         // failure message.
         if (i == 1) {
-            messageNotifier.showMessage(R.string.wrong_file_format);
+            messageNotifier.showShort(R.string.wrong_file_format);
         } else {
-            messageNotifier.showMessage(R.string.something_went_wrong);
+            messageNotifier.showShort(R.string.something_went_wrong);
         }
     }
 }
