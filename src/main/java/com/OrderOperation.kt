@@ -5,11 +5,6 @@ package com
  * deleting, modifying or editing an existing one, and where the operation stands.
  */
 sealed class OrderOperation {
-    companion object {
-        /** A new market order, as the dashboard's card names [Open] (OperationType.MARKET). */
-        val MARKET: OrderOperation get() = Open
-    }
-
     object Default : OrderOperation()
 
     /** A new market or pending order of the screen's symbol and direction. */
@@ -45,9 +40,3 @@ sealed class OrderOperation {
         fun time(): Long = orderId
     }
 }
-
-/** The name the order screens' Kotlin files give [OrderOperation]. */
-typealias OperationState = OrderOperation
-
-/** The name the chart's orders list gives [OrderOperation]. */
-typealias OperationType = OrderOperation

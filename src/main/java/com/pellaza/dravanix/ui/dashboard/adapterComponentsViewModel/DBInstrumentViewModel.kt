@@ -10,7 +10,7 @@ import com.EventDispatcher
 import com.EventDispatcher2
 import com.Navigator
 import androidx.lifecycle.MutableLiveData
-import com.OperationType
+import com.OrderOperation
 import com.OrderItemParams
 import com.PriceKey
 import com.TradeOperation
@@ -303,7 +303,7 @@ class DBInstrumentViewModel(
 
     suspend fun placeOrder(operationType: OrderDirection) {
         val symbol = searchQuery.value.orEmpty()
-        eventDispatcher.dispatch(TradeOperation.SetOrderOperation(symbol, operationType, OperationType.MARKET))
+        eventDispatcher.dispatch(TradeOperation.SetOrderOperation(symbol, operationType, OrderOperation.Open))
         if (operationType.isBuy) {
             navigator.navigate(DepositNavigation.Buy)
         } else {

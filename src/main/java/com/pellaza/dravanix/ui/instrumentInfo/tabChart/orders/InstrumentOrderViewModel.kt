@@ -8,7 +8,7 @@ import com.ChartHost
 import com.ChartLocalSource
 import com.CurrencySymbols
 import com.Navigator
-import com.OperationType
+import com.OrderOperation
 import com.ResourceProvider
 import com.SwitchStateProperty
 import com.TradeOperation
@@ -127,7 +127,7 @@ class InstrumentOrderViewModel(
         }
         .asLiveData()
 
-    suspend fun submitOrder(instr: Instrument, order: Order, type: OperationType, event: AccountSettingsEvent) {
+    suspend fun submitOrder(instr: Instrument, order: Order, type: OrderOperation, event: AccountSettingsEvent) {
         tradeRequestSender.send(
             TradeOperation.SetOrderOperation(
                 instr.symbol,
@@ -143,7 +143,7 @@ class InstrumentOrderViewModel(
         /** [submitOrder] under the name its compiled frame (SetOperationContinuation) re-enters. */
         @JvmStatic
         suspend fun setOperationAndProceed(
-            model: InstrumentOrderViewModel, instr: Instrument, order: Order, type: OperationType, event: AccountSettingsEvent
+            model: InstrumentOrderViewModel, instr: Instrument, order: Order, type: OrderOperation, event: AccountSettingsEvent
         ) = model.submitOrder(instr, order, type, event)
     }
 }
