@@ -110,8 +110,6 @@ data class InstrumentSessionItem(val name: String, val sessions: String) {
 /** The row under the days (the time zone the hours are in). */
 object SessionsFooterItem
 
-val SessionListMarker get() = SessionsFooterItem
-
 object ListUtils {
     /** The [items] (none when there are none) with [last] after them. */
     fun filterBy(items: List<Any>?, last: Any): List<Any> = items.orEmpty() + last

@@ -48,9 +48,3 @@ data class CourseState(val course: CourseResponse? = null, val status: LoadState
  * What the course screen shows: the course (result) and the lessons' progress.
  */
 data class CourseScreenState(val result: CourseState, val progress: ContentData)
-
-/**
- * The name the levels screen's mappers give the content state.
- */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias ContentState<T> = LevelPageState

@@ -30,7 +30,7 @@ class OrderOperationMiddleware(
     val analyticsTracker: AnalyticsTracker,
     val orderApi: DashboardRepository,
     val openOrderTracker: OpenOrderTracker
-) : BaseMiddleware(application) {
+) : ApplicationMiddleware(application) {
 
     var analyticsGate: Job? = null
     val orderChangeChannel = MutableSharedFlow<OrderChangeMessage>(0)

@@ -50,9 +50,6 @@ interface PartialCloseOrderViewModel {
     val amount: Double
 }
 
-/** The partial closing row's view model's name for its item. */
-typealias PartialClosingItem = PartialCloseOrderViewModel
-
 /** A stop loss or take profit of the order being changed. */
 class ProtectiveOrderRow(@JvmField val type: ProtectiveOrderType) : SLTPRowItem(type)
 

@@ -25,9 +25,6 @@ abstract class ApplicationMiddleware(val application: Application) : StoreMiddle
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Unconfined
 }
 
-/** The order middlewares' name for [ApplicationMiddleware]. */
-typealias BaseMiddleware = ApplicationMiddleware
-
 /** Shows a failure's message to the user. */
 fun interface ErrorNotifier {
     fun show(message: String)

@@ -9,9 +9,6 @@ import com.pellaza.dravanix.data.primitives.Price
 // The open and pending order rows' (OrderItemViewModel's) live-data steps and formats, under the
 // names the rows give them.
 
-/** The name the order rows give [OrderOperation] (the operation an order screen is set up for). */
-typealias OrderUpdate = OrderOperation
-
 fun <X, Y> LiveData<X>.switchMap(function: (X) -> LiveData<Y>): MutableLiveData<Y> = FlowOperators.switchMap(this, function)
 
 fun <X> LiveData<X>.filter(predicate: (X) -> Boolean): MutableLiveData<X> = FlowOperators.filter(this, predicate)

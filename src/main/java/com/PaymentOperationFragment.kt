@@ -40,7 +40,7 @@ internal class PaymentOperationFragment : BaseScreenFragment(), BackHandler, Loa
 
     /** Adapter for operations RecyclerView inside */
     @Inject
-    lateinit var adapter: LazyInstance<OrdersAdapter>
+    lateinit var adapter: dagger.Lazy<OrdersAdapter>
 
     /** Layout manager for operations RecyclerView */
     @Inject

@@ -19,9 +19,6 @@ import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 /** The form of the payment system chosen in the list. */
 class PaymentOperationRoute : NavigationEntry(PaymentOperationFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
-/** The name the payment form gives a dependency it takes when it first needs it. */
-typealias LazyInstance<T> = dagger.Lazy<T>
-
 /** A screen that shows a page once it has loaded (true) or while it loads (false). */
 interface LoadingListener {
     fun setLoadingVisible(visible: Boolean)

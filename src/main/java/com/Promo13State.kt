@@ -19,11 +19,6 @@ data class ContestState(
  */
 data class Promo13Holder(val state: ContestState = ContestState(), val terms: String = "")
 
-/**
- * The name the contest screen gives the store it reads the contest from and sends its requests to.
- */
-typealias Promo13Repository = EventDispatcher
-
 /** The contest's part of the store, as it changes. */
 fun ChartDataSource.observeFlow(): Flow<Promo13Holder> = observeService(Promo13Holder::class.java) ?: emptyFlow()
 

@@ -13,9 +13,6 @@ import com.pellaza.fbscore.network.model.TariffType
 /** Asks for a bonus step to be moved to [state]; answered with [ChangeStepSuccess] or an [ErrorAction]. */
 data class ChangeStepStateRequest(val step: BonusStep, val state: BonusStepState) : Action
 
-/** The step six row's name for [ChangeStepStateRequest]. */
-typealias ChangeStepRequest = ChangeStepStateRequest
-
 /** The dashboard's settings as step 2 reads them (AccountState.getSettings): its instruments' view. */
 class DashboardViewSettings(@JvmField val mode: com.pellaza.dravanix.ViewMode)
 

@@ -9,7 +9,7 @@ suspend fun Step6CloseStepContinuation(viewModel: Step6ViewModel) {
   viewModel.analytics.track(DashboardTip.STEP6_LEARNING_DONE)
 
   val p = viewModel.bonusRepository
-  val response = p.dispatch(ChangeStepRequest( Step6ViewModel.step, BonusStepState.IN_PROGRESS))
+  val response = p.dispatch(ChangeStepStateRequest( Step6ViewModel.step, BonusStepState.IN_PROGRESS))
   // The timer is awaited only after a successful IN_PROGRESS change. Failures end silently.
   if (response !is ErrorAction && response is ChangeStepSuccess) {
     viewModel.awaitTimerEnd()

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.instrumentSessions
 import com.InstrumentSessionItem
 import com.ListUtils
 import com.LoadingStatus
-import com.SessionListMarker
+import com.SessionsFooterItem
 
 /**
  * Only LETS_ROCK shows rows. Loading, retry and null all give an empty list, so old rows are not
@@ -13,7 +13,7 @@ object SessionListFilter : (List<InstrumentSessionItem>?, LoadingStatus?) -> Lis
     override fun invoke(items: List<InstrumentSessionItem>?, state: LoadingStatus?): List<Any> {
         return when (state) {
             LoadingStatus.LETS_ROCK ->
-                ListUtils.filterBy(items, SessionListMarker)
+                ListUtils.filterBy(items, SessionsFooterItem)
             else -> emptyList()
         }
     }

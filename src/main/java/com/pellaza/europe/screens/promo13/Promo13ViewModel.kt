@@ -14,7 +14,7 @@ import com.JoinButtonState
 import com.LoadState
 import com.Navigator
 import com.Promo13InfoClickCoroutine
-import com.Promo13Repository
+import com.EventDispatcher
 import com.Promo13Request
 import com.ScopedViewModel
 import com.TermsCheckboxState
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 class Promo13ViewModel(
-    val repository: Promo13Repository,
+    val repository: EventDispatcher,
     @JvmField val resources: Navigator,
     val errorHandler: MessageController
 ) : ScopedViewModel() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import com.DispatchStatusCoroutine
 import androidx.lifecycle.MutableLiveData
 import com.PartialClosingDispatchLotsLambda
-import com.PartialClosingItem
+import com.PartialCloseOrderViewModel
 import com.ResourceProvider2
 import com.Store
 import com.ValidationError
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class PartialClosingRowViewModel(
     val store: Store,
     val resources: ResourceProvider2,
-) : ItemFlowViewModel<PartialClosingItem>() {
+) : ItemFlowViewModel<PartialCloseOrderViewModel>() {
 
     @JvmField val isOpen = getProfileLiveData(store)
         .mapValue { it.session.market.status == MarketStatus.OPEN }

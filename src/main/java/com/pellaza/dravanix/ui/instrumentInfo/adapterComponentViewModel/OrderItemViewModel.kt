@@ -8,7 +8,7 @@ import com.ChartLocalSource
 import com.Navigator
 import androidx.lifecycle.MutableLiveData
 import com.OrderSummary
-import com.OrderUpdate
+import com.OrderOperation
 import com.PnlRepository
 import com.Quote2
 import com.ResourceProvider2
@@ -240,7 +240,7 @@ class OrderItemViewModel(
     /**
      * Navigation waits until loadData returns.
      */
-    suspend fun placeOrder(instrument: Instrument, order: Order, update: OrderUpdate, event: AccountSettingsEvent) {
+    suspend fun placeOrder(instrument: Instrument, order: Order, update: OrderOperation, event: AccountSettingsEvent) {
         accountState.loadData(TradeOperation.SetOrderOperation(instrument.symbol, order.direction, update))
         orderRequester.navigate(event)
     }

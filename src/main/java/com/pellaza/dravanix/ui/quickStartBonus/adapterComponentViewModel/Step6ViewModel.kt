@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
-import com.ChangeStepRequest
+import com.ChangeStepStateRequest
 import com.ChartDataSource
 import com.GestureController
 import com.ProgressTracker
@@ -36,7 +36,7 @@ class Step6ViewModel(
     suspend fun awaitTimerEnd() {
         val info = stepInfoLiveData.value
         if (info != null && info.isTimerRunning) delay(info.endOfTrading - System.currentTimeMillis())
-        bonusRepository.dispatch(ChangeStepRequest(step, BonusStepState.COMPLETED))
+        bonusRepository.dispatch(ChangeStepStateRequest(step, BonusStepState.COMPLETED))
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.promo13.about
 import com.CloseClickContinuation
 import com.ErrorAction
 import com.Navigator
-import com.Promo13Repository
+import com.EventDispatcher
 import com.Promo13Request
 import com.ScopedViewModel
 import com.observeFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /** The contest's about screen: its terms (read over gRPC into the contest's part of the store) and Close. */
 class Promo13AboutViewModel(
-    val repository: Promo13Repository,
+    val repository: EventDispatcher,
     val navigator: Navigator,
     val errorHandler: MessageController
 ) : ScopedViewModel() {

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.levels
 
-import com.ContentState
+import com.LevelPageState
 import com.LoadResult
 import com.LoadState
 import com.pellaza.features.content.network.LevelResponse
@@ -10,6 +10,6 @@ import androidx.arch.core.util.Function
  * Picks the levels result out of the content state. The status, payload and error mappers all read
  * from this value.
  */
-class ResultDataMapper : Function<ContentState<List<LevelResponse>>, LoadResult<LoadState, List<LevelResponse>?>> {
-    override fun apply(input: ContentState<List<LevelResponse>>) = input.levels
+class ResultDataMapper : Function<LevelPageState, LoadResult<LoadState, List<LevelResponse>?>> {
+    override fun apply(input: LevelPageState) = input.levels
 }
