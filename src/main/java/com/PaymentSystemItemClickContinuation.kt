@@ -13,7 +13,7 @@ import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels
  */
 suspend fun PaymentSystemItemViewModel.paymentSystemItemClick() {
     val item = this.paymentSystem ?: return
-    val isWithdrawal = this.store.paymentState().selection.type == PaymentType.OUT
+    val isWithdrawal = this.store.paymentState().operation.type == PaymentType.OUT
     // A deposit requirement only blocks withdrawals. The dialog is shown and no other checks run.
     if (item.isDepositRequired && isWithdrawal) {
         this.events.post(DialogHost.DialogBuilder(DepositRequiredDialog(item.depositRequiredMessage)))

@@ -48,9 +48,6 @@ fun ChartDataSource.paymentState(): PaymentsState = getService(PaymentsState::cl
 /** The deposit or withdrawal being made: its direction ([PaymentSystemsState.type]). */
 val PaymentsState.operation: PaymentSystemsState get() = paymentSystemsState
 
-/** The name the payment systems' click gives [operation]. */
-val PaymentsState.selection: PaymentSystemsState get() = paymentSystemsState
-
 /** The deposit or withdrawal being filled in. */
 val PaymentsState.request: PaymentRequestState get() = paymentRequestState
 
