@@ -17,9 +17,6 @@ interface PopupControl {
     fun showMenu(view: View, menu: IndicatorAction.MenuAction, model: PopupParameterViewModel)
 
     fun showSliderPopup(view: View, param: IndicatorAction.IndicatorSliderCallback)
-
-    /** The name a popup row's events give [showSliderPopup]. */
-    fun show(view: View, param: IndicatorAction.IndicatorSliderCallback) = showSliderPopup(view, param)
 }
 
 /** What a slider row's events show its popup with. */

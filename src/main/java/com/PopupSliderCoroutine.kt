@@ -18,7 +18,7 @@ class PopupSliderCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Shows the slider popup on every emission, whatever the emitted value
         model.events.collect {
-            sliderAdapter.popupHelper.show(binding.container, callback)
+            sliderAdapter.popupHelper.showSliderPopup(binding.container, callback)
         }
     }
 }
