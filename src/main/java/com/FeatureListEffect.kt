@@ -23,7 +23,7 @@ class FeatureListEffect constructor(
                     CoreNetworkError.GeneralError(throwable)
                 }
                 // The user sees the error before RequestFail is returned.
-                notifier.showError(error.getMessage())
+                notifier.show(error.getMessage())
                 FeatureListResult.RequestFail(error)
             }
         }

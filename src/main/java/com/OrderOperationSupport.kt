@@ -28,9 +28,6 @@ abstract class ApplicationMiddleware(val application: Application) : StoreMiddle
 /** Shows a failure's message to the user. */
 fun interface ErrorNotifier {
     fun show(message: String)
-
-    /** The feature list's name for [show]. */
-    fun showError(message: String) = show(message)
 }
 
 /**
