@@ -68,7 +68,7 @@ internal class PaymentSuccessFragment : ComponentFragmentBase(), BackHandler {
      * Back is always consumed here and handed to the router.
      */
     override fun handleBackPressed(): Boolean {
-        coordinator.navigateBack()
+        coordinator.goBack()
         return true
     }
 }

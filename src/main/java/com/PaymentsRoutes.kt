@@ -14,9 +14,6 @@ class PaymentFailEntry : NavigationEntry(PaymentFailFragment::class.java, true, 
 /** The deposit's page told of a payment that went through (or a withdrawal was asked for). */
 class PaymentSuccessEntry : NavigationEntry(PaymentSuccessFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
-/** The name the success screen gives [Router.goBack]. */
-fun Router.navigateBack() = goBack()
-
 /** The payment systems of the direction the store's payment is set to (PaymentRequest.Open). */
 class PaymentSystemsListRoute : NavigationEntry(PaymentSystemsListFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
