@@ -44,9 +44,9 @@ public final class OnInstrumentClickContinuation extends SuspendLambda implement
         if (instrument != null) {
             InstrumentItemViewModel instrumentItemViewModel = this.viewModel;
             if (instrumentItemViewModel.isSelectable()) {
-                instrumentItemViewModel.tradeSource.select(instrument.title);
+                instrumentItemViewModel.tradeSource.save(instrument.title);
             }
-            instrumentItemViewModel.orderSource.dispatch(new InstrumentScreen(instrument.symbol, null, false, null, 14));
+            instrumentItemViewModel.orderSource.navigate(new InstrumentScreen(instrument.symbol, null, false, null, 14));
         }
         return Unit.INSTANCE;
     }
