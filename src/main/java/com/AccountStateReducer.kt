@@ -53,7 +53,7 @@ object AccountStateReducer : (PaymentsState, Action) -> PaymentsState {
             is TransactionsAction -> when (action) {
                 is TransactionsAction.Refresh -> state.copy(
                     transactionsListState = state.transactionsListState.copy(
-                        state = TransactionsLoadState.REFRESH,
+                        state = ScreenState.REFRESH,
                         transactions = Transactions()
                     )
                 )
@@ -66,7 +66,7 @@ object AccountStateReducer : (PaymentsState, Action) -> PaymentsState {
                     // instead of SHOW_DATA.
                     val transaction = action.transactions
                     val transactionsListState = state.transactionsListState.copy(
-                        state = if (transaction.items.isNotEmpty()) TransactionsLoadState.SHOW_DATA else TransactionsLoadState.EMPTY_DATA,
+                        state = if (transaction.items.isNotEmpty()) ScreenState.SHOW_DATA else ScreenState.EMPTY_DATA,
                         transactions = transaction
                     )
                     state.copy(
@@ -81,7 +81,7 @@ object AccountStateReducer : (PaymentsState, Action) -> PaymentsState {
                     val transaction = action.transactions.copy(items = items)
                     // EMPTY_DATA only when both the held list and the new page are empty.
                     val transactionsListState = state.transactionsListState.copy(
-                        state = if (transaction.items.isNotEmpty()) TransactionsLoadState.SHOW_DATA else TransactionsLoadState.EMPTY_DATA,
+                        state = if (transaction.items.isNotEmpty()) ScreenState.SHOW_DATA else ScreenState.EMPTY_DATA,
                         transactions = transaction
                     )
                     state.copy(
@@ -112,7 +112,7 @@ object AccountStateReducer : (PaymentsState, Action) -> PaymentsState {
                     if (state.transactionsListState.transactions.items.isEmpty()) {
                         state.copy(
                             transactionsListState = state.transactionsListState.copy(
-                                state = TransactionsLoadState.FAIL
+                                state = ScreenState.FAIL
                             )
                         )
                     } else {

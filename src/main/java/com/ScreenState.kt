@@ -2,8 +2,7 @@ package com
 
 /**
  * Where the transaction history list stands: not loaded yet, loading again from the first page,
- * showing its items, loaded with none, or failed with nothing to show (TransactionsLoadState is its
- * other name).
+ * showing its items, loaded with none, or failed with nothing to show.
  */
 enum class ScreenState {
     INITIAL,
@@ -15,6 +14,3 @@ enum class ScreenState {
     /** A screen component's status (ScreenComponent.getStatus). */
     interface Status
 }
-
-/** The name the payments reducer gives [ScreenState]. */
-typealias TransactionsLoadState = ScreenState
