@@ -46,7 +46,7 @@ open class InstrumentDetailsNavigation(
 ) : NavigationEntry(InstrumentInfoFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
 /** The info screen's store: the trading state it reads and its actions go to. */
-val InstrumentInfoViewModel.store: Store get() = eventDispatcher
+val InstrumentInfoViewModel.store: ChartDataSource get() = eventDispatcher
 
 /**
  * The instrument info screen: the instrument's prices on its buy and sell buttons, its tabs (the

@@ -60,16 +60,16 @@ sealed class TradeScreen(@JvmField val instrument: Instrument) :
 }
 
 /** The store's trading state now, as a flow and as live data. */
-fun Store.appState(): AccountState = AppHelpersKt.getProfileOrDefault(this)
+fun ChartDataSource.appState(): AccountState = AppHelpersKt.getProfileOrDefault(this)
 
-fun Store.appStateFlow(): Flow<AccountState> = AppHelpersKt.getProfileSingle(this)
+fun ChartDataSource.appStateFlow(): Flow<AccountState> = AppHelpersKt.getProfileSingle(this)
 
-fun Store.appStateLiveData(): LiveData<AccountState> = AppHelpersKt.getProfileLiveData(this)
+fun ChartDataSource.appStateLiveData(): LiveData<AccountState> = AppHelpersKt.getProfileLiveData(this)
 
 /** The active account. */
-fun Store.accountStateLiveData(): LiveData<Account> = ActiveAccountProvider.observeAccount(this)
+fun ChartDataSource.accountStateLiveData(): LiveData<Account> = ActiveAccountProvider.observeAccount(this)
 
-fun Store.bonusStateLiveData(): LiveData<BonusState> = AppHelpersKt.getBonusStepsLiveData(this)
+fun ChartDataSource.bonusStateLiveData(): LiveData<BonusState> = AppHelpersKt.getBonusStepsLiveData(this)
 
 /** The quick bonus step the user is on (AppHelpersKt.inProgressBonusStep). */
 fun BonusState.bonusStep(): BonusStep? = AppHelpersKt.inProgressBonusStep(this)

@@ -31,7 +31,7 @@ import com.TradeOperation as OrderAction
 import com.ResourcesProvider
 import com.LoadState as ScreenState
 import com.Session
-import com.Store
+import com.ChartDataSource
 import com.StreamStatusProvider
 import com.TradeScreen
 import com.TradingSource
@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class InstrumentInfoViewModel(
-    val eventDispatcher: Store,
+    val eventDispatcher: ChartDataSource,
     val resources: ResourcesProvider,
     val navigator: Navigator,
     val repository: InfoRepository,

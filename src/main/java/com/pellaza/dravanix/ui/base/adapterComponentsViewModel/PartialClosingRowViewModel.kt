@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.PartialClosingDispatchLotsLambda
 import com.PartialClosingItem
 import com.ResourceProvider2
-import com.Store
+import com.ChartDataSource
 import com.ValidationError
 import com.distinctValues
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class PartialClosingRowViewModel(
-    val store: Store,
+    val store: ChartDataSource,
     val resources: ResourceProvider2,
 ) : ItemFlowViewModel<PartialClosingItem>() {
 

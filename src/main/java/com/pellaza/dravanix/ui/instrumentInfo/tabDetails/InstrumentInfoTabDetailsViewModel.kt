@@ -6,7 +6,7 @@ import com.DescriptionItem
 import com.DetailItem
 import com.LoadState
 import com.ScopedViewModel
-import com.StateStore
+import com.ChartDataSource
 import com.SymbolItem
 import com.InstrumentHeaderItem
 import com.combine
@@ -18,7 +18,7 @@ import com.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InstrumentInfoTabDetailsViewModel(handle: StateStore) : ScopedViewModel() {
+internal class InstrumentInfoTabDetailsViewModel(handle: ChartDataSource) : ScopedViewModel() {
     private val symbolData = TitleFlow(handle.getSettingsSingle()).asLiveData()
 
     /**

@@ -6,7 +6,7 @@ import com.AccountState
 import com.ActiveOrderItem
 import com.OrderComparator
 import com.PendingOrderItem
-import com.StateStore
+import com.ChartDataSource
 import com.combine
 import com.containsAny
 import com.distinct
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InstrumentInfoTabOrdersViewModel(
-    handle: StateStore
+    handle: ChartDataSource
 ) : ViewModel() {
     private val symbolData = SymbolFlow(handle.getSettingsSingle()).asLiveData()
 

@@ -2,13 +2,13 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders
 
 import com.AccountState
 import com.BaseViewModel
-import com.StateStore
+import com.ChartDataSource
 import com.pellaza.dravanix.data.Order
 import com.getSettingsSingle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InstrumentOrdersViewModel(val handle: StateStore) : BaseViewModel() {
+internal class InstrumentOrdersViewModel(val handle: ChartDataSource) : BaseViewModel() {
     /**
      * Holds an empty list until the first account state arrives, so observers never see a missing
      * value.

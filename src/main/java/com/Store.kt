@@ -1,8 +1,0 @@
-package com
-
-/**
- * Other names the screens give the store's reading side.
- */
-typealias Store = ChartDataSource
-
-typealias StateStore = ChartDataSource
