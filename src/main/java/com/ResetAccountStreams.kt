@@ -1,6 +1,6 @@
 package com
 
-import com.pellaza.dravanix.ConnectionStatus
+import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.ui.GarsaRenActivityViewModel
 
 class ResetAccountStreams(
@@ -12,9 +12,9 @@ class ResetAccountStreams(
      * any pending operation.
      */
     suspend operator fun invoke() {
-        model.stateSource.loadData(ConnectionEvent(ConnectionStatus.OFFLINE))
+        model.stateSource.loadData(ConnectionEvent(ConnectionState.OFFLINE))
         model.sessionStopper.reset()
-        model.stateSource.loadData(ConnectionEvent(ConnectionStatus.ONLINE))
+        model.stateSource.loadData(ConnectionEvent(ConnectionState.ONLINE))
         model.stateSource.loadData(AccountEvent.AccountSelected(accountId = accountId))
         model.stateSource.loadData(CancelOperation)
     }

@@ -7,7 +7,7 @@ import com.pellaza.features.economic_calendar.redux.getEconomicCalendarFlow
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import com.pellaza.fbscore.network.model.TariffType
-import com.pellaza.dravanix.ConnectionStatus
+import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.OrderDirection
@@ -195,7 +195,7 @@ class InstrumentInfoViewModel(
 
     // quotes are only subscribed while the connection is online
     private val quotes = appStateData
-        .mapValue { it.connectionStatus == ConnectionStatus.ONLINE }
+        .mapValue { it.connectionStatus == ConnectionState.ONLINE }
         .distinctValues()
         .filterValues { it }
         .combineWith(symbol) { _, currentSymbol -> currentSymbol }
