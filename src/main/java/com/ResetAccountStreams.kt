@@ -12,9 +12,9 @@ class ResetAccountStreams(
      * any pending operation.
      */
     suspend operator fun invoke() {
-        model.stateSource.loadData(ConnectionEvent(ConnectionState.OFFLINE))
+        model.stateSource.loadData(ConnectionStateAction(ConnectionState.OFFLINE))
         model.sessionStopper.reset()
-        model.stateSource.loadData(ConnectionEvent(ConnectionState.ONLINE))
+        model.stateSource.loadData(ConnectionStateAction(ConnectionState.ONLINE))
         model.stateSource.loadData(AccountEvent.AccountSelected(accountId = accountId))
         model.stateSource.loadData(CancelOperation)
     }

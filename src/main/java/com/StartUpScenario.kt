@@ -145,9 +145,6 @@ sealed interface AccountEvent : Action {
     data class RequestUserDataEvent(val isUiRefresh: Boolean, val navigator: Navigator) : AccountEvent
 }
 
-/** The trading connection's state as the main screen reports it (ResetAccountStreams). */
-typealias ConnectionEvent = ConnectionStateAction
-
 /** A pending order operation is dropped (ResetAccountStreams). */
 @JvmField
 val CancelOperation: Action = TradeOperation.CancelOperation.INSTANCE
