@@ -8,5 +8,5 @@ class StartServicesEuStatus(
     /**
      * A false result makes the start-up scenario return ERROR.
      */
-    suspend fun run(): Boolean = controller.screenRouter.checkEuStatus()
+    suspend fun run(): Boolean = controller.screenRouter.updateEuStatus()
 }

@@ -22,12 +22,10 @@ interface ConfigProvider {
 
     fun checkVerificationDeadline()
 
+    /** False makes the start-up end in ERROR. */
     suspend fun updateEuStatus(): Boolean
 
     suspend fun checkProfessionalPopup()
-
-    /** The start-up's name for [updateEuStatus]: false makes the start-up end in ERROR. */
-    suspend fun checkEuStatus(): Boolean = updateEuStatus()
 }
 
 /** The session as the EU start-up names it. */
