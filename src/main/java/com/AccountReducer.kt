@@ -10,7 +10,7 @@ import com.pellaza.fbscore.network.model.errorDto.ValidationErrorDto
 import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
 import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsLoadState
-import com.pellaza.fbsuserprofile.redux.PhoneVerificationStatus
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus
 import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 
 /**
@@ -30,7 +30,7 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
             is PhoneVerificationAction -> when (action) {
                 is PhoneVerificationAction.Account -> state.copy(
                     verifyPhone = state.verifyPhone.copy(
-                        PhoneVerificationStatus.ENTERING_CODE,
+                        VerifyPhoneStatus.ENTERING_CODE,
                         state.verifyPhone.info.copy(
                             email = action.email,
                             code = action.code,
@@ -43,7 +43,7 @@ object AccountReducer : (AccountState2, Action) -> AccountState2 {
                 )
                 is PhoneVerificationAction.Phone -> state.copy(
                     verifyPhone = state.verifyPhone.copy(
-                        if (action.needsPhone) PhoneVerificationStatus.ENTERING_PHONE else PhoneVerificationStatus.VERIFIED,
+                        if (action.needsPhone) VerifyPhoneStatus.ENTERING_PHONE else VerifyPhoneStatus.VERIFIED,
                         ContactDetails(),
                         false,
                         false,

@@ -10,7 +10,7 @@ import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReason
 import com.pellaza.fbscore.network.model.CountryStatusEnum
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsLoadState
-import com.pellaza.fbsuserprofile.redux.PhoneVerificationStatus
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus
 import java.util.Calendar
 
 /**
@@ -52,7 +52,7 @@ data class ContactDetails(
     val email: String = "",
     val code: String = "",
     val token: String = "",
-    val state: PhoneVerificationStatus = PhoneVerificationStatus.ENTERING_PHONE,
+    val state: VerifyPhoneStatus = VerifyPhoneStatus.ENTERING_PHONE,
 )
 
 /**

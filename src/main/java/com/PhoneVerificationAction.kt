@@ -1,7 +1,7 @@
 package com
 
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
-import com.pellaza.fbsuserprofile.redux.PhoneVerificationStatus
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus
 
 /**
  * Actions of the phone verification as the profile's reducer keeps it: the phone entered, the code
@@ -22,11 +22,11 @@ interface PhoneVerificationAction : Action {
 
     data class Error(val error: CoreNetworkError?) : PhoneVerificationAction
 
-    data class State(val state: PhoneVerificationStatus) : PhoneVerificationAction
+    data class State(val state: VerifyPhoneStatus) : PhoneVerificationAction
 
     object Reset : PhoneVerificationAction
 
     data class Network(val error: CoreNetworkError?) : PhoneVerificationAction
 
-    data class Server(val status: PhoneVerificationStatus) : PhoneVerificationAction
+    data class Server(val status: VerifyPhoneStatus) : PhoneVerificationAction
 }

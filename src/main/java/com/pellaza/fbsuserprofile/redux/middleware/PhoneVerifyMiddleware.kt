@@ -16,7 +16,7 @@ import com.pellaza.fbsuserprofile.network.IProfileApi
 import com.pellaza.fbsuserprofile.network.model.MobileCancelRequest
 import com.pellaza.fbsuserprofile.network.model.MobileCheckCodeRequest
 import com.pellaza.fbsuserprofile.network.model.MobileVerificationRequest
-import com.pellaza.fbsuserprofile.redux.ProfileState
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus
 import java.util.Locale
 
 /**
@@ -52,7 +52,7 @@ class PhoneVerifyMiddleware(
                 val info = store.getUserFlowOrDefault().verifyPhone.info
                 when (val result = api.checkMobileCode(userId, MobileCheckCodeRequest(info.token, info.code))) {
                     is NetworkResult.Success -> {
-                        next(PhoneVerificationAction.Server(ProfileState.VERIFIED))
+                        next(PhoneVerificationAction.Server(VerifyPhoneStatus.VERIFIED))
                         // verified: nothing more to confirm
                         AuthEvent.ToggleChanged(false)
                     }

@@ -23,7 +23,7 @@ import com.pellaza.fbscore.network.getMessage
 import com.pellaza.fbscore.network.model.VerificationType
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbscore.network.model.errorDto.ValidationErrorDto
-import com.pellaza.fbsuserprofile.redux.ProfileState
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus
 import com.pellaza.tpand.eu.R
 import com.resendByType
 import kotlinx.coroutines.launch
@@ -53,8 +53,8 @@ class PhoneVerifyViewModel(
     private val state = dispatcher.getUserFlowLiveData().map { it.verifyPhone }
     val step: LiveData<VerifyStep> = state.combine(stringResources.step) { verify, shown ->
         shown ?: when (verify.status) {
-            ProfileState.ENTERING_CODE -> VerifyStep.Code
-            ProfileState.VERIFIED -> VerifyStep.Completed
+            VerifyPhoneStatus.ENTERING_CODE -> VerifyStep.Code
+            VerifyPhoneStatus.VERIFIED -> VerifyStep.Completed
             else -> VerifyStep.Phone
         }
     }

@@ -9,10 +9,3 @@ enum class VerifyPhoneStatus {
     ENTERING_CODE,
     VERIFIED,
 }
-
-/** The names the reducer and the phone verification screen give the same steps. */
-typealias PhoneVerificationStatus = VerifyPhoneStatus
-
-typealias PhoneVerifyState = VerifyPhoneStatus
-
-typealias ProfileState = VerifyPhoneStatus
