@@ -5,8 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.pellaza.archBase.helpers.DialogHost
-import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
-import com.pellaza.dravanix.view.chart.ChartView2.ChartFlag
+import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
+import com.pellaza.dravanix.view.chart.IChartView.ChartFlag
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.tpand.eu.R
 import java.util.concurrent.ConcurrentHashMap

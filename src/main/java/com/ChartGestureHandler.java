@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 import com.pellaza.dravanix.view.chart.ChartView;
-import com.pellaza.dravanix.view.chart.ChartView2;
+import com.pellaza.dravanix.view.chart.IChartView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class ChartGestureHandler implements ChartTouchHandler, GestureDete
 
     @Override
     public boolean onDown(MotionEvent p0) {
-        chartView.dispatch(ChartView2.ChartEvent.ResetIndicators.INSTANCE);
+        chartView.dispatch(IChartView.ChartEvent.ResetIndicators.INSTANCE);
         // GestureDetector delivers the later scroll, fling and tap callbacks only if onDown
         // returns true.
         return true;
@@ -83,7 +83,7 @@ public final class ChartGestureHandler implements ChartTouchHandler, GestureDete
         // Flings are dropped while an interaction is active or when the gesture lies past the
         // viewport end.
         if (!interactionHandler.isInteractionActive() && !horizontalViewEnd) {
-            chartView.dispatch(new ChartView2.ChartEvent.FlingEvent(v, v1));
+            chartView.dispatch(new IChartView.ChartEvent.FlingEvent(v, v1));
         }
         return true;
     }
@@ -99,7 +99,7 @@ public final class ChartGestureHandler implements ChartTouchHandler, GestureDete
 
     @Override
     public boolean onScale(ScaleGestureDetector d) {
-        chartView.dispatch(new ChartView2.ChartEvent.ScaleEvent(d.getScaleFactor()));
+        chartView.dispatch(new IChartView.ChartEvent.ScaleEvent(d.getScaleFactor()));
         return true;
     }
 
@@ -123,9 +123,9 @@ public final class ChartGestureHandler implements ChartTouchHandler, GestureDete
         // Past the right edge, only the price zone scrolls, and only vertically. Elsewhere the
         // chart pans on both axes.
         if (horizontalViewEnd) {
-            chartView.dispatch(new ChartView2.ChartEvent.PricesZoneScrollEventY(distY));
+            chartView.dispatch(new IChartView.ChartEvent.PricesZoneScrollEventY(distY));
         } else {
-            chartView.dispatch(new ChartView2.ChartEvent.ChartZoneScrollEventXY(distX, distY));
+            chartView.dispatch(new IChartView.ChartEvent.ChartZoneScrollEventXY(distX, distY));
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.dravanix.view.chart.ChartView2;
+import com.pellaza.dravanix.view.chart.IChartView;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public interface ChartSeries {
      * The view and the series a builder assembled.
      */
     interface Target {
-        ChartView2 getView();
+        IChartView getView();
 
         List<ChartTypeSpec> getSpecs();
 

@@ -1,14 +1,14 @@
 package com
 
-import com.pellaza.dravanix.view.chart.ChartView2
-import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
+import com.pellaza.dravanix.view.chart.IChartView
+import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
 
 /**
  * Assembles the series of a chart view: each spec added or removed is announced to the view, and
  * [series] hands the live spec list with the view to a [ChartSeries].
  */
 class ChartSeriesBuilder(
-    private val view: ChartView2,
+    private val view: IChartView,
     private val timeFrameHolder: TimeFrameHolder,
     private val digits: Long,
 ) : ChartBuilder {
@@ -16,7 +16,7 @@ class ChartSeriesBuilder(
     private val specs = java.util.concurrent.CopyOnWriteArrayList<ChartTypeSpec>()
 
     val series: ChartSeries.Target = object : ChartSeries.Target {
-        override fun getView(): ChartView2 = this@ChartSeriesBuilder.view
+        override fun getView(): IChartView = this@ChartSeriesBuilder.view
         override fun getSpecs(): List<ChartTypeSpec> = this@ChartSeriesBuilder.specs
         override fun getDigits(): Long = this@ChartSeriesBuilder.digits
         override fun getTimeFrameHolder(): TimeFrameHolder = this@ChartSeriesBuilder.timeFrameHolder

@@ -1,6 +1,6 @@
 package com
 
-import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
+import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

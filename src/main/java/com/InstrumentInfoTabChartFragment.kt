@@ -9,8 +9,8 @@ import com.pellaza.archBase.helpers.UiEvent
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel
 import com.pellaza.dravanix.view.chart.ChartView
-import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
-import com.pellaza.dravanix.view.chart.ChartView2.ChartFlag
+import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
+import com.pellaza.dravanix.view.chart.IChartView.ChartFlag
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.dravanix.view.chart.model.ChartViewModel
 import java.lang.ref.WeakReference

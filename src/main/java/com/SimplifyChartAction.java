@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.dravanix.view.chart.ChartView2;
+import com.pellaza.dravanix.view.chart.IChartView;
 import com.pellaza.dravanix.view.chart.ChartView;
 import com.pellaza.dravanix.view.chart.model.ChartController;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ public final class SimplifyChartAction extends Lambda implements Function0 {
         // The flag is stored first, so the setting holds even when no chart is attached. A chart
         // that is present is updated at once.
         PreferenceStorage.DefaultImpls.putBoolean$default(controller.getQuoteProvider(), "IS_CHART_SIMPLIFIED_KEY", true, false, 4, null);
-        ChartView2 chart = controller.getChartView();
+        IChartView chart = controller.getChartView();
         if (chart != null) {
-            ChartView2.ChartEvent.SetParam action = new ChartView2.ChartEvent.SetParam(ChartView2.ChartFlag.IS_CHART_SIMPLIFIED, true);
+            IChartView.ChartEvent.SetParam action = new IChartView.ChartEvent.SetParam(IChartView.ChartFlag.IS_CHART_SIMPLIFIED, true);
             ((ChartView) chart).dispatch(action);
         }
         return Unit.INSTANCE;

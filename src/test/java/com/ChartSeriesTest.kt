@@ -1,7 +1,7 @@
 package com
 
-import com.pellaza.dravanix.view.chart.ChartView2
-import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
+import com.pellaza.dravanix.view.chart.IChartView
+import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChartSeriesTest {
 
-    private class RecordingView : ChartView2 {
+    private class RecordingView : IChartView {
         val events = mutableListOf<ChartEvent>()
         override fun getShouldShowSimplifyDialog(): Flow<Boolean> = emptyFlow()
         override fun getShouldRequestHistory(): Flow<Boolean> = emptyFlow()

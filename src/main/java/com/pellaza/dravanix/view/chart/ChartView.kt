@@ -35,8 +35,8 @@ import com.ScaleRange
 import com.SeriesLayer
 import com.SeriesRenderer
 import com.ZoomController
-import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
-import com.pellaza.dravanix.view.chart.ChartView2.ChartFlag
+import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
+import com.pellaza.dravanix.view.chart.IChartView.ChartFlag
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ import kotlin.coroutines.CoroutineContext
 
 class ChartView(context: Context, attrs: AttributeSet?) :
     TextureView(context, attrs, 0),
-    ChartView2,
+    IChartView,
     CoroutineScope,
     TextureView.SurfaceTextureListener {
     private var lastRenderTime: Long = 0

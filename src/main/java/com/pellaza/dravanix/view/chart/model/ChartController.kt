@@ -36,7 +36,7 @@ import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.view.chart.ChartView
 import com.pellaza.dravanix.view.chart.IChartView
-import com.pellaza.dravanix.view.chart.ChartView2.ChartEvent
+import com.pellaza.dravanix.view.chart.IChartView.ChartEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

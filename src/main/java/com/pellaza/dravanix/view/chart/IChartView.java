@@ -19,7 +19,7 @@ import java.util.List;
  * View side of the chart. It exposes three boolean flows for the host to observe and takes every
  * input as a ChartEvent value through dispatch.
  */
-public interface ChartView2 {
+public interface IChartView {
 
     Flow<Boolean> getShouldShowSimplifyDialog();
 
@@ -50,7 +50,7 @@ public interface ChartView2 {
     abstract class ChartEvent {
 
         /**
-         * Private, so only the classes nested in ChartView2 can extend ChartEvent.
+         * Private, so only the classes nested in IChartView can extend ChartEvent.
          */
         private ChartEvent() {
 
