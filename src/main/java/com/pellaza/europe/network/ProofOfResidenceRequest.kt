@@ -1,6 +1,6 @@
 package com.pellaza.europe.network
 
-import com.pellaza.europe.screens.proofOfResidence.DocumentType
+import com.pellaza.europe.screens.proofOfResidence.ResidenceProofType
 import com.pellaza.fbscore.network.model.FileData
 
 /**
@@ -8,5 +8,5 @@ import com.pellaza.fbscore.network.model.FileData
  */
 data class ProofOfResidenceRequest(
     val files: List<FileData>,
-    val docstype: DocumentType
+    val docstype: ResidenceProofType
 )

@@ -14,8 +14,3 @@ enum class ResidenceProofType {
     MUNICIPALITY_BILL,
     CREDIT_CARD_STATEMENT
 }
-
-/**
- * The name the upload request gives the proof's type.
- */
-typealias DocumentType = ResidenceProofType
