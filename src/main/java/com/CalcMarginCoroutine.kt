@@ -10,7 +10,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 /**
  * Asks the margin one lot of the symbol takes in the direction on the user's account.
  */
-suspend fun TpRepo.calcMargin(request: QuoteRequest): QuoteResponse {
+suspend fun GarsaRenRepo.calcMargin(request: QuoteRequest): QuoteResponse {
     val message = CalcMarginRequestV1.newBuilder().build().apply {
         setSymbol(request.symbol)
         setDirection(request.direction.toGrpcOrderDirection())

@@ -11,7 +11,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Asks CalcBonusStopLossV1 for the stop loss of a symbol, direction and volume. The response's
  * stopLoss becomes stopLossType, and stopLossLimit is passed through unchanged.
  */
-suspend fun TpRepo.qsbStopLossCalcAction(params: CalcStopLossParams): CalcStopLossResult {
+suspend fun GarsaRenRepo.qsbStopLossCalcAction(params: CalcStopLossParams): CalcStopLossResult {
     val request = CalcStopLossRequestV1.newBuilder()
         .setSymbol(params.symbol)
         .setDirection(params.direction.toGrpcOrderDirection())

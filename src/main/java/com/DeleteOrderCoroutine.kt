@@ -11,7 +11,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 /**
  * Deletes a pending order.
  */
-suspend fun TpRepo.deleteOrder(orderId: Long): Ok {
+suspend fun GarsaRenRepo.deleteOrder(orderId: Long): Ok {
     val message = DeleteOrderRequestV1.newBuilder()
         .setId(orderId)
         .build()

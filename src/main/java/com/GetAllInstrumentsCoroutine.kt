@@ -12,7 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * A page of the instruments of a category (0: all): limit of them from offset, with the total
  * count.
  */
-suspend fun TpRepo.allInstruments(categoryId: Long, offset: Long, limit: Long): InstrumentsList {
+suspend fun GarsaRenRepo.allInstruments(categoryId: Long, offset: Long, limit: Long): InstrumentsList {
     val message = GetAllInstrumentsRequestV2.newBuilder()
         .setCategoryId(categoryId)
         .setOffset(offset)

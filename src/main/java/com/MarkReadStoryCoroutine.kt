@@ -12,7 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Marks one story as read. Reaching the return means the call finished with OK status, because a
  * failed call throws out of unaryRpc.
  */
-suspend fun TpRepo.markReadStory(storyId: Long): Ok {
+suspend fun GarsaRenRepo.markReadStory(storyId: Long): Ok {
     val request = Story.newBuilder()
         .apply { id = storyId }
         .build()

@@ -11,7 +11,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Places an order through OpenOrderV2 and returns the server's order ID as ticketId. A non-OK
  * status throws from unaryRpc, so a rejected call never produces a result.
  */
-suspend fun TpRepo.openOrder(params: OpenOrderParams): OpenOrderResult {
+suspend fun GarsaRenRepo.openOrder(params: OpenOrderParams): OpenOrderResult {
     // Price and expiration both come from priceExpiration, and stop loss and take profit both come
     // from stopTakeProfit.
     val request = OpenOrderRequestV1.newBuilder()

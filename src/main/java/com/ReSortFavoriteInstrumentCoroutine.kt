@@ -9,7 +9,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
-suspend fun TpRepo.reSortFavoriteInstrument(params: ReSortFavoriteParams): Ok {
+suspend fun GarsaRenRepo.reSortFavoriteInstrument(params: ReSortFavoriteParams): Ok {
     // Each item is destructured as (symbol, position), so this depends on the item's component
     // order. List order is kept as given, and an empty items list still sends a request with an
     // empty list.

@@ -12,7 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Removes one symbol from favorites. The response body is dropped, and Ok means only that the call
  * completed with OK status.
  */
-suspend fun TpRepo.removeFavoriteInstrument(symbol: String): Ok {
+suspend fun GarsaRenRepo.removeFavoriteInstrument(symbol: String): Ok {
     val request = RemoveInstrumentFromFavoriteRequestV1.newBuilder()
         .setSymbol(symbol)
         .build()

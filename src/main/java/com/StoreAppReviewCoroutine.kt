@@ -12,7 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Sends the liked flag and the tag converted by toGrpcAppReviewTag. A non-OK status throws from
  * unaryRpc, so Ok is returned only after success.
  */
-suspend fun TpRepo.storeAppReview(params: AppReviewParams): Ok {
+suspend fun GarsaRenRepo.storeAppReview(params: AppReviewParams): Ok {
     val request = StoreAppReviewRequestV1.newBuilder()
         .setLiked(params.liked)
         .setTag(params.tag.toGrpcAppReviewTag())
