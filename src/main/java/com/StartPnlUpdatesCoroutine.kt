@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * every order to pnlFlow.
  */
 internal class StartPnlUpdatesCoroutine(
-    private val manager: TpStreamManager,
+    private val manager: StreamManager,
     private val accountId: Long,
 ) {
     suspend fun run() {
@@ -21,7 +21,7 @@ internal class StartPnlUpdatesCoroutine(
     }
 
     private class PnlUpdateCollector(
-        private val manager: TpStreamManager,
+        private val manager: StreamManager,
         private val accountId: Long,
     ) : FlowCollector<StreamUpdate> {
 
