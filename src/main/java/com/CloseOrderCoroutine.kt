@@ -12,7 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Closes an open order at the current price: all of it for volume 0, else that many lots. Its
  * changes come on the orders stream.
  */
-suspend fun GarsaRenRepo.closeOrder(request: OrderRequest): Ok {
+suspend fun GarsaRenRepo.closeOrder(request: CloseOrderRequest): Ok {
     val message = CloseOrderRequestV1.newBuilder().build().apply {
         setId(request.orderId)
         setLotsAmount(request.volume)

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface DashboardRepository extends BaseRepository {
     Object cancelById(long id, Continuation<? super NetworkResult<Ok>> continuation);
-    Object cancelOrder(OrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object cancelOrder(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object fetchCandleChart(CandleChartRequest request, Continuation<? super NetworkResult<CandleChartHistory>> continuation);
     Object fetchCategories(Continuation<? super NetworkResult<CategoriesList>> continuation);
     Object fetchFeatures(Continuation<? super NetworkResult<FeatureList>> continuation);
@@ -46,7 +46,7 @@ public interface DashboardRepository extends BaseRepository {
     Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendRegistration(RegistrationRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendRequestData(DataRequest request, Continuation<? super NetworkResult<Ok>> continuation);
-    Object sendTradeRequest(OrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendTradeRequest(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendVerificationCode(String code, Continuation<? super NetworkResult<Ok>> continuation);
     Object updateSettings(SettingsRequest settings, Continuation<? super NetworkResult<Ok>> continuation);
 }

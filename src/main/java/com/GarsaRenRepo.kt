@@ -58,7 +58,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun sendTradeRequest(request: TradeRequest): NetworkResult<Ok> {
+    override suspend fun sendTradeRequest(request: CloseOrderRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { deleteOrder(request.orderId) }
         )
@@ -241,7 +241,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun cancelOrder(request: TradeRequest): NetworkResult<Ok> {
+    override suspend fun cancelOrder(request: CloseOrderRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { closeOrder(request) }
         )

@@ -111,8 +111,8 @@ class OrderOperationMiddleware(
             // An enabled close-by setting takes precedence over the volume flag. With neither set,
             // the request carries volume 0.0.
             captor.isCloseByEnabled -> closeByOrderRequest(CloseByRequest(orderId, captor.closeByOrderId))
-            captor.isPartialClosingEnabled -> closeOrDeleteOrderRequest(true, CloseRequest(orderId, captor.partialClosingLots))
-            else -> closeOrDeleteOrderRequest(true, CloseRequest(orderId, 0.0))
+            captor.isPartialClosingEnabled -> closeOrDeleteOrderRequest(true, CloseOrderRequest(orderId, captor.partialClosingLots))
+            else -> closeOrDeleteOrderRequest(true, CloseOrderRequest(orderId, 0.0))
         }
     }
 
@@ -193,7 +193,7 @@ class OrderOperationMiddleware(
 
     suspend fun closeOrDeleteOrderRequest(
         isDelete: Boolean,
-        details: CloseRequest
+        details: CloseOrderRequest
     ): Action {
         loadingController.cancel()
 

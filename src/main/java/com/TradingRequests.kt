@@ -9,10 +9,7 @@ import com.pellaza.dravanix.data.OrderStatus
 // names the repository, its calls and the middlewares give them.
 
 /** Closes an open order: all of it with volume 0, else that many lots. */
-data class OrderRequest(val orderId: Long, val volume: Double)
-typealias TradeRequest = OrderRequest
-typealias CloseRequest = OrderRequest
-typealias CloseOrderRequest = OrderRequest
+data class CloseOrderRequest(val orderId: Long, val volume: Double)
 
 /** Closes an order by an opposite order of the same symbol. */
 data class DataRequest(val orderId: Long, val byOrderId: Long)

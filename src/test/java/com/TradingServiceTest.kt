@@ -86,7 +86,7 @@ class TradingServiceTest {
         assertEquals(ask, opened.order.openPrice, 0.0)
 
         market.setPrice("EURUSD", 1.10300)
-        val closed = awaitChange({ it.type == TradeStatus.CLOSED_TYPE }) { repo.cancelOrder(OrderRequest(opened.order.id, 0.0)).value() }
+        val closed = awaitChange({ it.type == TradeStatus.CLOSED_TYPE }) { repo.cancelOrder(CloseOrderRequest(opened.order.id, 0.0)).value() }
         val profit = Math.round((1.10300 - ask) * 10_000 * 100) / 100.0
         assertEquals(profit, closed.order.profit.value, 0.001)
         assertEquals(10_000 + profit, market.balance(book), 0.001)
@@ -126,6 +126,6 @@ class TradingServiceTest {
 
         val unknown = runBlocking { repo.openOrder(OpenOrderParams("NOPE", OrderDirection.BUY, 1.0, "x")) }
         assertEquals(Status.Code.NOT_FOUND, ((unknown as NetworkResult.Error).throwable as StatusException).status.code)
-        assertTrue(runBlocking { repo.cancelOrder(OrderRequest(12345, 0.0)) } is NetworkResult.Failure)
+        assertTrue(runBlocking { repo.cancelOrder(CloseOrderRequest(12345, 0.0)) } is NetworkResult.Failure)
     }
 }
