@@ -11,7 +11,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 /**
  * Closes an order by an opposite order of the same symbol.
  */
-suspend fun GarsaRenRepo.closeOrderBy(request: DataRequest): Ok {
+suspend fun GarsaRenRepo.closeOrderBy(request: CloseByRequest): Ok {
     val message = CloseOrderByRequestV1.newBuilder().build().apply {
         setId(request.orderId)
         setIdBy(request.byOrderId)

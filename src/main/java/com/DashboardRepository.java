@@ -45,7 +45,7 @@ public interface DashboardRepository extends BaseRepository {
     Object requestQuote(QuoteRequest request, Continuation<? super NetworkResult<QuoteResponse>> continuation);
     Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendRegistration(RegistrationRequest request, Continuation<? super NetworkResult<Ok>> continuation);
-    Object sendRequestData(DataRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendRequestData(CloseByRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendTradeRequest(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendVerificationCode(String code, Continuation<? super NetworkResult<Ok>> continuation);
     Object updateSettings(SettingsRequest settings, Continuation<? super NetworkResult<Ok>> continuation);

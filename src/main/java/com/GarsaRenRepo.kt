@@ -216,7 +216,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun sendRequestData(request: RequestData): NetworkResult<Ok> {
+    override suspend fun sendRequestData(request: CloseByRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { closeOrderBy(request) }
         )

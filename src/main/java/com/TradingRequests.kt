@@ -12,9 +12,7 @@ import com.pellaza.dravanix.data.OrderStatus
 data class CloseOrderRequest(val orderId: Long, val volume: Double)
 
 /** Closes an order by an opposite order of the same symbol. */
-data class DataRequest(val orderId: Long, val byOrderId: Long)
-typealias RequestData = DataRequest
-typealias CloseByRequest = DataRequest
+data class CloseByRequest(val orderId: Long, val byOrderId: Long)
 
 /** New stop loss and take profit of an open order (0: none), and the price and expiration of a pending one. */
 data class SettingsRequest(val orderId: Long, val stopLoss: Double, val takeProfit: Double, val price: Double = 0.0, val expiration: Long = 0)
