@@ -48,5 +48,5 @@ public interface DashboardRepository extends BaseRepository {
     Object sendRequestData(CloseByRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendTradeRequest(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendVerificationCode(String code, Continuation<? super NetworkResult<Ok>> continuation);
-    Object updateSettings(SettingsRequest settings, Continuation<? super NetworkResult<Ok>> continuation);
+    Object updateSettings(EditOrderRequest settings, Continuation<? super NetworkResult<Ok>> continuation);
 }

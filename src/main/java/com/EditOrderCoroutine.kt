@@ -12,7 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Changes an open order's stop loss and take profit (and a pending one's price and expiration); a
  * refusal comes on the orders stream.
  */
-suspend fun GarsaRenRepo.editOrder(request: SettingsRequest): Ok {
+suspend fun GarsaRenRepo.editOrder(request: EditOrderRequest): Ok {
     val message = EditOrderRequestV1.newBuilder()
         .setId(request.orderId)
         .setStopLoss(request.stopLoss)

@@ -76,7 +76,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun updateSettings(request: SettingsRequest): NetworkResult<Ok> {
+    override suspend fun updateSettings(request: EditOrderRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { editOrder(request) }
         )

@@ -15,8 +15,7 @@ data class CloseOrderRequest(val orderId: Long, val volume: Double)
 data class CloseByRequest(val orderId: Long, val byOrderId: Long)
 
 /** New stop loss and take profit of an open order (0: none), and the price and expiration of a pending one. */
-data class SettingsRequest(val orderId: Long, val stopLoss: Double, val takeProfit: Double, val price: Double = 0.0, val expiration: Long = 0)
-typealias EditOrderRequest = SettingsRequest
+data class EditOrderRequest(val orderId: Long, val stopLoss: Double, val takeProfit: Double, val price: Double = 0.0, val expiration: Long = 0)
 
 data class StopTakeProfit(val stopLoss: Double = 0.0, val takeProfit: Double = 0.0)
 
