@@ -204,7 +204,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun fetchQuoteDetail(request: QuoteDetailRequest): NetworkResult<QuoteDetail> {
+    override suspend fun fetchQuoteDetail(request: CalcStopLossParams): NetworkResult<QuoteDetail> {
         return RequestHelpers.grpc(
             { qsbStopLossCalcAction(request) }
         )

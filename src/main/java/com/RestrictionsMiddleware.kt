@@ -68,7 +68,7 @@ class RestrictionsMiddleware(private val api: TradingApi) : StoreMiddleware {
     ): Restrictions.StopLoss {
         val quoteDetail = if (canSl) {
             val request =
-                QuoteDetailRequest(a.marketSecurityId, a.tradeDirection, 0.01)
+                CalcStopLossParams(a.marketSecurityId, a.tradeDirection, 0.01)
             // Any non-Success result falls back to zero percents, so a failed quote yields 0.0
             // values instead of an error.
             when (val result = api.fetchQuoteDetail(request)) {

@@ -40,8 +40,7 @@ data class QuoteRequest(val symbol: String, val direction: OrderDirection)
 data class QuoteResponse(val margin: Double)
 
 /** The bonus stop loss of a symbol, direction and volume. */
-data class QuoteDetailRequest(val symbol: String, val direction: OrderDirection, val volume: Double)
-typealias CalcStopLossParams = QuoteDetailRequest
+data class CalcStopLossParams(val symbol: String, val direction: OrderDirection, val volume: Double)
 
 data class QuoteDetail(val stopLossType: Double, val stopLossLimit: Double) {
     /** The bonus restrictions' names for them (RestrictionsMiddleware). */
