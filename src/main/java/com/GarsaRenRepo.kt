@@ -204,7 +204,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun fetchQuoteDetail(request: CalcStopLossParams): NetworkResult<QuoteDetail> {
+    override suspend fun fetchQuoteDetail(request: CalcStopLossParams): NetworkResult<CalcStopLossResult> {
         return RequestHelpers.grpc(
             { qsbStopLossCalcAction(request) }
         )

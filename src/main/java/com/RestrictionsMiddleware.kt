@@ -76,11 +76,11 @@ class RestrictionsMiddleware(private val api: TradingApi) : StoreMiddleware {
                     result.value
 
                 else -> {
-                    StopLossValues(0.0, 0.0)
+                    CalcStopLossResult(0.0, 0.0)
                 }
             }
         } else {
-            StopLossValues(0.0, 0.0)
+            CalcStopLossResult(0.0, 0.0)
         }
         return Restrictions.StopLoss(
             doQuoteDetailRequest,

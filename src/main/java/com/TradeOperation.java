@@ -1211,9 +1211,9 @@ public interface TradeOperation extends Action {
      * Carries the stop-loss calculation result, which must be non-null to hash.
      */
     final class StopLossCalcSuccess implements TradeOperation {
-        public final QuoteDetail stopLoss;
+        public final CalcStopLossResult stopLoss;
 
-        public StopLossCalcSuccess(QuoteDetail stopLoss) {
+        public StopLossCalcSuccess(CalcStopLossResult stopLoss) {
             this.stopLoss = stopLoss;
         }
 

@@ -42,13 +42,11 @@ data class QuoteResponse(val margin: Double)
 /** The bonus stop loss of a symbol, direction and volume. */
 data class CalcStopLossParams(val symbol: String, val direction: OrderDirection, val volume: Double)
 
-data class QuoteDetail(val stopLossType: Double, val stopLossLimit: Double) {
+data class CalcStopLossResult(val stopLossType: Double, val stopLossLimit: Double) {
     /** The bonus restrictions' names for them (RestrictionsMiddleware). */
     val stopLossPercent: Double get() = stopLossType
     val takeProfitPercent: Double get() = stopLossLimit
 }
-typealias CalcStopLossResult = QuoteDetail
-typealias StopLossValues = QuoteDetail
 
 /** The favourites' new order: symbol and position. */
 data class RegistrationRequest(val items: List<Pair<String, Long>>)
