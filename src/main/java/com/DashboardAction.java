@@ -324,9 +324,9 @@ public interface DashboardAction extends Action {
     }
 
     final class RequestInstrumentsReordering implements DashboardAction {
-        public final RegistrationRequest data;
+        public final ReSortFavoriteParams data;
 
-        public RequestInstrumentsReordering(RegistrationRequest data) {
+        public RequestInstrumentsReordering(ReSortFavoriteParams data) {
             this.data = data;
         }
 

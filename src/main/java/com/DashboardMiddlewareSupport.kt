@@ -48,7 +48,7 @@ interface ItemTouchHelperAdapter {
 }
 
 /** The favourites' new order, as the dashboard's re-sort sends it (ReSortFavoriteInstrumentV1). */
-typealias InstrumentsOrder = RegistrationRequest
+typealias InstrumentsOrder = ReSortFavoriteParams
 
 /** Instrument actions of the dashboard's rows. */
 interface InstrumentAction : Action {

@@ -44,7 +44,7 @@ public interface DashboardRepository extends BaseRepository {
     Object openOrder(OpenOrderParams params, Continuation<? super NetworkResult<OpenOrderResult>> continuation);
     Object requestQuote(QuoteRequest request, Continuation<? super NetworkResult<QuoteResponse>> continuation);
     Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);
-    Object sendRegistration(RegistrationRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendRegistration(ReSortFavoriteParams request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendRequestData(CloseByRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendTradeRequest(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendVerificationCode(String code, Continuation<? super NetworkResult<Ok>> continuation);

@@ -40,7 +40,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
      * The callables are stateless wrappers around their request. A fresh one is created for every
      * call, so concurrent calls share nothing but the cached descriptors.
      */
-    override suspend fun sendRegistration(request: RegistrationRequest): NetworkResult<Ok> {
+    override suspend fun sendRegistration(request: ReSortFavoriteParams): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { reSortFavoriteInstrument(request) }
         )

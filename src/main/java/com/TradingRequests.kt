@@ -49,8 +49,7 @@ data class CalcStopLossResult(val stopLossType: Double, val stopLossLimit: Doubl
 }
 
 /** The favourites' new order: symbol and position. */
-data class RegistrationRequest(val items: List<Pair<String, Long>>)
-typealias ReSortFavoriteParams = RegistrationRequest
+data class ReSortFavoriteParams(val items: List<Pair<String, Long>>)
 
 /** The app review the user left. */
 data class ActionRequest(val liked: Boolean, val tag: AppReviewTag)

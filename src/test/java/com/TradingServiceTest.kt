@@ -65,7 +65,7 @@ class TradingServiceTest {
         assertEquals(setOf("XAUUSD", "XAGUSD"), repo.fetchInstruments(2, 0, 10.0).value().instruments.keys)
 
         repo.addFavoriteInstrument("USDJPY").value()
-        repo.sendRegistration(RegistrationRequest(listOf("USDJPY" to 0L))).value()
+        repo.sendRegistration(ReSortFavoriteParams(listOf("USDJPY" to 0L))).value()
         repo.sendVerificationCode("GBPUSD").value()
         assertEquals(listOf("USDJPY", "EURUSD", "XAUUSD", "BTCUSD", "US500"), book.favorites)
 
