@@ -43,7 +43,7 @@ public interface DashboardRepository extends BaseRepository {
     Object markAsRead(String id, Continuation<? super NetworkResult<Ok>> continuation);
     Object openOrder(OpenOrderParams params, Continuation<? super NetworkResult<OpenOrderResult>> continuation);
     Object requestQuote(QuoteRequest request, Continuation<? super NetworkResult<QuoteResponse>> continuation);
-    Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendActionRequest(AppReviewParams request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendRegistration(ReSortFavoriteParams request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendRequestData(CloseByRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendTradeRequest(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);

@@ -247,7 +247,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun sendActionRequest(request: ActionRequest): NetworkResult<Ok> {
+    override suspend fun sendActionRequest(request: AppReviewParams): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { storeAppReview(request) }
         )

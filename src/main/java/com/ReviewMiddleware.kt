@@ -9,7 +9,7 @@ class ReviewMiddleware(private val repository: DashboardRepository) : StoreMiddl
         { next ->
             { action ->
                 if (action is ReviewActions.ReviewAction) {
-                    repository.sendActionRequest(ActionRequest(action.request.result, action.request.tag))
+                    repository.sendActionRequest(AppReviewParams(action.request.result, action.request.tag))
                 }
                 next(action)
             }

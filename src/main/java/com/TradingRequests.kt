@@ -52,8 +52,7 @@ data class CalcStopLossResult(val stopLossType: Double, val stopLossLimit: Doubl
 data class ReSortFavoriteParams(val items: List<Pair<String, Long>>)
 
 /** The app review the user left. */
-data class ActionRequest(val liked: Boolean, val tag: AppReviewTag)
-typealias AppReviewParams = ActionRequest
+data class AppReviewParams(val liked: Boolean, val tag: AppReviewTag)
 
 /** A page of the account's orders of a kind and direction, closed in a period (seconds; null or 0: open). */
 data class OrdersRequest(
