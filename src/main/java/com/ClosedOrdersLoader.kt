@@ -12,7 +12,7 @@ import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class ClosedOrdersLoader(
-    private val request: ClosedOrdersRequest,
+    private val request: OrdersRequest,
     private val repo: GarsaRenRepo,
 ) {
     suspend fun load(): OrdersList {

@@ -253,7 +253,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun fetchOrders(request: ClosedOrdersRequest): NetworkResult<OrdersList> {
+    override suspend fun fetchOrders(request: OrdersRequest): NetworkResult<OrdersList> {
         return RequestHelpers.grpc(
             ClosedOrdersLoader(request, this)::load
         )

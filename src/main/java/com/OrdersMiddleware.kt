@@ -43,7 +43,7 @@ class OrdersMiddleware(val api: DashboardRepository) : StoreMiddleware {
      * Errors that are not CoreNetworkError get wrapped in GeneralError, so Failed always carries
      * one.
      */
-    suspend fun doRequestClosedOrders(request: ClosedOrdersRequest, closed : Boolean): Action = when (val response = api.fetchOrders(request)) {
+    suspend fun doRequestClosedOrders(request: OrdersRequest, closed : Boolean): Action = when (val response = api.fetchOrders(request)) {
         is NetworkResult.Success -> OrdersAction.Loaded(response.value,closed)
         is NetworkResult.Failure -> OrdersAction.Failed(response.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(response.error))
     }
@@ -58,7 +58,7 @@ class OrdersMiddleware(val api: DashboardRepository) : StoreMiddleware {
         from: Long? = null,
         to: Long? = null,
     ) = doRequestClosedOrders(
-        ClosedOrdersRequest(
+        OrdersRequest(
             orderType = OrderStatus.CLOSED,
             direction = OrderDirection.NOT_USED,
             limit = 10,

@@ -66,7 +66,6 @@ data class OrdersRequest(
     /** A period the range dialog picked (milliseconds). */
     class Range(from: Long, to: Long) : OrdersAction.LoadPeriod(from, to)
 }
-typealias ClosedOrdersRequest = OrdersRequest
 
 /** A page of a symbol's candles: offset candles back from the current one, limit of them. */
 data class CandleChartRequest(val timeframe: InstrumentTimeframeItem, val symbol: String, val offset: Long, val limit: Long) {
