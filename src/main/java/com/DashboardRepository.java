@@ -33,7 +33,7 @@ public interface DashboardRepository extends BaseRepository {
      */
     Object fetchMarketQuotes(Collection<String> symbols, Continuation<? super NetworkResult<? extends Map<String, ? extends List<Double>>>> continuation);
     Object fetchOrders(OrdersRequest request, Continuation<? super NetworkResult<OrdersList>> continuation);
-    Object fetchProfile(String id, Continuation<? super NetworkResult<Profile>> continuation);
+    Object fetchProfile(String id, Continuation<? super NetworkResult<InstrumentSessions>> continuation);
     Object fetchQuoteDetail(CalcStopLossParams request, Continuation<? super NetworkResult<CalcStopLossResult>> continuation);
     Object fetchStories(Continuation<? super NetworkResult<StoryList>> continuation);
     Object fetchTickChart(String symbol, Continuation<? super NetworkResult<TickChartHistory>> continuation);

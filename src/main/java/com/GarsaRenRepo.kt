@@ -210,7 +210,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun fetchProfile(request: String): NetworkResult<ProfileInfo> {
+    override suspend fun fetchProfile(request: String): NetworkResult<InstrumentSessions> {
         return RequestHelpers.grpc(
             InstrumentSessionsLoader(request, this)::load
         )

@@ -77,12 +77,10 @@ data class CandleChartRequest(val timeframe: InstrumentTimeframeItem, val symbol
 }
 
 /** The trading hours of a symbol by day of the week. */
-data class Profile(val sessionsList: List<TradeSession>) {
+data class InstrumentSessions(val sessionsList: List<TradeSession>) {
     /** The name the trading sessions screen gives [sessionsList]. */
     val sessions: List<TradeSession> get() = sessionsList
 }
-typealias ProfileInfo = Profile
-typealias InstrumentSessions = Profile
 
 /** The leverage of a symbol for buying and selling on the user's account. */
 data class UserInfo(val leverageBuy: Int, val leverageSell: Int)
