@@ -38,7 +38,7 @@ public interface DashboardRepository extends BaseRepository {
     Object fetchStories(Continuation<? super NetworkResult<StoryList>> continuation);
     Object fetchTickChart(String symbol, Continuation<? super NetworkResult<TickChartHistory>> continuation);
     Object fetchTradingStatus(TradingStatusRequest request, Continuation<? super NetworkResult<TradingStatus>> continuation);
-    Object fetchUserInfo(String id, Continuation<? super NetworkResult<UserInfo>> continuation);
+    Object fetchUserInfo(String id, Continuation<? super NetworkResult<InstrumentLeverage>> continuation);
     Object fetchWalletInfo(String walletId, Continuation<? super NetworkResult<InstrumentDetails>> continuation);
     Object markAsRead(String id, Continuation<? super NetworkResult<Ok>> continuation);
     Object openOrder(OpenOrderParams params, Continuation<? super NetworkResult<OpenOrderResult>> continuation);

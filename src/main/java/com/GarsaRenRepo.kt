@@ -301,7 +301,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun fetchUserInfo(request: String): NetworkResult<UserInfo> {
+    override suspend fun fetchUserInfo(request: String): NetworkResult<InstrumentLeverage> {
         return RequestHelpers.grpc(
             InstrumentLeverageLoader(request, this)::load
         )

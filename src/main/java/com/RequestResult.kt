@@ -6,7 +6,7 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 sealed class RequestResult : Action {
     class Load(val fieldName: String) : RequestResult()
 
-    class Success(val value: UserInfo) : RequestResult()
+    class Success(val value: InstrumentLeverage) : RequestResult()
 
     class Error(val error: CoreNetworkError) : RequestResult()
 }

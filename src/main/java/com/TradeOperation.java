@@ -1148,9 +1148,9 @@ public interface TradeOperation extends Action {
      * Carries the leverage result, which must be non-null to hash.
      */
     final class InstrumentLeverageSuccess implements TradeOperation {
-        public final UserInfo leverage;
+        public final InstrumentLeverage leverage;
 
-        public InstrumentLeverageSuccess(UserInfo leverage) {
+        public InstrumentLeverageSuccess(InstrumentLeverage leverage) {
             this.leverage = leverage;
         }
 

@@ -83,8 +83,7 @@ data class InstrumentSessions(val sessionsList: List<TradeSession>) {
 }
 
 /** The leverage of a symbol for buying and selling on the user's account. */
-data class UserInfo(val leverageBuy: Int, val leverageSell: Int)
-typealias InstrumentLeverage = UserInfo
+data class InstrumentLeverage(val leverageBuy: Int, val leverageSell: Int)
 
 /** Whether a symbol trades now: the trading hours of today. */
 data class TradingStatusRequest(val symbol: String)
