@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.TariffColors;
+import com.TariffMapper;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,6 @@ public final class TariffAccentColorMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return TariffColors.forTariff(((UserAccountInfo) obj).getTariff()).getAccentColorId();
+        return TariffMapper.fromTariff(((UserAccountInfo) obj).getTariff()).getAccentColorId();
     }
 }

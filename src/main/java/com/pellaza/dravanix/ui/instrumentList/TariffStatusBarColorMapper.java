@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.TariffColors;
+import com.TariffMapper;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,6 @@ public final class TariffStatusBarColorMapper extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        return TariffColors.forTariff(((UserAccountInfo) obj).getTariff()).getStatusBarColorId();
+        return TariffMapper.fromTariff(((UserAccountInfo) obj).getTariff()).getStatusBarColorId();
     }
 }
