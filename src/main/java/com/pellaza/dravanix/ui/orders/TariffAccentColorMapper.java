@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.orders;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import kotlin.jvm.internal.Lambda;
-import com.TariffResolver;
+import com.TariffMapper;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +22,6 @@ public final class TariffAccentColorMapper extends Lambda implements Function1 {
     
     @Override
     public Object invoke(final Object o) {
-        return TariffResolver.resolve(((UserAccountInfo) o).getTariff()).getAccentColorId();
+        return TariffMapper.fromTariff(((UserAccountInfo) o).getTariff()).getAccentColorId();
     }
 }
