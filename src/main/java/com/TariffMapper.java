@@ -72,11 +72,6 @@ public final class TariffMapper {
     }
 
     /** The account type's number in the orders' date filter (its place among the types). */
-    /** The account type's number (the orders' range dialog's name for {@link #toTariffId}). */
-    public static int toTariff(TPAccountType type) {
-        return toTariffId(type);
-    }
-
     public static int toTariffId(TPAccountType type) {
         return type.ordinal();
     }

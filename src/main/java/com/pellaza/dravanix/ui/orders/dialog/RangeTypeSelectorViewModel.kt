@@ -22,7 +22,7 @@ class RangeTypeSelectorViewModel(
     fun onSelect(period: OrdersDatePeriod) {
         if (period == OrdersDatePeriod.CUSTOM) {
             val selectedAccountType = AccountTypeMapper.map(activeAccountSource.getActiveAccount().account.tariff)
-            val tariff = TariffMapper.toTariff(selectedAccountType)
+            val tariff = TariffMapper.toTariffId(selectedAccountType)
             val range = activeAccountSource.getProfileOrDefault().ordersState
             // A stored zero means that bound is unset. It becomes null rather than being passed on
             // as a timestamp.
