@@ -107,8 +107,8 @@ class Promo13Entity(
             // False sorts before true, so accounts matching isCrypto come first. With isCrypto
             // true, a crypto account versus another gives false against true, and compare returns
             // -1.
-            val t1 = TariffMapper.isCrypto(o1.tariff) != isCrypto
-            val t2 = TariffMapper.isCrypto(o2.tariff) != isCrypto
+            val t1 = TariffMapper.isCryptoTariff(o1.tariff) != isCrypto
+            val t2 = TariffMapper.isCryptoTariff(o2.tariff) != isCrypto
             return t1.compareTo(t2)
         }
     }

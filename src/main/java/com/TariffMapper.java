@@ -96,11 +96,6 @@ public final class TariffMapper {
         return tariff == TariffType.TRADING_PLATFORM_CRYPTO;
     }
 
-    /** The contest's name for {@link #isCryptoTariff} (its account order). */
-    public static boolean isCrypto(TariffType tariff) {
-        return isCryptoTariff(tariff);
-    }
-
     /** An account of the trading platform (any tariff but none): the contest switches only from such an account. */
     public static boolean isGarsaRen(TariffType tariff) {
         return tariff != null && tariff != TariffType.NONE;
