@@ -54,7 +54,7 @@ implements View.OnClickListener {
                 BaseActivity activity = ((ActivityProvider)item.key3).get();
                 if (activity != null) {
                     TooltipBuilder popup = ((TooltipBuilderFactory)item.key4).create(stepKey).bind(activity);
-                    popup.attach(null, anchor);
+                    popup.attachTo(null, anchor);
                     popup.show();
                 }
                 return;
@@ -66,7 +66,7 @@ implements View.OnClickListener {
                 BaseActivity activity = ((ActivityProvider)binder.firstDependency).get();
                 if (activity != null) {
                     TooltipBuilder popup = ((TooltipBuilderFactory)binder.secondDependency).create(stepKey).bind(activity);
-                    popup.attach(null, anchor);
+                    popup.attachTo(null, anchor);
                     popup.show();
                 }
                 return;

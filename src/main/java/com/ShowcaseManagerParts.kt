@@ -204,9 +204,6 @@ class TooltipBuilder(val builder: ShowcaseView.Builder) {
     /** The tip shown over [activity] (the row binders' tips, ClickHandler2). */
     fun bind(activity: android.app.Activity): TooltipBuilder = apply { this.activity = activity }
 
-    /** The row binders' name for [attachTo]. */
-    fun attach(container: ViewGroup?, view: View): TooltipBuilder = attachTo(container, view)
-
     /** The tip's content: what its layout binds. */
     fun withData(data: Any?): TooltipBuilder = apply { builder.contentBindingVar = data }
 
