@@ -423,7 +423,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
     fun showTooltip(stepKey: StepKey, view: View) {
         // Nothing is shown when no tooltip is currently available.
         val tooltip = (source as TooltipSource).currentTooltip() ?: return
-        val tooltipBuilder = (dependency as TooltipBuilderFactory).forStep(stepKey).withData(tooltip)
+        val tooltipBuilder = (dependency as TooltipBuilderFactory).create(stepKey).withData(tooltip)
         tooltipBuilder.attachTo(null, view)
         tooltipBuilder.show()
     }

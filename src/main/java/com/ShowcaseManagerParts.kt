@@ -223,9 +223,6 @@ class TooltipBuilder(val builder: ShowcaseView.Builder) {
 
 class TooltipBuilderFactory(private val steps: StepProvider) {
     fun create(step: StepKey): TooltipBuilder = TooltipBuilder(steps.getStep(step))
-
-    /** The row binders' name for [create]. */
-    fun forStep(step: StepKey): TooltipBuilder = create(step)
 }
 
 /** The showcase's store: the last action its tips sent (the account settings' tip moving on, a step's learning done). */
