@@ -9,29 +9,24 @@ import java.util.Objects;
  * The stories last loaded from the trading service (AccountState field 11).
  */
 public final class StoriesState {
-    public final List<Story> stories;
+    public final List<Story> items;
 
-    /** The stories under the name the main screen's start-up reads them by. */
-    public List<Story> getItems() {
-        return stories;
-    }
-
-    public StoriesState(List<Story> stories) {
-        this.stories = stories;
+    public StoriesState(List<Story> items) {
+        this.items = items;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof StoriesState && Objects.equals(this.stories, ((StoriesState) obj).stories));
+        return this == obj || (obj instanceof StoriesState && Objects.equals(this.items, ((StoriesState) obj).items));
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(this.stories);
+        return Objects.hashCode(this.items);
     }
 
     @Override
     public String toString() {
-        return "StoriesState(stories=" + this.stories + ')';
+        return "StoriesState(stories=" + this.items + ')';
     }
 }

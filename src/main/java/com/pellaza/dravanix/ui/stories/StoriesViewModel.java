@@ -58,7 +58,7 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
         this.router = navigator;
         this.user = chartDataSource;
         this.storyTracker = storyTracker;
-        this.stories = AppHelpersKt.getProfileOrDefault(chartDataSource).stories.getItems();
+        this.stories = AppHelpersKt.getProfileOrDefault(chartDataSource).stories.items;
         // Finds the index of the first story marked new, or -1 when none is.
         Iterator<Story> iterator = this.stories.iterator();
         int i = 0;
