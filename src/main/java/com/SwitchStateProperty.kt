@@ -14,10 +14,6 @@ class SwitchStateProperty(private val storage: PreferenceStorage) {
 
     var isEnabled: Boolean by enabledDelegate
 
-    /** The one-tap close row's names for [enabledDelegate] and [isEnabled]. */
-    @JvmField
-    val delegate = enabledDelegate
-
     fun isOneTapEnabled(): Boolean = isEnabled
 
     /** The chart orders list's name for [isEnabled] (one-tap closing). */
@@ -28,8 +24,5 @@ class SwitchStateProperty(private val storage: PreferenceStorage) {
 
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(SwitchStateProperty::isEnabled)
-
-        @JvmField
-        val properties = delegatedProperties
     }
 }

@@ -172,7 +172,7 @@ public class ItemOneTapOrderCloseBindingImpl extends ItemOneTapOrderCloseBinding
                 SwitchStateProperty settings = orderOneTapOrderCloseViewModel.settings;
                 boolean z = !value;
                 // stores the new switch state through the settings' delegated property
-                settings.delegate.setValue(settings, SwitchStateProperty.properties[0], z);
+                settings.enabledDelegate.setValue(settings, SwitchStateProperty.delegatedProperties[0], z);
             }
         }
     }
