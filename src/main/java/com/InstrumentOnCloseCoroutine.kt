@@ -16,7 +16,7 @@ suspend fun onCloseClick(viewModel: InstrumentOrderViewModel) {
 
     // Without trading, only ACTIVE and PENDING orders are submitted as close events; other styles
     // do nothing.
-    if (!viewModel.dispatcher.isTrading()) {
+    if (!viewModel.dispatcher.isEnabled) {
         val data: Pair<OrderCloseEvent, ValueHolder>? = when (orderCloseStatusStyle) {
             // Active orders carry CloseRequestValue(1); pending ones carry an empty value.
             OrderStatusStyle.ACTIVE -> OrderOperation.Close(order.id) to CloseRequestValue(1)

@@ -13,7 +13,7 @@ internal suspend fun DBOrderItemViewModel.onCloseClick() {
     val currentOrder = order.value ?: return
     // Without one-tap closing an order event is published; with it a fast trade operation is sent
     // directly.
-    if (!mediator.isOneTapEnabled()) {
+    if (!mediator.isEnabled) {
         val event: OrderOperation
         val statusHolder: DesiredState
         when (instrumentStatus.value) {

@@ -14,11 +14,6 @@ class SwitchStateProperty(private val storage: PreferenceStorage) {
 
     var isEnabled: Boolean by enabledDelegate
 
-    fun isOneTapEnabled(): Boolean = isEnabled
-
-    /** The chart orders list's name for [isEnabled] (one-tap closing). */
-    fun isTrading(): Boolean = isEnabled
-
     companion object {
         private const val KEY = "ONE_TAP_ORDER_CLOSE"
 

@@ -27,6 +27,6 @@ public final class OrderOneTapOrderCloseViewModel extends ItemViewModel<SharedIn
         // isOpen is true only while the profile's panel state is OPEN.
         isOpen = LiveDataUtils.toLiveData(FlowOperators.map(AppHelpersKt.getProfileLiveData(store), IsOpenPredicate.INSTANCE));
         // The checked state is taken from the setting once, at construction.
-        checked = new MutableLiveData<>(settings.isOneTapEnabled());
+        checked = new MutableLiveData<>(settings.isEnabled());
     }
 }
