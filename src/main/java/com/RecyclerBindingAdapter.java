@@ -28,23 +28,6 @@ public class RecyclerBindingAdapter {
         }
     }
 
-    /** The name the indicator list's group rows give {@link #setItems}. */
-    public static void bind(RecyclerView recyclerView, List<?> items) {
-        setItems(recyclerView, items);
-    }
-
-    public static void bindItems(RecyclerView recyclerView, List<?> items) {
-        setItems(recyclerView, items);
-    }
-
-    public static void replaceItems(RecyclerView recyclerView, List<?> items) {
-        setItems(recyclerView, items);
-    }
-
-    public static void submitItems(RecyclerView recyclerView, List<?> items) {
-        setItems(recyclerView, items);
-    }
-
     /** The items of a list with a fast scroller (the instrument list). */
     public static void setFastScrollItems(RecyclerView recyclerView, List<?> items) {
         setItems(recyclerView, items);

@@ -471,7 +471,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
             ViewBindingAdapter.setProgress(this.progressIndicator, completedCount, totalCourses);
         }
         if ((dirty & 0x310L) != 0L) {
-            RecyclerBindingAdapter.bindItems(this.recyclerView, items);
+            RecyclerBindingAdapter.setItems(this.recyclerView, items);
         }
         executeBindingsOn(this.errorBinding);
     }

@@ -87,7 +87,7 @@ public class ItemLessonBlockInstrumentsGroupBindingImpl extends ItemLessonBlockI
         InstrumentGroupBlock vm = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.title, vm != null ? vm.getTitle() : null);
-            RecyclerBindingAdapter.bindItems(this.recyclerView, vm != null ? vm.getInstruments() : null);
+            RecyclerBindingAdapter.setItems(this.recyclerView, vm != null ? vm.getInstruments() : null);
         }
     }
 }

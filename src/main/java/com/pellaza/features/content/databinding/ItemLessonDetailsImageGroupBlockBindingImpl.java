@@ -98,7 +98,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
             images = imagesData != null ? imagesData.getValue() : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.bindItems(this.recyclerView, images);
+            RecyclerBindingAdapter.setItems(this.recyclerView, images);
         }
     }
 }

@@ -213,7 +213,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
 
 
         if (viewModelFilterItemsData != null) {
-          // May stay null; it is passed on to submitItems as is.
+          // May stay null; it is passed on to setItems as is.
           viewModelFilterItemsDataGetValue = (List) viewModelFilterItemsData.getValue();
         }
       }
@@ -237,7 +237,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      com.RecyclerBindingAdapter.submitItems(this.filterList, viewModelFilterItemsDataGetValue);
+      com.RecyclerBindingAdapter.setItems(this.filterList, viewModelFilterItemsDataGetValue);
     }
   }
   // callback impls

@@ -55,7 +55,7 @@ public class FragmentSelectAccountTabBindingImpl extends FragmentSelectAccountTa
         SelectAccountTabViewModel selectAccountTabViewModel = this.viewModel;
         List list = null;
         // 7 = 4 + 2 + 1, where bit 1 is items. With no view model or no value, list stays null and
-        // is still passed to replaceItems.
+        // is still passed to setItems.
         if ((j & 7) != 0) {
             LiveData liveData;
             if (selectAccountTabViewModel != null) {
@@ -69,7 +69,7 @@ public class FragmentSelectAccountTabBindingImpl extends FragmentSelectAccountTa
             }
         }
         if ((7 & j) != 0) {
-            RecyclerBindingAdapter.replaceItems(this.recyclerView, list);
+            RecyclerBindingAdapter.setItems(this.recyclerView, list);
         }
     }
 

@@ -226,7 +226,7 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null list, from no model or no value yet, is passed to RecyclerBinder as is.
-            RecyclerBinder.bind(this.sliderList, viewModelGroupItemsGetValue);
+            RecyclerBinder.setItems(this.sliderList, viewModelGroupItemsGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelCaptionGetValue);
