@@ -9,9 +9,4 @@ public class RecyclerViewBindings extends RecyclerBindingAdapter {
         text.setSpan(new android.text.style.ForegroundColorSpan(color), 0, text.length(), 0);
         return text;
     }
-
-    /** The bonus statistics' name for {@link #formatColored}. */
-    public static android.text.SpannableString formatColoredAmount(double amount, String currency, int color, int mask) {
-        return formatColored(amount, currency, color, mask);
-    }
 }

@@ -93,7 +93,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                             : tutorialInfoModel.statistics.bonusProfit - tutorialInfoModel.statistics.leftToTransfer;
             SpannableString totalLots =
                     tutorialInfoModel == null || tutorialInfoModel.statistics == null ? null
-                            : RecyclerViewBindings.formatColoredAmount(tutorialInfoModel.statistics.bonusProfit, null, zero, 1);
+                            : RecyclerViewBindings.formatColored(tutorialInfoModel.statistics.bonusProfit, null, zero, 1);
             return TextUtils.concat(AmountFormatter.formatAmount(bonusLots, null, 0, null, false, 15),
                     "/",
                     totalLots == null ? "" : totalLots);
