@@ -17,7 +17,7 @@ public final class ResourceProvider implements ResourceProvider2 {
    }
 
    @Override
-   public float getDimension2(int resId) {
+   public float getDimension(int resId) {
       return this.context.getResources().getDimension(resId);
    }
 

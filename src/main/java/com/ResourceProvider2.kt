@@ -14,7 +14,7 @@ interface ResourceProvider2 {
 
     fun getQuantityFormattedString(resId: Int, id: Int, vararg args: Any?): String
 
-    fun getDimension2(resId: Int): Float
+    fun getDimension(resId: Int): Float
 
     fun getColorValue(resId: Int): Int
 
@@ -28,8 +28,6 @@ interface ResourceProvider2 {
     fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 
     fun getColor(resId: Int): Int = getColorValue(resId)
-
-    fun getDimension(resId: Int): Float = getDimension2(resId)
 
     fun getIdentifier(name: String, type: String): Int? = findResourceId(name, type)
 
