@@ -59,7 +59,7 @@ public final class ResourceProvider implements ResourceProvider2 {
    }
 
    @Override
-   public int getColorValue(int resId) {
+   public int getColor(int resId) {
       return ContextCompat.getColor(this.context, resId);
    }
 

@@ -16,7 +16,7 @@ interface ResourceProvider2 {
 
     fun getDimension(resId: Int): Float
 
-    fun getColorValue(resId: Int): Int
+    fun getColor(resId: Int): Int
 
     fun getCountryCode(): String
 
@@ -27,19 +27,15 @@ interface ResourceProvider2 {
 
     fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 
-    fun getColor(resId: Int): Int = getColorValue(resId)
-
     fun getIdentifier(name: String, type: String): Int? = findResourceId(name, type)
 
     /** Without [formatArg] the plural is formatted with the quantity itself. */
     fun getQuantityString(resId: Int, quantity: Int, formatArg: String? = null): String =
         getQuantityFormattedString(resId, quantity, formatArg ?: quantity)
 
-    /** The names the course screen gives [getColorValue] and [getQuantityString]. */
-    fun color(resId: Int): Int = getColorValue(resId)
-
+    /** The name the course screen gives [getQuantityString]. */
     fun plural(resId: Int, quantity: Int, formatArg: String? = null): String = getQuantityString(resId, quantity, formatArg)
 
     /** The colour as "#RRGGBB", for HTML text. */
-    fun getColorHex(resId: Int): String = String.format("#%06X", 0xFFFFFF and getColorValue(resId))
+    fun getColorHex(resId: Int): String = String.format("#%06X", 0xFFFFFF and getColor(resId))
 }

@@ -60,7 +60,7 @@ public final class AgreementViewModel extends ScopedViewModel {
 
       final String title = this.resources.getString(titleId);
       final ClickableLinkSpan link = new ClickableLinkSpan(
-          this.resources.getColorValue(R.color.blue),
+          this.resources.getColor(R.color.blue),
           false,
           new ClickHandler2(url, this, title)
       );

@@ -46,8 +46,8 @@ class CourseDetailsViewModel(
     val isSettingsEnabled = api.settings.enabled
 
     @JvmField val headerBackgroundColor = if (appType.destination == PlatformKind.COPY_TRADE)
-        resources.color(R.color.education_lessons_header_background_ct)
-    else resources.color(R.color.white)
+        resources.getColor(R.color.education_lessons_header_background_ct)
+    else resources.getColor(R.color.white)
 
     val stateFlow = store.courseState()
 
@@ -73,7 +73,7 @@ class CourseDetailsViewModel(
 
             when (appType.destination) {
                 PlatformKind.COPY_TRADE -> {
-                    items.add(CourseHeaderItem(introImage, isCompleted, course.title, course.introText, progress, course.totalLessons, completedLessons.size, resources.color(R.color.education_lessons_header_background_ct), true))
+                    items.add(CourseHeaderItem(introImage, isCompleted, course.title, course.introText, progress, course.totalLessons, completedLessons.size, resources.getColor(R.color.education_lessons_header_background_ct), true))
                     // Numbering starts at 1 and follows the sorted order, not the order the
                     // lessons arrive in.
                     course.lessons.sortedWith(CopyLessonOrder()).forEachIndexed { index, lesson ->
@@ -99,7 +99,7 @@ class CourseDetailsViewModel(
      */
     @JvmField val title = courseStateFlow.map { it.course?.title }.filterNotNull().asStateFlow("")
 
-    private val greenColor = resources.color(R.color.brand_green_dark)
+    private val greenColor = resources.getColor(R.color.brand_green_dark)
 
     var lastUpdateTime: Long = -1
 
