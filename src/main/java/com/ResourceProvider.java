@@ -64,7 +64,7 @@ public final class ResourceProvider implements ResourceProvider2 {
    }
 
    @Override
-   public Integer findResourceId(String name, String type) {
+   public Integer getIdentifier(String name, String type) {
       // The lookup is limited to this app's own package name.
       Integer identifier = this.context.getResources().getIdentifier(name, type, this.context.getPackageName());
       // A zero identifier means the resource does not exist

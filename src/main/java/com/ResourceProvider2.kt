@@ -21,13 +21,11 @@ interface ResourceProvider2 {
     fun getCountryCode(): String
 
     /** The id of the app's resource of that name and type, or null when there is none. */
-    fun findResourceId(name: String, type: String): Int?
+    fun getIdentifier(name: String, type: String): Int?
 
     // The same members under the names most callers use.
 
     fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
-
-    fun getIdentifier(name: String, type: String): Int? = findResourceId(name, type)
 
     /** Without [formatArg] the plural is formatted with the quantity itself. */
     fun getQuantityString(resId: Int, quantity: Int, formatArg: String? = null): String =
