@@ -31,9 +31,6 @@ interface ResourceProvider2 {
     fun getQuantityString(resId: Int, quantity: Int, formatArg: String? = null): String =
         getQuantityFormattedString(resId, quantity, formatArg ?: quantity)
 
-    /** The name the course screen gives [getQuantityString]. */
-    fun plural(resId: Int, quantity: Int, formatArg: String? = null): String = getQuantityString(resId, quantity, formatArg)
-
     /** The colour as "#RRGGBB", for HTML text. */
     fun getColorHex(resId: Int): String = String.format("#%06X", 0xFFFFFF and getColor(resId))
 }

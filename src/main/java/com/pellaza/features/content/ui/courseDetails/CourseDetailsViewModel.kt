@@ -65,7 +65,7 @@ class CourseDetailsViewModel(
             }
             // The plural form is picked by the total lesson count, with the text filled from the
             // counts, e.g. 3 done of 10 gives "3/10".
-            val progress = resources.plural(R.plurals.content_lessons, course.totalLessons, "${completedLessons.size}/${course.totalLessons}")
+            val progress = resources.getQuantityString(R.plurals.content_lessons, course.totalLessons, "${completedLessons.size}/${course.totalLessons}")
             // A course with zero lessons is never shown as completed, even though 0 of 0 lessons
             // would otherwise match.
             val isCompleted = completedLessons.size == course.totalLessons && course.totalLessons > 0
