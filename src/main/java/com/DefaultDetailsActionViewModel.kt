@@ -15,7 +15,7 @@ class DefaultDetailsActionViewModel(
 ) : ActionViewModel {
     private val symbol: String get() = AppHelpersKt.getProfileOrDefault(store).selection.symbol
 
-    private val title = MutableLiveData(resources.getFormattedString(R.string.instrument_sessions_title, symbol))
+    private val title = MutableLiveData(resources.getString(R.string.instrument_sessions_title, symbol))
 
     override fun getStepKey(): StepKey? = null
 

@@ -20,7 +20,7 @@ class ItemStatementHistoryViewModel(val store: ChartDataSource, val resources: R
 
     @JvmField val descriptionTxt: LiveData<CharSequence> = history.map { it.description }
 
-    @JvmField val subtitleTxt: LiveData<String> = history.map { resources.getFormattedString(R.string.statement_amount, it.amount) }
+    @JvmField val subtitleTxt: LiveData<String> = history.map { resources.getString(R.string.statement_amount, it.amount) }
 
     /** The time of an entry the service dated (seconds); none for an undated one. */
     @JvmField val timeTxt: LiveData<String> = history.map {

@@ -29,7 +29,7 @@ public final class ResourceProvider implements ResourceProvider2 {
    }
 
    @Override
-   public String getFormattedString(int resId, Object... args) {
+   public String getString(int resId, Object... args) {
       return this.context.getResources().getString(resId, Arrays.copyOf(args, args.length));
    }
 

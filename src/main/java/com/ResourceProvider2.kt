@@ -7,7 +7,7 @@ package com
 interface ResourceProvider2 {
     fun getString(resId: Int): String
 
-    fun getFormattedString(resId: Int, vararg args: Any?): String
+    fun getString(resId: Int, vararg args: Any?): String
 
     /** The count is rounded up before the plural form is chosen. */
     fun getQuantityStringForCount(resId: Int, count: Float, vararg args: Any?): String
@@ -22,10 +22,6 @@ interface ResourceProvider2 {
 
     /** The id of the app's resource of that name and type, or null when there is none. */
     fun getIdentifier(name: String, type: String): Int?
-
-    // The same members under the names most callers use.
-
-    fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 
     /** Without [formatArg] the plural is formatted with the quantity itself. */
     fun getQuantityString(resId: Int, quantity: Int, formatArg: String? = null): String =

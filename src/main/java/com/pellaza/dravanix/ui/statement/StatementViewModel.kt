@@ -61,7 +61,7 @@ class StatementViewModel @Inject constructor(
         rows
     }
 
-    private fun amount(value: Double) = resources.getFormattedString(R.string.statement_amount, value)
+    private fun amount(value: Double) = resources.getString(R.string.statement_amount, value)
 
     val error: LiveData<String> = state.map { s -> if (s.requestError != null) resources.getString(R.string.statement_load_failed) else "" }
 

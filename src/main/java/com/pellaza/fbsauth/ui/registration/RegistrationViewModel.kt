@@ -44,10 +44,10 @@ class RegistrationViewModel @Inject constructor(
 
     /** Shows the registration as the store holds it. */
     fun update(state: AuthState) {
-        passwordSentText.value = resources.getFormattedString(R.string.registration_password_sent, state.registration.email)
+        passwordSentText.value = resources.getString(R.string.registration_password_sent, state.registration.email)
         val country = state.registration.country
         countryName.value = if (country == null) resources.getString(R.string.registration_choose_country)
-        else resources.getFormattedString(R.string.registration_country, country.localized.ifEmpty { country.en })
+        else resources.getString(R.string.registration_country, country.localized.ifEmpty { country.en })
     }
 
     fun onCountryClick() {

@@ -34,7 +34,7 @@ class EmailAlreadyRegisteredViewModel @Inject constructor(
     }
 
     @JvmField
-    val text: String = resources.getFormattedString(R.string.email_registered_text, params.email)
+    val text: String = resources.getString(R.string.email_registered_text, params.email)
 
     @JvmField
     val isLoading = ObservableBoolean(false)

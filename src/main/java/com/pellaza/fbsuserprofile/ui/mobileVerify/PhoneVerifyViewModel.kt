@@ -68,8 +68,8 @@ class PhoneVerifyViewModel(
     val title: LiveData<String> = step.combine(stringResources.phone) { step, phone ->
         when (step) {
             VerifyStep.Phone -> resources.getString(R.string.phone_verify_enter_phone)
-            VerifyStep.Code -> resources.getFormattedString(R.string.phone_verify_enter_code, phoneText.value.orEmpty())
-            else -> resources.getFormattedString(R.string.phone_verify_completed, phone)
+            VerifyStep.Code -> resources.getString(R.string.phone_verify_enter_code, phoneText.value.orEmpty())
+            else -> resources.getString(R.string.phone_verify_completed, phone)
         }
     }
     val buttonText: LiveData<Int> = step.map {

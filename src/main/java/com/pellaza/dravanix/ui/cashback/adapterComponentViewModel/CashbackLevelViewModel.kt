@@ -21,7 +21,7 @@ class CashbackLevelViewModel(store: EventDispatcher, resources: ResourceProvider
 
     @JvmField
     val lots: LiveData<String> = user.map {
-        it?.let { resources.getFormattedString(R.string.cashback_lots, it.levelCurrentLotsValue, it.levelMaxLotsValue) }.orEmpty()
+        it?.let { resources.getString(R.string.cashback_lots, it.levelCurrentLotsValue, it.levelMaxLotsValue) }.orEmpty()
     }
 
     @JvmField

@@ -32,7 +32,7 @@ class CashbackRulesFragment : BindingFragment() {
         // Each level with the monthly lots that reach it and its share of the spread.
         adapter.components[LevelItem::class.java] = MoreTextComponent<LevelItem>({
             CashbackLevel.entries.drop(1).joinToString("\n") {
-                resourceProvider.getFormattedString(R.string.cashback_rules_level, resourceProvider.getString(it.resId), it.bottomLots, it.levelValue)
+                resourceProvider.getString(R.string.cashback_rules_level, resourceProvider.getString(it.resId), it.bottomLots, it.levelValue)
             }
         })
         adapter.components[SpreadTableItem::class.java] = MoreTextComponent<SpreadTableItem>({ getString(R.string.spread_table) }, { navigator.navigate(SpreadTableRoute()) })

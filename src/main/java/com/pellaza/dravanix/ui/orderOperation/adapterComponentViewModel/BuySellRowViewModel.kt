@@ -107,7 +107,7 @@ class BuySellRowViewModel(
         }
     }, "")
     val hintColor = MutableLiveData(resources.getColor(R.color.main_gray))
-    val lotStepHint = resources.getFormattedString(R.string.lot_step_text, instrument.contractSize, instrument.volumeStep)
+    val lotStepHint = resources.getString(R.string.lot_step_text, instrument.contractSize, instrument.volumeStep)
     val hintText = toStateFlow(statusText.map {
         val text: String
         if (!it.isBlank()) {

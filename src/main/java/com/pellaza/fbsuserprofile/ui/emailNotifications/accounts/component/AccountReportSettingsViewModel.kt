@@ -16,5 +16,5 @@ class AccountReportSettingsViewModel(
     private val store: ChartDataSource,
 ) : LifecycleScopedViewModel() {
     @JvmField val selection = MutableLiveData<AccountEmailSubscriptions>()
-    @JvmField val title = selection.map { resources.getFormattedString(R.string.account_number_template, it.login) }
+    @JvmField val title = selection.map { resources.getString(R.string.account_number_template, it.login) }
 }
