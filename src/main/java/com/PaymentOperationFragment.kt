@@ -66,7 +66,7 @@ internal class PaymentOperationFragment : BaseScreenFragment(), BackHandler, Loa
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The image helper sees every activity result before the base class handles it.
-        helper.handleActivityResult(requestCode, resultCode, data)
+        helper.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -45,9 +45,6 @@ class PickImageHelper(private val fragment: Fragment) {
         fragment.startActivityForResult(intent, REQUEST_CODE)
     }
 
-    /** The name the payment form gives [onActivityResult]. */
-    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = onActivityResult(requestCode, resultCode, data)
-
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // a cancelled picker leaves the images as they were
         if (requestCode != REQUEST_CODE || resultCode != Activity.RESULT_OK) return
