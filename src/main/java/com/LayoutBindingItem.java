@@ -175,7 +175,7 @@ public final class LayoutBindingItem implements BindingAdapter {
                 // previous input.
                 CodeInputViewModel model = concreteItem.mViewModel;
                 if (model != null) {
-                    ButtonLabelData<String> code = model.code;
+                    ButtonLabelData<String> code = model.text;
                     if (code != null) {
                         code.setValue("");
                     }

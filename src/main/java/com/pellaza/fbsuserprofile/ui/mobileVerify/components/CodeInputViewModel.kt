@@ -17,17 +17,15 @@ import kotlinx.coroutines.launch
  * store as the verification's code (the screen sends it from there), and a wrong code shows on the field.
  */
 class CodeInputViewModel(@JvmField val store: ChartDataSource) : LifecycleScopedViewModel() {
-    @JvmField val code = ButtonLabelData("")
-    /** The binding's name for [code]. */
-    @JvmField val text: ButtonLabelData<String> = code
+    @JvmField val text = ButtonLabelData("")
     @JvmField val error: LiveData<String?> = store.getUserFlowLiveData().map { flow ->
         flow.verifyPhone.error?.let { it.getErrorText("code") ?: it.getMessage() }
     }
 
     init {
-        code.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        text.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val typed = code.value.orEmpty()
+                val typed = text.value.orEmpty()
                 this@CodeInputViewModel.launch { store.loadData(AuthEvent.CodeChanged(typed)) }
             }
         })
