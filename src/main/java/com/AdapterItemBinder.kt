@@ -231,7 +231,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                     itemBinding.setViewModel(tradingReportsViewModel)
                 }
                 val viewModel: BaseEmailSubscriptionComponentViewModel? = itemBinding.viewModel
-                val subscriptionState = viewModel?.subscriptionState
+                val subscriptionState = viewModel?.item
                 if (subscriptionState != null) {
                     // Runs on every bind because the reused view model would otherwise keep the
                     // previous row's state.

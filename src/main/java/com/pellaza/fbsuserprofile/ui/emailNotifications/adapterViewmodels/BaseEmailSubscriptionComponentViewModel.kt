@@ -23,8 +23,6 @@ abstract class BaseEmailSubscriptionComponentViewModel(
     @JvmField val messageController: MessageController,
 ) : LifecycleScopedViewModel() {
     @JvmField val item = MutableLiveData<Any>()
-    /** The row binder's name for [item]. */
-    @JvmField val subscriptionState = item
     @JvmField val subscriptionInfo: MutableLiveData<EmailSubscriptionInfo> = FlowOperators.map(item) { row ->
         when (row) {
             is SubscriptionNewsAndOffersItem -> row.subscription
