@@ -262,10 +262,10 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 // Text is empty only when both parts are empty. If only one part is present, it
                 // still gets the "+" prefix.
                 if (isEmptyOrNull(countryCode) && isEmptyOrNull(number)) {
-                    viewModel.phoneNumberText.value = ""
+                    viewModel.value.value = ""
                 } else {
                     // For example, countryCode "1" and number "555" give "+1555".
-                    viewModel.phoneNumberText.value =
+                    viewModel.value.value =
                         "+$countryCode$number"
                 }
                 itemBinding.executePendingBindings()

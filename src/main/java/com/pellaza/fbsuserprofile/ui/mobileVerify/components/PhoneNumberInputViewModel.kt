@@ -18,8 +18,6 @@ class PhoneNumberInputViewModel(@JvmField val chartDataSource: ChartDataSource, 
     constructor(store: ChartDataSource, parent: PhoneVerifyViewModel, resources: ResourceProvider2) : this(store, parent)
 
     @JvmField val value: ButtonLabelData<String> = parent.phoneText
-    /** The row binder's name for [value]. */
-    @JvmField val phoneNumberText = value
     @JvmField val error: LiveData<String?> = parent.phoneError
     @JvmField val enabledHandler: LiveData<Boolean> = MutableLiveData(true)
     @JvmField val style = TextFieldStyle.PHONE
