@@ -43,7 +43,7 @@ public final class TextInputProItem extends BaseItemBinder {
             // current item.
             currentViewModel.data = textInputProData;
             Question question = textInputProData.question;
-            currentViewModel.label.setValue(question.getLabel());
+            currentViewModel.hint.setValue(question.getLabel());
             // Looks up the stored value by question name; a null result leaves the value
             // unresolved.
             String findFieldStringValue = FinancialProofFieldFinder.find(

@@ -11,8 +11,6 @@ public final class TextInputViewModel {
     public final ChartDataSource dataSource;
     public TextInputProData data;
     public final ButtonLabelData<String> hint = new ButtonLabelData<>();
-    /** The row's name for the hint. */
-    public final ButtonLabelData<String> label = hint;
     public final ButtonLabelData<String> text = new ButtonLabelData<>();
 
     public TextInputViewModel(CoroutineScope formatter, ChartDataSource dataSource) {
