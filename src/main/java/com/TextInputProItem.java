@@ -65,6 +65,6 @@ public final class TextInputProItem extends BaseItemBinder {
         }
         // 6 is EditorInfo.IME_ACTION_DONE, so the keyboard offers a done action. It is set even
         // when there is no view model.
-        binding1.input.setImeOptions(6);
+        binding1.editText.setImeOptions(6);
     }
 }

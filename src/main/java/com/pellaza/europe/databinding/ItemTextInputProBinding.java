@@ -17,8 +17,6 @@ import com.pellaza.tpand.eu.R;
  */
 public abstract class ItemTextInputProBinding extends ViewDataBinding {
   public final FBSEditText editText;
-  /** The row's name for the edit text (TextInputProItem). */
-  public final FBSEditText input;
   public final TextInputLayout inputLayout;
 
   public TextInputViewModel viewModel;
@@ -26,7 +24,6 @@ public abstract class ItemTextInputProBinding extends ViewDataBinding {
   public ItemTextInputProBinding(Object _bindingComponent, View _root, int _localFieldCount, FBSEditText editText, TextInputLayout inputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.input = editText;
     this.inputLayout = inputLayout;
   }
 
