@@ -90,8 +90,8 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                         // snapping and the carousel's view model
                         val row = DataBindingUtil.inflate<ItemFinancialProofRequestsBinding>(layoutInflater, R.layout.item_financial_proof_requests, binding.content, false)
                         ItemBinder(Provider { LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) },
-                            ProofRequestsAdapter(ResourceProvider(requireContext()), model.store).also { it.requests.addAll(requests) },
-                            PagerSnapHelper(), model.store, Provider { viewLifecycleOwner }, ResourceProvider(requireContext())).bind(row, FinancialProofRequestsItem)
+                            ProofRequestsAdapter(ResourceProvider(requireContext()), model.dispatcher).also { it.requests.addAll(requests) },
+                            PagerSnapHelper(), model.dispatcher, Provider { viewLifecycleOwner }, ResourceProvider(requireContext())).bind(row, FinancialProofRequestsItem)
                         binding.content.addView(row.root)
                         val carousel = row.viewModel
                         carousel.title.observe(viewLifecycleOwner) { requestTitle.text = it }
@@ -149,22 +149,22 @@ class FinancialProofFragment : ToolbarBindingFragment(), BackPressHandler {
                 FinancialProofFieldType.FILE -> when {
                     field == back -> Unit
                     back != null && field.group == FinancialProofFieldGroup.FRONT_SIDE -> addView(bound(this,
-                        FinancialProofCardItemBinder(model.store, pickImageHelper, Provider { viewLifecycleOwner }, FileContext(requireContext()),
+                        FinancialProofCardItemBinder(model.dispatcher, pickImageHelper, Provider { viewLifecycleOwner }, FileContext(requireContext()),
                             ToastMessenger(requireContext()), null), FinancialProofCardItem(field.id, back.id)))
-                    else -> addView(bound(this, FinancialProofFieldDocBinder(model.store, Provider { viewLifecycleOwner }, pickImageHelper,
+                    else -> addView(bound(this, FinancialProofFieldDocBinder(model.dispatcher, Provider { viewLifecycleOwner }, pickImageHelper,
                         ToastMessenger(requireContext()), StorageItemFactory(requireContext()), null), FinancialProofDocState(field, 1, position)))
                 }
                 FinancialProofFieldType.LABEL, FinancialProofFieldType.NONE -> Unit
                 // A date and a text field: the first commit's rows' view models keep the answer (saved as typed).
                 FinancialProofFieldType.DATE -> addView(EditText(context).apply {
                     hint = getString(R.string.financial_proof_date_hint)
-                    val row = FinancialProofDateViewModel(model.store, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
+                    val row = FinancialProofDateViewModel(model.dispatcher, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
                     row.selectedField.value = FinancialProofDateItem(field.id)
                     follow(this, row.displayValue, row.textValue)
                 })
                 else -> addView(EditText(context).apply {
                     hint = field.placeholder
-                    val row = FinancialProofInputViewModel(model.store, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
+                    val row = FinancialProofInputViewModel(model.dispatcher, model).also { it.attachLifecycleOwner(viewLifecycleOwner) }
                     // 14: the row's default background and paddings
                     row.selectedInput.value = FinancialProofInputItem(field.id, 0, 0, 0, 14)
                     follow(this, row.displayValue, row.inputValue)

@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun FinancialProofOnBackCoroutine(model: FinancialProofViewModel) {
     model.prepareBack()
-    model.chartDataSource.loadData(FinancialProofAction.Type.B)
+    model.dispatcher.loadData(FinancialProofAction.Type.B)
     delay(300)
 }

@@ -33,17 +33,12 @@ import kotlinx.coroutines.withContext
  * section's proof types, and a type's fields (text, date; its card and document rows upload their files) sent as a new request.
  */
 class FinancialProofViewModel(
-    @JvmField val store: EventDispatcher,
+    @JvmField val dispatcher: EventDispatcher,
     @JvmField val navigator: Navigator,
     @JvmField val errorHandler: MessageController,
 ) : ScopedViewModel() {
-    /** The store under the name the first commit's retry dispatches to. */
     @JvmField
-    val dispatcher: EventDispatcher = store
-    @JvmField
-    val chartDataSource: EventDispatcher = store
-    @JvmField
-    val form: MutableLiveData<ProofFormState> = FlowOperators.toObservable(store.europeFlow().map { it.form }.asLiveData())
+    val form: MutableLiveData<ProofFormState> = FlowOperators.toObservable(dispatcher.europeFlow().map { it.form }.asLiveData())
     @JvmField
     val isLoading = MutableLiveData(true)
     @JvmField
@@ -59,7 +54,7 @@ class FinancialProofViewModel(
     val errors = MutableLiveData<Map<String, String>>(emptyMap())
     /** The heading of the section opened: its title, description and icon. */
     @JvmField
-    val flows = FinancialProofFlows(store)
+    val flows = FinancialProofFlows(dispatcher)
     @JvmField
     val sendEnabled: MutableLiveData<Boolean> = FlowOperators.map(form) { it.isComplete && it.required }
 
@@ -80,18 +75,18 @@ class FinancialProofViewModel(
 
     /** The sections of the form (the tree's first level). */
     val sections: List<FinancialProofNode>
-        get() = (store.europeState().form.tree as? FinancialProofNode)?.children.orEmpty()
+        get() = (dispatcher.europeState().form.tree as? FinancialProofNode)?.children.orEmpty()
 
     /**
      * The store as the sections' tiles and the types' rows see it: the node a tile opens (OpenNode) or the type a row
      * picks (SelectProof) is opened here too.
      */
     @JvmField
-    val sectionStore: ChartDataSource = object : ChartDataSource by store {
+    val sectionStore: ChartDataSource = object : ChartDataSource by dispatcher {
         override suspend fun loadData(action: Action): Action {
             if (action is FinancialProofAction.OpenNode) openTarget(action.target.input)
             if (action is FinancialProofAction.SelectProof) action.selection.nodeId?.let { openTarget(it) }
-            return store.loadData(action)
+            return dispatcher.loadData(action)
         }
     }
 
@@ -104,7 +99,7 @@ class FinancialProofViewModel(
 
     /** Opens the screen of the node [id] (ProceedToRequestsCoroutine): a section, its requests and types. */
     fun openScreen(screen: Screen, id: String) {
-        val node = FinancialProofFieldFinder.findNode(store.europeState().form.tree, id) ?: return
+        val node = FinancialProofFieldFinder.findNode(dispatcher.europeState().form.tree, id) ?: return
         if (screen == Screen.Start) {
             errors.value = emptyMap()
             path.value = listOf(node)
@@ -115,7 +110,7 @@ class FinancialProofViewModel(
         if (sendEnabled.value != true || isLoading.value == true) return
         isLoading.value = true
         launch {
-            val result = store.dispatch(FinancialProofAction.Post)
+            val result = dispatcher.dispatch(FinancialProofAction.Post)
             isLoading.postValue(false)
             if (result is FinancialProofAction.Failed) showError(result)
             // Sent: the requests read again, then back to the section, whose requests now hold it.
@@ -150,14 +145,14 @@ class FinancialProofViewModel(
 
     /** Leaving the screen drops the answers of the type that was open. */
     fun prepareClose() {
-        launch { store.dispatch(FinancialProofAction.MarkPending) }
+        launch { dispatcher.dispatch(FinancialProofAction.MarkPending) }
     }
 
     companion object {
         /** Reads the form and the requests; a failure shows the retry view (its frame: RequestFinancialProofInfoContinuation). */
         @JvmStatic
         suspend fun requestFinancialProofInfo(model: FinancialProofViewModel) {
-            val result = model.store.dispatch(FinancialProofAction.Load(true))
+            val result = model.dispatcher.dispatch(FinancialProofAction.Load(true))
             model.isLoading.postValue(false)
             if (result is FinancialProofAction.Failed) {
                 model.isRetry.postValue(true)
