@@ -5,6 +5,6 @@ import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFra
 internal suspend fun refreshContinuation(model: TransactionsHistoryListFragmentViewModel) {
     // postValue allows calling from any thread. The flag stays true for the whole load.
     model.refreshing.postValue(true)
-    model.dispatcher.loadData(TransactionsHistoryAction.Refresh)
+    model.eventDispatcher.loadData(TransactionsHistoryAction.Refresh)
     model.refreshing.postValue(false)
 }

@@ -33,9 +33,6 @@ class TransactionsHistoryListFragmentViewModel(
     /** A load of the first page is under way (refreshContinuation sets it). */
     @JvmField val refreshing = MutableLiveData(false)
 
-    /** The store under the name refreshContinuation reads. */
-    val dispatcher: EventDispatcher get() = eventDispatcher
-
     /** The first page could not be had: the retry shows. */
     @JvmField val showRetry: LiveData<Boolean> = state.map { it.screenState == ScreenState.FAIL }.asLiveData()
 
