@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ImageLoaderAdapters;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewAdapters;
+import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.ImageResourceAdapters;
 
@@ -221,7 +221,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             TextBindingAdapter.setText(this.actualLabel, actual);
         // Runs only on invalidateAll (0x800), not on a new view model.
         if ((dirty & 0x800L) != 0)
-            ViewAdapters.applyOption(
+            ViewBindingAdapter.applyOption(
                     this.impactIcon, 4);
         // impactIcon gets two setters: the option above, then the impact value.
         if ((dirty & 0xc04L) != 0)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 import com.RecyclerViewBindings;
-import com.ViewAdapters;
+import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.ui.cashback.CashbackViewModel;
 import com.pellaza.dravanix.view.InfoView;
@@ -114,7 +114,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
 
             // shouldBeVisible stays null when there is no view model or no value yet, and it is
             // passed on as null.
-            ViewAdapters.setVisible(this.infoView, shouldBeVisible);
+            ViewBindingAdapter.setVisible(this.infoView, shouldBeVisible);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

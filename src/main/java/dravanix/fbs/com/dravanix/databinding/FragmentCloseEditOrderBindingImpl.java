@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.OrderOperationClickBlock;
 import com.PositionClickListener3;
 import com.RecyclerViewBindings;
-import com.ViewAdapters;
+import com.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -150,8 +150,8 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.button.setOnClickListener(this.onClickListener);
-            ViewAdapters.applyFlags(this.divider, 2);
-            ViewAdapters.applyLayoutFlags(this.buttonsLayout, 16);
+            ViewBindingAdapter.applyFlags(this.divider, 2);
+            ViewBindingAdapter.applyLayoutFlags(this.buttonsLayout, 16);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

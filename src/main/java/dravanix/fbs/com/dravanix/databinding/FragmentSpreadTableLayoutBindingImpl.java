@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.RecyclerViewBindings;
-import com.ViewAdapters;
+import com.ViewBindingAdapter;
 import com.google.android.material.chip.ChipGroup;
 import com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel;
 
@@ -111,7 +111,7 @@ public class FragmentSpreadTableLayoutBindingImpl extends FragmentSpreadTableLay
         if ((dirtyFlags & 0x1cL) != 0) {
             LiveData<Boolean> loaded = model != null ? model.isLetsRock : null;
             updateLiveDataRegistration(2, loaded);
-            ViewAdapters.setVisible(chipGroup, loaded != null ? loaded.getValue() : null);
+            ViewBindingAdapter.setVisible(chipGroup, loaded != null ? loaded.getValue() : null);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
-import com.ViewAdapters;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderDataViewModel;
@@ -193,7 +193,7 @@ public class ItemOrderDataBindingImpl extends ItemOrderDataBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             // setVisible receives the boxed value, which may be null. setAnimating receives the
             // unboxed one.
-            ViewAdapters.setVisible(this.mboundView3, viewModelIsValueEmptyGetValue);
+            ViewBindingAdapter.setVisible(this.mboundView3, viewModelIsValueEmptyGetValue);
                 this.mboundView3.setAnimating(androidxDatabindingViewDataBindingSafeUnboxViewModelIsValueEmptyGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {

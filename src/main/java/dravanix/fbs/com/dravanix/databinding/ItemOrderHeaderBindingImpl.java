@@ -11,7 +11,7 @@ import com.ImageBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.OrderStatusInfo;
 import com.TextBindingAdapter;
-import com.ViewAdapters;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel;
 import com.pellaza.tpand.eu.R;
@@ -209,7 +209,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
         // The icon has two independent bindings. liveData (bit 2) drives setGone and description
         // (bit 0) drives the image, so either can update alone.
         if ((dirtyFlags & 0x34L) != 0L) {
-            ViewAdapters.setGone(this.icon, viewModelLiveDataGetValueEnabled);
+            ViewBindingAdapter.setGone(this.icon, viewModelLiveDataGetValueEnabled);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // The description string is the image source. All other loader arguments are null.
@@ -217,7 +217,7 @@ public class ItemOrderHeaderBindingImpl extends ItemOrderHeaderBinding {
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             TextBindingAdapter.setText(this.subtitle, viewModelSubtitleGetValue);
-            ViewAdapters.setGone(this.subtitle, transformToBoolean);
+            ViewBindingAdapter.setGone(this.subtitle, transformToBoolean);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             TextBindingAdapter.setText(this.title, viewModelTitleGetValue);

@@ -14,7 +14,7 @@ import com.PositionClickListener3;
 import androidx.lifecycle.MutableLiveData;
 import com.ProfitHelpConfigurator;
 import com.TextBindingAdapter;
-import com.ViewAdapters;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
 import com.pellaza.tpand.eu.R;
@@ -252,14 +252,14 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
         }
         // isPending drives the badge and the icon together. It is passed boxed and may be null.
         if ((dirtyFlags & 0xc4L) != 0L) {
-            ViewAdapters.setGone(this.badge, viewModelIsPendingGetValue);
-            ViewAdapters.setGone(this.icon, viewModelIsPendingGetValue);
+            ViewBindingAdapter.setGone(this.badge, viewModelIsPendingGetValue);
+            ViewBindingAdapter.setGone(this.icon, viewModelIsPendingGetValue);
         }
         // This mask is 0x80 alone. The listener and style 6 are applied only on a full rebind, not
         // when the viewModel changes.
         if ((dirtyFlags & 0x80L) != 0L) {
             this.icon.setOnClickListener(mcallback0);
-            ViewAdapters.applyStyle(this.mboundView0, 6);
+            ViewBindingAdapter.applyStyle(this.mboundView0, 6);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             TextBindingAdapter.setText(this.subtitleText, viewModelProfitSourceGetValue);
@@ -267,13 +267,13 @@ public class ItemOrderProfitRowBindingImpl extends ItemOrderProfitRowBinding imp
         if ((dirtyFlags & 0xe0L) != 0L) {
             // Subtitle text (bit 4) and visibility (bit 5) are separate. A change to profitSource
             // does not re-evaluate visibility.
-            ViewAdapters.setGone(this.subtitleText, viewModelIsPendingUnflaggedNegated);
+            ViewBindingAdapter.setGone(this.subtitleText, viewModelIsPendingUnflaggedNegated);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             TextBindingAdapter.setText(this.titleText, viewModelOpenPriceTextGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            ViewAdapters.setGone(this.titleText, viewModelHasPendingFlagNegated);
+            ViewBindingAdapter.setGone(this.titleText, viewModelHasPendingFlagNegated);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             TextBindingAdapter.setText(this.valueText, viewModelProfitTextGetValue);
