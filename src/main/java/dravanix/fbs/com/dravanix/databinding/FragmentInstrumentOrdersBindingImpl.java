@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import kotlinx.coroutines.flow.StateFlow;
-import com.ViewBindingAdapters;
+import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import com.ProgressBindingAdapter;
@@ -160,16 +160,16 @@ public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrder
             // backButton and titleText get the negation while ordersList gets the flag itself, so
             // they always take opposite values. For an empty list, back and title get false and
             // the list gets true. Each value says whether its view is gone (the "Gone" of the name).
-            ViewBindingAdapters.setGone(this.backButton, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
-            ViewBindingAdapters.setGone(this.titleText, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
+            ViewBindingAdapter.setGone(this.backButton, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
+            ViewBindingAdapter.setGone(this.titleText, viewModelOrdersIsNullOrEmptyViewModelOrdersIsNullOrEmptyGone);
             RecyclerBindingAdapter.setItems(this.ordersList, viewModelOrdersGetValue);
-            ViewBindingAdapters.setGone(this.ordersList, viewModelOrdersIsNullOrEmpty);
+            ViewBindingAdapter.setGone(this.ordersList, viewModelOrdersIsNullOrEmpty);
         }
         // Runs only when 0x4 is set. A new viewModel or orders change does not repeat this setup.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.setBottomBorder(this.divider, 2);
-            ViewBindingAdapters.setPaddingTop(this.mboundView2, 16);
+            ViewBindingAdapter.setBottomBorder(this.divider, 2);
+            ViewBindingAdapter.setPaddingTop(this.mboundView2, 16);
             ProgressBindingAdapter.configure(this.ordersList, Boolean.TRUE, null, 16, null, null);
         }
     }

@@ -7,7 +7,7 @@ import com.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.insrtumentSearch.InstrumentSearchViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindingAdapters;
+import com.ViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
@@ -284,7 +284,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewBindingAdapters.applyVisibility(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue);
+            ViewBindingAdapter.applyVisibility(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelHasResultsGetValue);
         }
     }
     /**

@@ -13,7 +13,7 @@ import com.DisableAllIndicatorsContinuation;
 import com.IndicatorType;
 import com.RecyclerBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingAdapters;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.GroupSliderViewModel;
@@ -220,8 +220,8 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null Boolean, from no model or no value yet, is passed unchanged to both adapters.
-            ViewBindingAdapters.setEnabled(this.actionButton, viewModelSelectedGetValue);
-            ViewBindingAdapters.setVisible(this.actionButton, viewModelSelectedGetValue);
+            ViewBindingAdapter.setEnabled(this.actionButton, viewModelSelectedGetValue);
+            ViewBindingAdapter.setVisible(this.actionButton, viewModelSelectedGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.InstrumentTimeframeItem;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingAdapters;
+import com.ViewBindingAdapter;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.adapterViewModel.TimeFramePickerOptionViewModel;
 import com.pellaza.dravanix.view.chart.model.ChartViewModel;
 import com.pellaza.tpand.eu.R;
@@ -192,10 +192,10 @@ public class ItemInstrumentInfoTabChartTimeframePickerOptionBindingImpl extends 
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback1);
-            ViewBindingAdapters.setupRootView(this.rootLayout, 8);
+            ViewBindingAdapter.setupRootView(this.rootLayout, 8);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.setBackgroundRes(this.rootLayout, backgroundResGetValue);
+            ViewBindingAdapter.setBackgroundRes(this.rootLayout, backgroundResGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.text, labelTextGetValue);

@@ -12,7 +12,7 @@ import com.PositionClickListener3;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingAdapters;
+import com.ViewBindingAdapter;
 import com.pellaza.tpand.eu.R;
 
 /**
@@ -219,7 +219,7 @@ public class ItemInstrumentInfoTabDetailsActionBindingImpl extends ItemInstrumen
         if ((dirtyFlags & 0x18L) != 0) {
 
             ImageBindingAdapter.setImageResource(this.icon, viewModelGetIconResId);
-            ViewBindingAdapters.setVisible(this.ivSecondaryIcon, viewModelIsSecondaryVisible);
+            ViewBindingAdapter.setVisible(this.ivSecondaryIcon, viewModelIsSecondaryVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -18,7 +18,7 @@ import com.pellaza.dravanix.data.Dynamics;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderItemViewModel;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindingAdapters;
+import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.AccountTypeBindingAdapters;
@@ -637,18 +637,18 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
         // onItemClick reads viewModel at click time.
         if ((flags & 0x4000L) != 0L) {
             firstImage.setOnClickListener(mCallback12);
-            ViewBindingAdapters.expandTouchArea(firstImage, 6);
+            ViewBindingAdapter.expandTouchArea(firstImage, 6);
             secondImage.setOnClickListener(mCallback13);
-            ViewBindingAdapters.expandTouchArea(secondImage, 6);
+            ViewBindingAdapter.expandTouchArea(secondImage, 6);
             mboundView0.setOnClickListener(mCallback14);
         }
         if ((flags & 0x6200L) != 0L) {
             ImageBindingAdapter.setImageRes(firstImage, firstIconRes);
         }
         if ((flags & 0x6080L) != 0L) {
-            ViewBindingAdapters.setVisible(firstImage, showActions);
-            ViewBindingAdapters.setVisible(secondImage, showActions);
-            ViewBindingAdapters.setVisible(extraText, extraVisible);
+            ViewBindingAdapter.setVisible(firstImage, showActions);
+            ViewBindingAdapter.setVisible(secondImage, showActions);
+            ViewBindingAdapter.setVisible(extraText, extraVisible);
         }
         if ((flags & 0x6002L) != 0L) {
             ImageBindingAdapter.setImageRes(secondImage, secondIconRes);
@@ -657,8 +657,8 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
             TextViewBindingAdapter.setText(primaryText, primaryValue);
         }
         if ((flags & 0x6800L) != 0L) {
-            ViewBindingAdapters.setVisible(primaryText, primaryVisible);
-            ViewBindingAdapters.setVisible(detailText, primaryVisible);
+            ViewBindingAdapter.setVisible(primaryText, primaryVisible);
+            ViewBindingAdapter.setVisible(detailText, primaryVisible);
         }
         if ((flags & 0x6420L) != 0L) {
             // The arrow points up or down depending on the dynamics and stays invisible otherwise.
@@ -701,12 +701,12 @@ public class ItemLayoutActiveOrderBindingImpl extends ItemLayoutActiveOrderBindi
             subtitleText.setTextColor(textColor);
             subtitleText.setTypeface(typeface);
             TextViewBindingAdapter.setText(labelText, label);
-            ViewBindingAdapters.setVisible(labelText, labelVisible);
+            ViewBindingAdapter.setVisible(labelText, labelVisible);
         }
         if ((flags & 0x6001L) != 0L) {
             // The same LiveData value drives both visibility and the shimmer: raw for setShown,
             // and unboxed (null as false) for setShimmerEnabled.
-            ViewBindingAdapters.setShown(mboundView8, loadingValue);
+            ViewBindingAdapter.setShown(mboundView8, loadingValue);
             mboundView8.setShimmerEnabled(loading);
         }
         if ((flags & 0x6010L) != 0L) {
