@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingUtils;
-import com.ViewStateBindingAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -622,7 +622,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
         // Same mask as the status read above, so a change in either the active flag or the colour
         // repaints the icon.
         if ((dirtyFlags & 0x1c02000L) != 0L) {
-            ViewStateBindingAdapter.setColorState(this.statusIcon, statusColorValue, statusActive);
+            ViewBindingAdapter.setColorState(this.statusIcon, statusColorValue, statusActive);
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
             ImageBindingAdapter.setImageResource(this.platformIcon, platformIconResValue);

@@ -18,7 +18,7 @@ import com.ImageBindingAdapter;
 import com.MoreMenuAction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewStateBindingAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreAccountItemViewModel;
 import com.pellaza.tpand.eu.R;
@@ -235,18 +235,18 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
         // flag 32 is only set on a full rebind
         if ((dirtyFlags & 32) != 0) {
             this.buttonAction.setOnClickListener(this.mCallback4);
-            ViewStateBindingAdapter.configure(this.containerLayout, 8);
+            ViewBindingAdapter.configure(this.containerLayout, 8);
             this.buttonSecondary.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 49) != 0) {
-            ViewStateBindingAdapter.setDisplayed(this.buttonAction, actionVisible);
+            ViewBindingAdapter.setDisplayed(this.buttonAction, actionVisible);
             // buttonAction gets the negated unboxed value and buttonSecondary gets the raw
             // Boolean. A null selection therefore gives true to the action button and null to the
             // secondary one.
-            ViewStateBindingAdapter.setDisplayed(this.buttonSecondary, selectedValue);
+            ViewBindingAdapter.setDisplayed(this.buttonSecondary, selectedValue);
         }
         if ((dirtyFlags & 53) != 0) {
-            ViewStateBindingAdapter.applyState(this.containerLayout, color, selected);
+            ViewBindingAdapter.applyState(this.containerLayout, color, selected);
         }
         if ((dirtyFlags & 50) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title2);

@@ -14,7 +14,6 @@ import com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel.SelectAc
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
 import com.ScopedViewModel;
-import com.ViewStateBindingAdapter;
 import com.SelectAccountItemOnSelectJob;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
@@ -222,7 +221,7 @@ public class ItemSelectedAccountBindingImpl extends ItemSelectedAccountBinding i
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        ViewStateBindingAdapter.setBackgroundColorRes(this.container, accentColorResIdValue, true);
+        ViewBindingAdapter.setBackgroundColorRes(this.container, accentColorResIdValue, true);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
