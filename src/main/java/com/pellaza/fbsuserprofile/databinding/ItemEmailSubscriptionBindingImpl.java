@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import com.BindingClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.ViewBindingAdapter;
-import com.ViewStateBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSSwitchView;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -297,8 +296,8 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         if ((dirtyFlags & 0x62L) != 0) {
 
             // One enabled value drives both the switch and the subtitle.
-            ViewStateBindings.bindEnabled(this.switchView, viewModelEnabledGetValue);
-            ViewStateBindings.bindEnabled(this.subtitleView, viewModelEnabledGetValue);
+            ViewBindingAdapter.bindEnabled(this.switchView, viewModelEnabledGetValue);
+            ViewBindingAdapter.bindEnabled(this.subtitleView, viewModelEnabledGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
