@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.BindingClickListener;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
-import com.ViewVisibilityAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel;
 import com.pellaza.tpand.eu.R;
@@ -108,13 +108,13 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
         }
         if ((dirtyFlags & 0x34L) != 0) {
             updateLiveDataRegistration(2, canCreateReal);
-            ViewVisibilityAdapter.setVisible(this.createRealButton, canCreateReal != null ? canCreateReal.getValue() : null);
+            ViewBindingAdapter.setVisible(this.createRealButton, canCreateReal != null ? canCreateReal.getValue() : null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             updateLiveDataRegistration(3, errorMessage);
             String message = errorMessage != null ? errorMessage.getValue() : null;
             TextViewBindingAdapter.setText(this.errorView, message);
-            ViewVisibilityAdapter.setVisible(this.errorView, message != null && !message.isEmpty());
+            ViewBindingAdapter.setVisible(this.errorView, message != null && !message.isEmpty());
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.refreshLayout.setOnRefreshListener(refreshListener);

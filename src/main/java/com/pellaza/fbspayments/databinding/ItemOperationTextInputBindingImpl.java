@@ -14,7 +14,7 @@ import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewVisibilityAdapter;
+import com.ViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
@@ -466,7 +466,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
       this.inputLayout.setError(viewModelErrorGetValue);
     }
     if ((dirtyFlags & 0x1a00L) != 0) {
-      ViewVisibilityAdapter.setVisible(this.inputLayout, viewModelLayoutFlagGetValue);
+      ViewBindingAdapter.setVisible(this.inputLayout, viewModelLayoutFlagGetValue);
     }
     if ((dirtyFlags & 0x1820L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.BindingClickListener;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
-import com.ViewVisibilityAdapter;
+import com.ViewBindingAdapter;
 import com.WarningItem;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
@@ -134,7 +134,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         }
         if ((dirtyFlags & 0xA4L) != 0) {
             updateLiveDataRegistration(2, showRetry);
-            ViewVisibilityAdapter.setVisible(this.retryButton, showRetry != null ? showRetry.getValue() : null);
+            ViewBindingAdapter.setVisible(this.retryButton, showRetry != null ? showRetry.getValue() : null);
         }
         if ((dirtyFlags & 0xD8L) != 0) {
             updateLiveDataRegistration(3, login);
@@ -150,7 +150,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             // shown over the list while no row of the list shows it (the withdrawals' hours warning is a row)
             List<Object> shown = rows != null ? rows.getValue() : null;
             boolean listed = shown != null && shown.stream().anyMatch(WarningItem.class::isInstance);
-            ViewVisibilityAdapter.setVisible(this.warningView, !listed && isWarningVisible != null && Boolean.TRUE.equals(isWarningVisible.getValue()));
+            ViewBindingAdapter.setVisible(this.warningView, !listed && isWarningVisible != null && Boolean.TRUE.equals(isWarningVisible.getValue()));
         }
         if ((dirtyFlags & 0x80L) != 0) {
             this.refreshLayout.setOnRefreshListener(refreshListener);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.BindingClickListener;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
-import com.ViewVisibilityAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel;
 import com.pellaza.tpand.eu.R;
@@ -107,11 +107,11 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         }
         if ((dirtyFlags & 0x34L) != 0) {
             updateLiveDataRegistration(2, showRetry);
-            ViewVisibilityAdapter.setVisible(this.retryButton, showRetry != null ? showRetry.getValue() : null);
+            ViewBindingAdapter.setVisible(this.retryButton, showRetry != null ? showRetry.getValue() : null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             updateLiveDataRegistration(3, isEmpty);
-            ViewVisibilityAdapter.setVisible(this.emptyView, isEmpty != null ? isEmpty.getValue() : null);
+            ViewBindingAdapter.setVisible(this.emptyView, isEmpty != null ? isEmpty.getValue() : null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.refreshLayout.setOnRefreshListener(refreshListener);

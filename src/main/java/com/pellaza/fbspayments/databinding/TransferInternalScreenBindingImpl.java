@@ -18,7 +18,7 @@ import com.ConfirmClickLambdaKt;
 import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
-import com.ViewVisibilityAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 import com.pellaza.tpand.eu.R;
@@ -193,7 +193,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.retryButton, buttonVisibleGetValue);
+            ViewBindingAdapter.setVisible(this.retryButton, buttonVisibleGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BindingClickListener;
-import com.ViewVisibilityAdapter;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel;
 import com.pellaza.tpand.eu.R;
@@ -79,7 +79,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
             updateLiveDataRegistration(0, errorMessage);
             String message = errorMessage != null ? errorMessage.getValue() : null;
             TextViewBindingAdapter.setText(this.errorView, message);
-            ViewVisibilityAdapter.setVisible(this.errorView, message != null && !message.isEmpty());
+            ViewBindingAdapter.setVisible(this.errorView, message != null && !message.isEmpty());
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.confirmButton.setOnClickListener(confirmClickListener);
