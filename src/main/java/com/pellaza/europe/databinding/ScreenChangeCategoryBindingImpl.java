@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel;
 import com.pellaza.tpand.eu.R;
-import com.VisibilityBindingAdapter;
+import com.ViewBindingAdapter;
 import com.BindingClickListener;
 import com.ScreenAction;
 import com.EditTextBindingAdapter;
@@ -270,9 +270,9 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            VisibilityBindingAdapter.setViewVisible(this.actionButton, viewModelIsLoadingGetViewModelGetIsCompletedGet);
-            VisibilityBindingAdapter.setViewVisible(this.iconImage, viewModelIsLoadingGetViewModelGetIsCompletedGet);
-            VisibilityBindingAdapter.setViewVisible(this.animationView, viewModelIsCompletedGet);
+            ViewBindingAdapter.setViewVisible(this.actionButton, viewModelIsLoadingGetViewModelGetIsCompletedGet);
+            ViewBindingAdapter.setViewVisible(this.iconImage, viewModelIsLoadingGetViewModelGetIsCompletedGet);
+            ViewBindingAdapter.setViewVisible(this.animationView, viewModelIsCompletedGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -280,7 +280,7 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            VisibilityBindingAdapter.setViewShown(this.retryView, booleanGetIsLoadingIsCompletedGet);
+            ViewBindingAdapter.setViewShown(this.retryView, booleanGetIsLoadingIsCompletedGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -13,7 +13,7 @@ import com.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel;
 import com.pellaza.tpand.eu.R;
-import com.VisibilityBindingAdapter;
+import com.ViewBindingAdapter;
 import com.BindingClickListener;
 import com.DaysToVerifyAction;
 
@@ -286,9 +286,9 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
 
             // mboundView2 takes its text from daysText under mask 0x38 but its visibility from
             // isVerificationDone under 0x34. The two update independently.
-            VisibilityBindingAdapter.setViewShown(this.mboundView2, viewModelIsVerificationDoneGet);
-            VisibilityBindingAdapter.setViewShown(this.mboundView3, viewModelIsVerificationDoneGetViewModelDaysTextGetViewModelIsVerificationDoneGetGetJavaLangObjectNull);
-            VisibilityBindingAdapter.setViewShown(this.mboundView4, viewModelIsVerificationDoneGetViewModelDaysTextGetViewModelIsVerificationDoneGetGetJavaLangObjectNull);
+            ViewBindingAdapter.setViewShown(this.mboundView2, viewModelIsVerificationDoneGet);
+            ViewBindingAdapter.setViewShown(this.mboundView3, viewModelIsVerificationDoneGetViewModelDaysTextGetViewModelIsVerificationDoneGetGetJavaLangObjectNull);
+            ViewBindingAdapter.setViewShown(this.mboundView4, viewModelIsVerificationDoneGetViewModelDaysTextGetViewModelIsVerificationDoneGetGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -18,7 +18,7 @@ import com.DimensionConverter;
 import com.EditTextBindingAdapter;
 import com.ImageBindingAdapter;
 import com.ImageUrlBindingAdapter;
-import com.VisibilityBindingAdapter;
+import com.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -580,10 +580,10 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             TextViewBindingAdapter.setText(this.statusMessageView, statusMessageValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.statusMessageView, isStatusMessageVisibleValue);
+            ViewBindingAdapter.setVisible(this.statusMessageView, isStatusMessageVisibleValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.cancelButton, isCancelVisibleValue);
+            ViewBindingAdapter.setVisible(this.cancelButton, isCancelVisibleValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             ImageUrlBindingAdapter.loadImage(this.logoView, logoUrlValue);
