@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
 import kotlinx.coroutines.BuildersKt;
 import com.RequestDataLambda;
-import com.VisibilityBindingAdapters;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.GarsaRenActivityViewModel;
@@ -246,15 +246,15 @@ public class GarsaRenScreenLayoutBindingImpl extends GarsaRenScreenLayoutBinding
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null loadingState is passed unchanged to the adapter.
-            VisibilityBindingAdapters.setLoading(this.progressBar, viewModelLoadingStateGetValue);
+            ViewBindingAdapter.setLoading(this.progressBar, viewModelLoadingStateGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            VisibilityBindingAdapters.setGroupVisible(this.group, viewModelObservableFlagGetOrDefault);
+            ViewBindingAdapter.setGroupVisible(this.group, viewModelObservableFlagGetOrDefault);
             // The start-up error's views are gone while the group shows the tabs' screens.
-            VisibilityBindingAdapters.setGone(this.icon, viewModelObservableFlagGetOrDefault);
-            VisibilityBindingAdapters.setGone(this.subTitle, viewModelObservableFlagGetOrDefault);
-            VisibilityBindingAdapters.setGone(this.actionButton, viewModelObservableFlagGetOrDefault);
+            ViewBindingAdapter.setGone(this.icon, viewModelObservableFlagGetOrDefault);
+            ViewBindingAdapter.setGone(this.subTitle, viewModelObservableFlagGetOrDefault);
+            ViewBindingAdapter.setGone(this.actionButton, viewModelObservableFlagGetOrDefault);
         }
     }
     @Override
