@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.OnChangeClickCoroutine;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeItemViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -166,20 +166,20 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
         // These writes use the same masks as the reads above. A view is only written when its
         // value was read in this pass.
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingUtils.setGone(this.title, viewModelTitleVisibleBooleanBoolean);
+            ViewBindingAdapter.setGone(this.title, viewModelTitleVisibleBooleanBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.title, viewModelTitleAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindingUtils.setGone(this.icon, viewModelIconVisibleAndroidxLifecycleLiveDataGetValueBooleanBoolean);
+            ViewBindingAdapter.setGone(this.icon, viewModelIconVisibleAndroidxLifecycleLiveDataGetValueBooleanBoolean);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.value, viewModelValueAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The boxed Boolean is passed through without safeUnbox, so it can be null here.
-            ViewBindingUtils.setEnabled(this.root, viewModelEnabledAndroidxLifecycleLiveDataGetValue);
+            ViewBindingAdapter.setEnabled(this.root, viewModelEnabledAndroidxLifecycleLiveDataGetValue);
         }
         // The listener object never changes, so it is attached only on a full rebind. onClick
         // reads mViewModel at click time, so swapping the model needs no re-attach.

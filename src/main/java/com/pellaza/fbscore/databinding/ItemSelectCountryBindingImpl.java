@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import com.SelectCountryClickJob;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -150,11 +150,11 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
             this.root.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingUtils.setBackground(this.root, viewModelBackgroundAndroidxLifecycleLiveDataGetValue);
+            ViewBindingAdapter.setBackground(this.root, viewModelBackgroundAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // Both views come from one read of selected, so they cannot disagree within a pass.
-            ViewBindingUtils.setEnabled(this.root, viewModelSelectedBooleanBooleanNot);
+            ViewBindingAdapter.setEnabled(this.root, viewModelSelectedBooleanBooleanNot);
             CompoundButtonBindingAdapter.setChecked(this.radioButton, viewModelSelectedAndroidxLifecycleLiveDataGetValueBooleanBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -162,7 +162,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The boxed value goes to setVisible unchanged and may be null.
-            ViewBindingUtils.setVisible(this.divider, viewModelDividerVisibleAndroidxLifecycleLiveDataGetValue);
+            ViewBindingAdapter.setVisible(this.divider, viewModelDividerVisibleAndroidxLifecycleLiveDataGetValue);
         }
     }
 

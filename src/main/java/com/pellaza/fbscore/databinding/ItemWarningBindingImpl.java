@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import kotlin.text.StringsKt;
 import com.TextDrawableBindingAdapter;
 import com.TypefaceHolder;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.WarningItem;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -86,11 +86,11 @@ public class ItemWarningBindingImpl extends ItemWarningBinding {
             }
         }
         if (warningDirtyFlags != 0) {
-            ViewBindingUtils.setBackground(this.frame, warningBackground);
-            ViewBindingUtils.setMarginStart(this.frame, warningMarginStart);
-            ViewBindingUtils.setMarginEnd(this.frame, warningMarginEnd);
-            ViewBindingUtils.setMarginTop(this.frame, warningMarginTop);
-            ViewBindingUtils.setPaddingTop(this.frame, warningPaddingTop);
+            ViewBindingAdapter.setBackground(this.frame, warningBackground);
+            ViewBindingAdapter.setMarginStart(this.frame, warningMarginStart);
+            ViewBindingAdapter.setMarginEnd(this.frame, warningMarginEnd);
+            ViewBindingAdapter.setMarginTop(this.frame, warningMarginTop);
+            ViewBindingAdapter.setPaddingTop(this.frame, warningPaddingTop);
             TextView textView = this.messageView;
             Typeface typeface = TypefaceHolder.typeface;
             if (textView != null) {

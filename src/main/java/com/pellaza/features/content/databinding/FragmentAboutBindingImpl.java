@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.ui.about.AboutViewModel;
 import com.pellaza.tpand.eu.R;
@@ -71,7 +71,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements Bi
     // click handler reads the field when the click happens.
     if ((dirtyFlags & 0x2L) != 0) {
       this.button.setOnClickListener(clickListener);
-      ViewBindingUtils.applyPadding(this.rootLayout, 16);
+      ViewBindingAdapter.applyPadding(this.rootLayout, 16);
     }
   }
 

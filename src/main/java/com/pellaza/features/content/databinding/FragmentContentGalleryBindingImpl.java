@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.RecyclerBindingAdapter;
 import com.TextBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 import com.pellaza.tpand.eu.R;
@@ -137,7 +137,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     }
     if ((dirtyFlags & 0x19L) != 0) {
         TextBindingAdapter.setText(this.titleView, titleValue);
-        ViewBindingUtils.setGone(this.titleView, titleIsEmpty);
+        ViewBindingAdapter.setGone(this.titleView, titleIsEmpty);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         TextBindingAdapter.setText(this.subtitleView, subtitleValue);

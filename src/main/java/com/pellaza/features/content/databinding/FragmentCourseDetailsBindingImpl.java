@@ -27,7 +27,7 @@ import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
 import com.TextBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.databinding.ItemCommonErrorBinding;
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
@@ -242,10 +242,10 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // 0.
         this.emptyView.setBackground(new ColorDrawable(background2headerBackgroundColor));
         ProgressBindingAdapter.apply(this.recyclerView, isGarsaRenValue, null, 46, null, null);
-        ViewBindingUtils.setGone(this.imageButton, errorValue);
+        ViewBindingAdapter.setGone(this.imageButton, errorValue);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        ViewBindingUtils.setGone(this.shimmerLayout, notLoadingValue);
+        ViewBindingAdapter.setGone(this.shimmerLayout, notLoadingValue);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
         TextBindingAdapter.setText(this.titleView, titleValue);
@@ -254,7 +254,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         RecyclerBindingAdapter.setItems(this.recyclerView, listValue);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-        ViewBindingUtils.setGone(this.recyclerView, isLetsRockValue);
+        ViewBindingAdapter.setGone(this.recyclerView, isLetsRockValue);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
         this.refreshLayout.setRefreshing(isFirstLoadValue);

@@ -228,12 +228,12 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
 
       this.confirmButton.setOnClickListener(mCallback1);
       this.clearText.setOnClickListener(mCallback2);
-      com.ViewBindingUtils.setLayerType(this.dividerView, android.view.View.LAYER_TYPE_HARDWARE);
-      com.ViewBindingUtils.setImportantForAccessibility(this.contentFrame, 16);
+      com.ViewBindingAdapter.setLayerType(this.dividerView, android.view.View.LAYER_TYPE_HARDWARE);
+      com.ViewBindingAdapter.setImportantForAccessibility(this.contentFrame, 16);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      com.ViewBindingUtils.setVisible(this.clearText, viewModelClearVisible);
+      com.ViewBindingAdapter.setVisible(this.clearText, viewModelClearVisible);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -124,8 +124,8 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding  {
     // batch finished
     if ((dirtyFlags & 0x4L) != 0) {
 
-      com.ViewBindingUtils.setLayerType(this.headerView, android.view.View.LAYER_TYPE_HARDWARE);
-      com.ViewBindingUtils.setImportantForAccessibility(this.eventsList, 16);
+      com.ViewBindingAdapter.setLayerType(this.headerView, android.view.View.LAYER_TYPE_HARDWARE);
+      com.ViewBindingAdapter.setImportantForAccessibility(this.eventsList, 16);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -347,9 +347,9 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     // batch finished
     if ((dirtyFlags & 0x308L) != 0) {
 
-      com.ViewBindingUtils.setVisible(this.filterIcon, viewModelHeaderVisible);
-      com.ViewBindingUtils.setVisible(this.titleText, viewModelHeaderVisible);
-      com.ViewBindingUtils.setVisible(this.subtitleText, viewModelHeaderVisible);
+      com.ViewBindingAdapter.setVisible(this.filterIcon, viewModelHeaderVisible);
+      com.ViewBindingAdapter.setVisible(this.titleText, viewModelHeaderVisible);
+      com.ViewBindingAdapter.setVisible(this.subtitleText, viewModelHeaderVisible);
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
@@ -359,7 +359,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
-      com.ViewBindingUtils.setVisible(this.loadingShimmer, viewModelShimmerVisible);
+      com.ViewBindingAdapter.setVisible(this.loadingShimmer, viewModelShimmerVisible);
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
@@ -367,7 +367,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     if ((dirtyFlags & 0x304L) != 0) {
 
-      com.ViewBindingUtils.setVisible(this.eventsList, viewModelListVisible);
+      com.ViewBindingAdapter.setVisible(this.eventsList, viewModelListVisible);
     }
     // Listeners are set once per full invalidate.
     if ((dirtyFlags & 0x200L) != 0) {
@@ -377,10 +377,10 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-      com.ViewBindingUtils.setVisible(this.retryButton, viewModelErrorVisible);
-      com.ViewBindingUtils.setVisible(this.closeIcon, viewModelErrorVisible);
+      com.ViewBindingAdapter.setVisible(this.retryButton, viewModelErrorVisible);
+      com.ViewBindingAdapter.setVisible(this.closeIcon, viewModelErrorVisible);
       // emptyText shares the error views' visibility.
-      com.ViewBindingUtils.setVisible(this.emptyText, viewModelErrorVisible);
+      com.ViewBindingAdapter.setVisible(this.emptyText, viewModelErrorVisible);
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
@@ -388,7 +388,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
-      com.ViewBindingUtils.setVisible(this.refreshLayout, viewModelRefreshVisible);
+      com.ViewBindingAdapter.setVisible(this.refreshLayout, viewModelRefreshVisible);
     }
     // Called on the included slider on every pass, after its view model is set above.
     executeBindingsOn(filtersSlider);

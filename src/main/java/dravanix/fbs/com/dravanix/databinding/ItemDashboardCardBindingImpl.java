@@ -20,7 +20,6 @@ import com.ImageBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingUtils;
 import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSExpandableLayout;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -541,7 +540,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
             TextViewBindingAdapter.setText(this.dailyPlText, caption3Value);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            ViewBindingUtils.setVisible(this.badgeIcon, badgeVisibleValue);
+            ViewBindingAdapter.setVisible(this.badgeIcon, badgeVisibleValue);
         }
         // The four divider sections follow the bonus placeholder flag rather than the expanded
         // flag.
@@ -552,48 +551,48 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
             this.firstDividerExpandable.setExpanded(bonusPlaceholderShown);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            ViewBindingUtils.setVisible(this.thirdLabelText, valuesVisibleValue);
-            ViewBindingUtils.setVisible(this.thirdValueText, valuesVisibleValue);
-            ViewBindingUtils.setVisible(this.secondLabelText, valuesVisibleValue);
-            ViewBindingUtils.setVisible(this.secondValueText, valuesVisibleValue);
-            ViewBindingUtils.setVisible(this.fourthLabelText, valuesVisibleValue);
-            ViewBindingUtils.setVisible(this.fourthValueText, valuesVisibleValue);
-            ViewBindingUtils.setVisible(this.firstLabelText, valuesVisibleValue);
-            ViewBindingUtils.setVisible(this.firstValueText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.thirdLabelText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.thirdValueText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.secondLabelText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.secondValueText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.fourthLabelText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.fourthValueText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.firstLabelText, valuesVisibleValue);
+            ViewBindingAdapter.setVisible(this.firstValueText, valuesVisibleValue);
         }
         // Only bit 17 gates this block, so the label and value icons and shimmer animation of all
         // four rows switch together.
         if ((dirtyFlags & 0x1820000L) != 0L) {
-            ViewBindingUtils.setVisible(this.thirdLabelIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.thirdLabelIcon, notShimmering);
             this.thirdLabelShimmer.setAnimating(shimmerAnimating);
-            ViewBindingUtils.setVisible(this.thirdValueIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.thirdValueIcon, notShimmering);
             this.thirdValueShimmer.setAnimating(shimmerAnimating);
-            ViewBindingUtils.setVisible(this.secondLabelIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.secondLabelIcon, notShimmering);
             this.secondLabelShimmer.setAnimating(shimmerAnimating);
-            ViewBindingUtils.setVisible(this.secondValueIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.secondValueIcon, notShimmering);
             this.secondValueShimmer.setAnimating(shimmerAnimating);
-            ViewBindingUtils.setVisible(this.fourthLabelIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.fourthLabelIcon, notShimmering);
             this.fourthLabelShimmer.setAnimating(shimmerAnimating);
-            ViewBindingUtils.setVisible(this.fourthValueIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.fourthValueIcon, notShimmering);
             this.fourthValueShimmer.setAnimating(shimmerAnimating);
-            ViewBindingUtils.setVisible(this.firstLabelIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.firstLabelIcon, notShimmering);
             this.firstLabelShimmer.setAnimating(shimmerAnimating);
-            ViewBindingUtils.setVisible(this.firstValueIcon, notShimmering);
+            ViewBindingAdapter.setVisible(this.firstValueIcon, notShimmering);
             this.firstValueShimmer.setAnimating(shimmerAnimating);
         }
         // Shimmer visibility and notice visibility share bit 0. The shimmers take the negated
         // value, so the notice and the shimmers are never shown at the same time once the flag is
         // set.
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            ViewBindingUtils.setVisible(this.thirdLabelShimmer, shimmersVisible);
-            ViewBindingUtils.setVisible(this.thirdValueShimmer, shimmersVisible);
-            ViewBindingUtils.setVisible(this.secondLabelShimmer, shimmersVisible);
-            ViewBindingUtils.setVisible(this.secondValueShimmer, shimmersVisible);
-            ViewBindingUtils.setVisible(this.fourthLabelShimmer, shimmersVisible);
-            ViewBindingUtils.setVisible(this.fourthValueShimmer, shimmersVisible);
-            ViewBindingUtils.setVisible(this.noticeText, noticeVisibleValue);
-            ViewBindingUtils.setVisible(this.firstLabelShimmer, shimmersVisible);
-            ViewBindingUtils.setVisible(this.firstValueShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.thirdLabelShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.thirdValueShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.secondLabelShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.secondValueShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.fourthLabelShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.fourthValueShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.noticeText, noticeVisibleValue);
+            ViewBindingAdapter.setVisible(this.firstLabelShimmer, shimmersVisible);
+            ViewBindingAdapter.setVisible(this.firstValueShimmer, shimmersVisible);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
             TextViewBindingAdapter.setText(this.thirdValueText, creditTextValue);
@@ -605,16 +604,16 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
         // padding do not depend on the view model, so a new view model does not reattach them.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             this.primaryButton.setOnClickListener(this.onClickListener2);
-            ViewBindingUtils.setCornerRadius(this.headerBackground, 2);
+            ViewBindingAdapter.setCornerRadius(this.headerBackground, 2);
             this.secondaryButton.setOnClickListener(this.onClickListener4);
             this.actionIcon.setOnClickListener(this.onClickListener1);
-            ViewBindingUtils.setBottomPadding(this.scrollView, 16);
+            ViewBindingAdapter.setBottomPadding(this.scrollView, 16);
             this.motionLayout.setOnClickListener(this.onClickListener3);
         }
         // The primary button's enabled state only needs isStatusActive (bit 13), not the status
         // colour.
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            ViewBindingUtils.setEnabledState(this.primaryButton, statusActiveValue);
+            ViewBindingAdapter.setEnabledState(this.primaryButton, statusActiveValue);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
             this.headerBackground.setBackgroundColor(progressColorValue);
@@ -628,7 +627,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
             ImageBindingAdapter.setImageResource(this.platformIcon, platformIconResValue);
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
-            ViewBindingUtils.setVisible(this.actionIcon, actionIconVisibleValue);
+            ViewBindingAdapter.setVisible(this.actionIcon, actionIconVisibleValue);
         }
         if ((dirtyFlags & 0x1a00000L) != 0L) {
             TextViewBindingAdapter.setText(this.fourthValueText, balanceTextValue);

@@ -15,7 +15,7 @@ import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel;
 import com.pellaza.dravanix.view.SparkLineChartView;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 
@@ -373,22 +373,22 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
             TextViewBindingAdapter.setText(this.primaryValueText, primaryValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            ViewBindingUtils.bindTextState(this.primaryValueText, skeletonState);
-            ViewBindingUtils.bindTextState(this.secondaryValueText, skeletonState);
-            ViewBindingUtils.bindVisibility(this.shimmerLayout, skeletonState);
+            ViewBindingAdapter.bindTextState(this.primaryValueText, skeletonState);
+            ViewBindingAdapter.bindTextState(this.secondaryValueText, skeletonState);
+            ViewBindingAdapter.bindVisibility(this.shimmerLayout, skeletonState);
             this.shimmerLayout.setAnimating(shimmerAnimating);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryValueText, secondaryValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            ViewBindingUtils.bindImageValue(this.instrumentIcon, iconValue);
+            ViewBindingAdapter.bindImageValue(this.instrumentIcon, iconValue);
         }
         // The radii depend on no field, so only a full rebind (bit 12) applies them.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ViewBindingUtils.setCornerRadius(this.instrumentIcon, 6);
-            ViewBindingUtils.setCornerRadius(this.topDivider, 2);
-            ViewBindingUtils.setCornerRadius(this.bottomDivider, 2);
+            ViewBindingAdapter.setCornerRadius(this.instrumentIcon, 6);
+            ViewBindingAdapter.setCornerRadius(this.topDivider, 2);
+            ViewBindingAdapter.setCornerRadius(this.bottomDivider, 2);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             ImageBindingAdapter.loadImage(this.instrumentIcon, iconUrl, null, null, null, null, R.drawable.ic_instrument_placeholder, null);
@@ -397,7 +397,7 @@ public class ItemDashboardInstrumentShortBindingSw360dpImpl extends ItemDashboar
             TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            ViewBindingUtils.bindVisibility(this.labelText, labelVisible);
+            ViewBindingAdapter.bindVisibility(this.labelText, labelVisible);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // chartPoints is null when the model or its value is null, and it is passed on as is.

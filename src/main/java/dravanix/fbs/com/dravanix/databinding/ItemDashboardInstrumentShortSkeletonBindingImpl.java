@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.shimmer.FBSShimmerFrameLayout;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -65,12 +65,12 @@ public class ItemDashboardInstrumentShortSkeletonBindingImpl extends ItemDashboa
             // The skeleton shimmer always animates, unlike the instrument row, where it follows
             // skeletonState.
             this.shimmerLayout.setAnimating(true);
-            ViewBindingUtils.setCornerRadius(this.skeletonRowFour, 2);
+            ViewBindingAdapter.setCornerRadius(this.skeletonRowFour, 2);
             // Row one gets radius 6 and the other rows 2, the same values the instrument row gives
             // its icon and dividers.
-            ViewBindingUtils.setCornerRadius(this.skeletonRowOne, 6);
-            ViewBindingUtils.setCornerRadius(this.skeletonRowThree, 2);
-            ViewBindingUtils.setCornerRadius(this.skeletonRowTwo, 2);
+            ViewBindingAdapter.setCornerRadius(this.skeletonRowOne, 6);
+            ViewBindingAdapter.setCornerRadius(this.skeletonRowThree, 2);
+            ViewBindingAdapter.setCornerRadius(this.skeletonRowTwo, 2);
         }
     }
 

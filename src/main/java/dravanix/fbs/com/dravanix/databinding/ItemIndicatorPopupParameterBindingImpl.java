@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
@@ -355,11 +355,11 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewBindingUtils.setVisible(this.titleText, viewModelHasValueGetNot);
+            ViewBindingAdapter.setVisible(this.titleText, viewModelHasValueGetNot);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ViewBindingUtils.setVisibility(this.divider, viewModelIsVisibleGet);
+            ViewBindingAdapter.setVisibility(this.divider, viewModelIsVisibleGet);
         }
         // Set only on a full rebind. A new view model keeps the same listener, because onClick
         // reads mViewModel at click time.
@@ -369,11 +369,11 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ViewBindingUtils.setBackgroundResource(this.container, viewModelLabelResIdGetViewLabelBindingAdapterGetDrawableResource);
+            ViewBindingAdapter.setBackgroundResource(this.container, viewModelLabelResIdGetViewLabelBindingAdapterGetDrawableResource);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ViewBindingUtils.setInputType(this.container, viewModelInputTypeGet);
+            ViewBindingAdapter.setInputType(this.container, viewModelInputTypeGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

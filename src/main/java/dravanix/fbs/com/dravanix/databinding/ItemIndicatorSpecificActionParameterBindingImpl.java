@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel;
 import com.pellaza.tpand.eu.R;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.OnClickCoroutine;
 import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
@@ -422,12 +422,12 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         // is replaced. The listener reads mViewModel at click time anyway.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ViewBindingUtils.setElevation(this.colorView, 10);
+            ViewBindingAdapter.setElevation(this.colorView, 10);
             this.container.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            ViewBindingUtils.setVisible(this.colorView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsColorHiddenGet);
+            ViewBindingAdapter.setVisible(this.colorView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsColorHiddenGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -435,21 +435,21 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            ViewBindingUtils.setVisible(this.valueText, viewModelIsValueHiddenGetNot);
+            ViewBindingAdapter.setVisible(this.valueText, viewModelIsValueHiddenGetNot);
         }
         // The boxed value is passed on as is, so a null isSelectorVisible reaches setVisibility
         // unchanged.
         if ((dirtyFlags & 0x700L) != 0) {
 
-            ViewBindingUtils.setVisibility(this.selectorView, viewModelIsSelectorVisibleGet);
+            ViewBindingAdapter.setVisibility(this.selectorView, viewModelIsSelectorVisibleGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            ViewBindingUtils.setBackgroundResource(this.container, androidxDatabindingViewDataBindingSafeUnboxViewModelBackgroundResIdGet);
+            ViewBindingAdapter.setBackgroundResource(this.container, androidxDatabindingViewDataBindingSafeUnboxViewModelBackgroundResIdGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            ViewBindingUtils.setInputType(this.container, viewModelInputTypeGet);
+            ViewBindingAdapter.setInputType(this.container, viewModelInputTypeGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

@@ -15,7 +15,7 @@ import com.OnCloseClickCoroutine2;
 import com.OrderItemClickCoroutine;
 import com.OrderItemEditClickCoroutine;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.ViewBindingUtils;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderItemViewModel;
 import com.pellaza.tpand.eu.R;
@@ -266,16 +266,16 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
             // Click listeners and configure calls do not depend on view model values, so they are
             // applied only on a full rebind.
             this.imageLeft.setOnClickListener(this.mCallback2);
-            ViewBindingUtils.configure(this.imageLeft, 6);
+            ViewBindingAdapter.configure(this.imageLeft, 6);
             this.imageRight.setOnClickListener(this.mCallback3);
-            ViewBindingUtils.configure(this.imageRight, 6);
+            ViewBindingAdapter.configure(this.imageRight, 6);
             this.mboundView0.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 50) != 0) {
             // The close and edit images show while the order can be changed, the status text while it cannot.
-            ViewBindingUtils.setVisible(this.imageLeft, isVisible);
-            ViewBindingUtils.setVisible(this.imageRight, isVisible);
-            ViewBindingUtils.setVisible(this.statusText, modifyDisabled);
+            ViewBindingAdapter.setVisible(this.imageLeft, isVisible);
+            ViewBindingAdapter.setVisible(this.imageRight, isVisible);
+            ViewBindingAdapter.setVisible(this.statusText, modifyDisabled);
         }
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(this.titleText, str);
@@ -288,7 +288,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
         }
         if ((dirtyFlags & 48) != 0) {
             TextViewBindingAdapter.setText(this.detailText, symbol);
-            ViewBindingUtils.setVisible(this.detailText, visible);
+            ViewBindingAdapter.setVisible(this.detailText, visible);
         }
     }
 
