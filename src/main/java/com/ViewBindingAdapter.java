@@ -24,7 +24,7 @@ import com.pellaza.fbscore.view.FBSSwitchView;
 /**
  * The app's binding adapters for plain views: visibility, enabled and selected states, rounded
  * corners, paddings and margins (sizes in dp), backgrounds and small animations. The layouts reach
- * them under several class names (ViewBindings, VisibilityBindings, ...), which
+ * them under several class names (ViewBindings, ...), which
  * extend this class.
  */
 public class ViewBindingAdapter {

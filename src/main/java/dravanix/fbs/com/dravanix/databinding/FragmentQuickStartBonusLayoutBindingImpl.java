@@ -19,7 +19,7 @@ import com.RetryDispatcher;
 import com.TextBindings;
 import kotlin.Unit;
 import com.ScopedViewModel;
-import com.VisibilityBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.dravanix.ui.quickStartBonus.QuickStartBonusViewModel;
@@ -228,13 +228,13 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
             TextBindings.setText(this.actionButton, str);
         }
         if ((97 & j) != 0) {
-            VisibilityBindings.setVisible(this.actionButton, bool);
+            ViewBindingAdapter.setVisible(this.actionButton, bool);
         }
         if ((104 & j) != 0) {
             RecyclerBindingAdapter.setItems(this.recyclerView, list);
         }
         if ((j & 98) != 0) {
-            VisibilityBindings.setGone(this.retryView, retryGone);
+            ViewBindingAdapter.setGone(this.retryView, retryGone);
         }
     }
 

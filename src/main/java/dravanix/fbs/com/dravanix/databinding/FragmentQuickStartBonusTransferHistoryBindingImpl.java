@@ -15,7 +15,7 @@ import com.RefreshPositionListenerHolder;
 import com.RetryCallback;
 import com.RetryDispatcher;
 import kotlin.Unit;
-import com.VisibilityBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.dravanix.ui.quickStartBonus.transferHistory.QsbTransferHistoryViewModel;
 import com.pellaza.tpand.eu.R;
@@ -166,7 +166,7 @@ public class FragmentQuickStartBonusTransferHistoryBindingImpl extends FragmentQ
             RecyclerBindingAdapter.setItems(this.recyclerView, list);
         }
         if ((25 & j) != 0) {
-            VisibilityBindings.setGone(this.retryView, retryGone);
+            ViewBindingAdapter.setGone(this.retryView, retryGone);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
 import com.TextBindings;
 import com.UpdatesCoroutine;
-import com.VisibilityBindings;
+import com.ViewBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel;
@@ -112,7 +112,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
             TextBindings.setText(this.titleView, str2);
         }
         if ((dirtyFlags2 & 56) != 0) {
-            VisibilityBindings.setVisible(this.titleView, visible);
+            ViewBindingAdapter.setVisible(this.titleView, visible);
         }
         // Needs bit 32 only, because the listener reads this.viewModel at click time and need not
         // be reattached when the view model changes.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.PositionClickListener3;
 import com.SwitchSwapFreeCoroutine;
 import kotlinx.coroutines.BuildersKt;
-import com.VisibilityBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbscore.view.FBSSwitchRow;
 import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel;
@@ -130,7 +130,7 @@ public class ItemMtAccountSwapFreeBindingImpl extends ItemMtAccountSwapFreeBindi
         if ((j & 32) != 0) {
             this.switchRow.setOnClickListener(this.clickListener);
             FBSSwitchRow fBSSwitchRow = this.switchRow;
-            VisibilityBindings.setVisible(fBSSwitchRow.switchContainer, Boolean.TRUE);
+            ViewBindingAdapter.setVisible(fBSSwitchRow.switchContainer, Boolean.TRUE);
             fBSSwitchRow.requestLayout();
         }
         if ((j & 50) != 0) {

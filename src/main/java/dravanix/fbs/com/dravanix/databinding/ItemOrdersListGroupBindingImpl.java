@@ -20,7 +20,7 @@ import com.RecyclerBindingAdapter;
 import com.TextBindings;
 import com.ThrottledLauncher;
 import com.ToDatePickerAction;
-import com.VisibilityBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel;
 import com.pellaza.dravanix.ui.orders.OrderTab;
 import com.pellaza.tpand.eu.R;
@@ -407,19 +407,19 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
 
         if ((dirtyFlags & 0xc01L) != 0) {
-            VisibilityBindings.setVisible(this.expandedLayout, viewModelCanCancelAll);
+            ViewBindingAdapter.setVisible(this.expandedLayout, viewModelCanCancelAll);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            VisibilityBindings.setVisible(this.actionButton, viewModelIsLoading);
-            VisibilityBindings.setVisible(this.arrow, viewModelIsLoading);
-            VisibilityBindings.setVisible(this.count, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.actionButton, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.arrow, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.count, viewModelIsLoading);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            VisibilityBindings.setVisible(this.groupContent, viewModelIsClosedTab);
+            ViewBindingAdapter.setVisible(this.groupContent, viewModelIsClosedTab);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            VisibilityBindings.setVisible(this.icon, viewModelIsEmpty);
-            VisibilityBindings.setVisible(this.title, viewModelIsEmpty);
+            ViewBindingAdapter.setVisible(this.icon, viewModelIsEmpty);
+            ViewBindingAdapter.setVisible(this.title, viewModelIsEmpty);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextBindings.setText(this.mboundView0, viewModelBalanceText);

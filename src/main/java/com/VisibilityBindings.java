@@ -1,5 +1,0 @@
-package com;
-
-/** The view binding adapters under the name some layouts use; see {@link ViewBindingAdapter}. */
-public final class VisibilityBindings extends ViewBindingAdapter {
-}
