@@ -3,7 +3,7 @@ package com;
 import android.widget.TextView;
 
 /**
- * The text binding adapter the app's layouts use (TextBindings is its other
+ * The text binding adapter the app's layouts use (TextBindingAdapter is its other
  * name): the text, or none for null.
  */
 public class TextBindingAdapter {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel;
 import com.pellaza.tpand.eu.R;
@@ -52,10 +52,10 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
             date = source == null ? null : (String) source.getValue();
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.titleView, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindings.setText(this.valueView, date);
+            TextBindingAdapter.setText(this.valueView, date);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.valueView.setOnClickListener(model == null ? null : model::pickDate);

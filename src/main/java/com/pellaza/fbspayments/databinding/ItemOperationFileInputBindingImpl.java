@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.ImagePickingValue;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.UserFlowUtilsKt;
 import com.pellaza.fbscore.view.FBSImagePickingView;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -55,7 +55,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
             files = source == null ? null : (ImagePickingValue) source.getValue();
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.titleView, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             UserFlowUtilsKt.bindPickedImages(this.imagePicker, files);

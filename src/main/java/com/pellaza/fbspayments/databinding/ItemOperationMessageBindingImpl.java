@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
@@ -59,7 +59,7 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.titleView, title);
+            TextBindingAdapter.setText(this.titleView, title);
             this.messageView.setHtmlString(htmlContent);
         }
     }

@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.tpand.eu.R;
@@ -29,7 +30,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         @Override
         public void onChange() {
             // Inverse of model.inputValue.getValue()
-            String inputFieldTextValue = TextBindings.getText(inputField);
+            String inputFieldTextValue = TextViewBindingAdapter.getTextString(inputField);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -132,12 +133,12 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindings.setText(this.inputField, inputFieldInputValueGetValue);
+            TextBindingAdapter.setText(this.inputField, inputFieldInputValueGetValue);
         }
         // The watcher is attached only on a full rebind (0x10, set by u()), not on every model
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindings.setTextWatcher(this.inputField, null, null, null, inputFieldtextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldtextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.inputLayout.setHint(hint);

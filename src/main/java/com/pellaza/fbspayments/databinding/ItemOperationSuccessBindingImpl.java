@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.SupportScreen;
 import com.ButtonLabelData;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -132,16 +132,16 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
             this.actionButton.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindings.setText(this.actionButton, buttonTextValue);
+            TextBindingAdapter.setText(this.actionButton, buttonTextValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapter.setEnabled(this.actionButton, buttonEnabled);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindings.setText(this.titleView, titleValueValue);
+            TextBindingAdapter.setText(this.titleView, titleValueValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindings.setText(this.descriptionView, descriptionValueValue);
+            TextBindingAdapter.setText(this.descriptionView, descriptionValueValue);
         }
     }
     @Override

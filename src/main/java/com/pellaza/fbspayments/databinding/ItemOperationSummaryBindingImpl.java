@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -140,16 +140,16 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         }
         // Each view depends only on its own mask, so the order of these writes does not matter.
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindings.setText(this.commissionValue, commissionText);
+            TextBindingAdapter.setText(this.commissionValue, commissionText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindings.setText(this.currencyValue, currencyText);
+            TextBindingAdapter.setText(this.currencyValue, currencyText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindings.setText(this.dateValue, dateText);
+            TextBindingAdapter.setText(this.dateValue, dateText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindings.setText(this.executionValue, executionText);
+            TextBindingAdapter.setText(this.executionValue, executionText);
         }
     }
     @Override

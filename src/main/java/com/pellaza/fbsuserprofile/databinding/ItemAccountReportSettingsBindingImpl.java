@@ -98,7 +98,7 @@ public class ItemAccountReportSettingsBindingImpl extends ItemAccountReportSetti
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            com.TextBindings.setText(this.titleView, value0);
+            com.TextBindingAdapter.setText(this.titleView, value0);
         }
     }
 }

@@ -124,7 +124,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            com.TextBindings.setText(this.titleView, value0);
+            com.TextBindingAdapter.setText(this.titleView, value0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             com.ViewBindingAdapter.bindSwitch(this.switchView, value1);

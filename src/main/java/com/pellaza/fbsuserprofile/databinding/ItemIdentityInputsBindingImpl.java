@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import com.ChronoViewBindings;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
-import com.TextBindings;
+import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel;
@@ -75,7 +76,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         @Override
         public void onChange() {
             // edit text -> viewModel.value
-            String callbackArg_0 = TextBindings.getText(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // viewModel.value != null
             boolean viewModelValueJavaLangObjectNull = false;
             // viewModel.value
@@ -306,7 +307,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         // Listeners are attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x20L) != 0) {
             ChronoViewBindings.setDateListener(this.mboundView1, dateListener);
-            TextBindings.setTextWatcher(this.mboundView2, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, textListener);
         }
         // maxDate is a plain field and is never observed. A new value only shows after
         // setViewModel or invalidateAll (mask 0x30).
@@ -318,7 +319,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             this.mboundView1.setError(viewModelDateMaxErrorGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindings.setText(this.mboundView2, viewModelValueGet);
+            TextBindingAdapter.setText(this.mboundView2, viewModelValueGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.inputLayout.setError(viewModelErrorGet);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.LoginHistoryItem;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -123,9 +123,9 @@ public class ItemLoginHistoryBindingImpl extends ItemLoginHistoryBinding {
         // batch finished
 
         if (itemDirty != 0) {
-                TextBindings.setText(this.subtitle, itemSubtitle);
+                TextBindingAdapter.setText(this.subtitle, itemSubtitle);
                 ImageBindingAdapter.setImage(this.icon, itemIcon, null);
-                TextBindings.setText(this.title, itemTitle);
+                TextBindingAdapter.setText(this.title, itemTitle);
                 // The divider view is shown only when item.isDividerVisible is true.
                 ViewBindingAdapter.setVisible(this.mboundView4, itemDivider);
             }

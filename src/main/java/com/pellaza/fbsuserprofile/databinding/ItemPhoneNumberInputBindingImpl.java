@@ -13,7 +13,8 @@ import com.ButtonLabelData;
 import com.EditTextBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
-import com.TextBindings;
+import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.TextFieldStyle;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel;
@@ -34,7 +35,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
         @Override
         public void onChange() {
             // edit text -> viewModel.value
-            String callbackArg_0 = TextBindings.getText(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // viewModel.value != null
             boolean viewModelValueJavaLangObjectNull = false;
             // viewModel.value
@@ -224,7 +225,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
 
         if ((dirtyFlags & 0x1aL) != 0) {
             // On the first pass the text is set before the watcher is attached below.
-            TextBindings.setText(this.mboundView2, viewModelValueGet);
+            TextBindingAdapter.setText(this.mboundView2, viewModelValueGet);
         }
         // style is a plain field and is not observed. It refreshes only on setViewModel or
         // invalidateAll.
@@ -233,7 +234,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only on a full rebind.
-            TextBindings.setTextWatcher(this.mboundView2, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, textListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.inputLayout.setEnabled(viewModelEnabledHandlerGetValue);

@@ -16,7 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import com.ButtonLabelData;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
-import com.TextBindings;
+import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReason;
 import com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents.CheckBoxRateEmailsViewModel;
@@ -40,7 +41,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
         @Override
         public void onChange() {
             // edit text -> viewModel.inputManager
-            String callbackArg_0 = TextBindings.getText(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // viewModel
             CheckBoxRateEmailsViewModel viewModel = ItemRateEmailCheckBoxBindingImpl.this.viewModel;
             // viewModel.inputManager
@@ -252,11 +253,11 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
                 this.inputLayout.setEnabled(viewModelEnabledHandlerGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                TextBindings.setText(this.mboundView3, viewModelInputManagerValueGet);
+                TextBindingAdapter.setText(this.mboundView3, viewModelInputManagerValueGet);
         }
         // The watcher is attached last, after the text is set, and only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-                TextBindings.setTextWatcher(this.mboundView3, null, null, null, textListener);
+                TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, textListener);
         }
     }
 

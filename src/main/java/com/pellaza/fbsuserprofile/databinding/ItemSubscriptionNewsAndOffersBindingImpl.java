@@ -134,10 +134,10 @@ public class ItemSubscriptionNewsAndOffersBindingImpl extends ItemSubscriptionNe
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            com.TextBindings.setText(this.titleView, value0);
+            com.TextBindingAdapter.setText(this.titleView, value0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            com.TextBindings.setText(this.descriptionView, value1);
+            com.TextBindingAdapter.setText(this.descriptionView, value1);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             com.ViewBindingAdapter.bindSwitch(this.switchView, value2);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.RecyclerBindingAdapter;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.ViewBindingAdapter;
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel;
 import com.pellaza.tpand.eu.R;
@@ -136,7 +136,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
             ViewBindingAdapter.setVisible(this.progressBar, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindings.setText(this.errorText, viewModelErrorMessageGetValue);
+            TextBindingAdapter.setText(this.errorText, viewModelErrorMessageGetValue);
             ViewBindingAdapter.setVisible(this.errorText, viewModelErrorMessageGetValue != null);
         }
         // The listener is set only on a full rebind.

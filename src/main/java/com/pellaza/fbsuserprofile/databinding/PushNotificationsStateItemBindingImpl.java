@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.pellaza.fbsuserprofile.ui.pushNotifications.adapterViewModels.PushNotificationItemViewModel;
 import com.pellaza.tpand.eu.R;
 
@@ -122,10 +122,10 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindings.setText(this.title, viewModelNameGetValue);
+            TextBindingAdapter.setText(this.title, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindings.setText(this.description, viewModelDescriptionGetValue);
+            TextBindingAdapter.setText(this.description, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.stateSwitch.setChecked(viewModelIsActiveGetValue);

@@ -133,7 +133,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            com.TextBindings.setText(this.titleView, value0);
+            com.TextBindingAdapter.setText(this.titleView, value0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             com.RecyclerBindingAdapter.setItems(this.recyclerView, value1);

@@ -110,7 +110,7 @@ public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding impleme
             this.sendButton.setEnabled(value0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.TextBindings.setText(this.errorText, value1);
+            com.TextBindingAdapter.setText(this.errorText, value1);
             com.ViewBindingAdapter.setVisible(this.errorText, value1 != null);
         }
         // Listeners are set only on a full rebind; they read the view model when they run.

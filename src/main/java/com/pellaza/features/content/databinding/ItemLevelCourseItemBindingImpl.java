@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.features.content.network.CourseItem;
@@ -175,10 +175,10 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
         // flag.
         if ((dirtyFlags & 25) != 0) {
             ViewBindingAdapter.setVisible(this.arrow, available);
-            TextBindings.setText(this.lessonsCount, lessonsText);
+            TextBindingAdapter.setText(this.lessonsCount, lessonsText);
             ViewBindingAdapter.setVisibleOrGone(this.lessonsCount, available);
             this.mboundView0.setEnabled(available);
-            TextBindings.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
         // Runs only after invalidateAll, because the click listener and the fixed visibilities
         // need setting only once.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
@@ -211,10 +211,10 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
         if ((dirtyFlags & 98) != 0) {
             ViewBindingAdapter.setVisible(this.startIcon, startIconVisible);
             ViewBindingAdapter.setVisible(this.statusLabel, available);
-            TextBindings.setText(this.lessonsLabel, lessonsText);
+            TextBindingAdapter.setText(this.lessonsLabel, lessonsText);
             ViewBindingAdapter.setVisible(this.lessonsLabel, comingSoon);
             this.mboundView0.setEnabled(available);
-            TextBindings.setText(this.titleLabel, title);
+            TextBindingAdapter.setText(this.titleLabel, title);
         }
         if ((dirtyFlags & 100) != 0) {
             ViewBindingAdapter.setVisible(this.endIcon, notStarted);

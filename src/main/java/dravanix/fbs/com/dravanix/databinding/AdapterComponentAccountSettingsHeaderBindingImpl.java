@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
@@ -233,10 +233,10 @@ public class AdapterComponentAccountSettingsHeaderBindingImpl extends AdapterCom
             ImageBindingAdapter.setImageResource(this.iconView, viewModelTariffIconGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindings.setText(this.titleView, viewModelTariffNameGetValue);
+            TextBindingAdapter.setText(this.titleView, viewModelTariffNameGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindings.setText(this.subtitleView, viewModelBalanceTextGetValue);
+            TextBindingAdapter.setText(this.subtitleView, viewModelBalanceTextGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Set once, on the first pass. The listener reads mViewModel at click time, so a later

@@ -16,7 +16,7 @@ import com.RecyclerBindingAdapter;
 import com.RefreshPositionListenerHolder;
 import com.RetryCallback;
 import com.RetryDispatcher;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import kotlin.Unit;
 import com.ScopedViewModel;
 import com.ViewBindingAdapter;
@@ -225,7 +225,7 @@ public class FragmentQuickStartBonusLayoutBindingImpl extends FragmentQuickStart
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if ((j & 100) != 0) {
-            TextBindings.setText(this.actionButton, str);
+            TextBindingAdapter.setText(this.actionButton, str);
         }
         if ((97 & j) != 0) {
             ViewBindingAdapter.setVisible(this.actionButton, bool);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountTypeBindingAdapters;
 import com.CoroutineLaunchKt;
 import com.InstrumentOrderClickCoroutine;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
@@ -105,13 +105,13 @@ public class ItemInstrumentOrderBindingImpl extends ItemInstrumentOrderBinding {
             values[i] = fields[i] != null ? fields[i].getValue() : null;
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindings.setText(lotsText, (CharSequence) values[0]);
+            TextBindingAdapter.setText(lotsText, (CharSequence) values[0]);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindings.setText(priceText, (CharSequence) values[1]);
+            TextBindingAdapter.setText(priceText, (CharSequence) values[1]);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindings.setText(valueText, (CharSequence) values[2]);
+            TextBindingAdapter.setText(valueText, (CharSequence) values[2]);
             AccountTypeBindingAdapters.setStatusStyle(valueText, (OrderStatusStyle) values[3]);
         }
     }

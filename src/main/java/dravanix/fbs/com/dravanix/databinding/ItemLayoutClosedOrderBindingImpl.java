@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.pellaza.dravanix.ui.orders.adapterComponentsViewModel.ClosedOrderViewModel;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.tpand.eu.R;
@@ -101,7 +101,7 @@ public class ItemLayoutClosedOrderBindingImpl extends ItemLayoutClosedOrderBindi
             if ((dirtyFlags & ((1L << i) | 0x80L)) != 0) {
                 updateLiveDataRegistration(i, fields[i]);
                 Object value = fields[i] != null ? fields[i].getValue() : null;
-                TextBindings.setText(views[i], value != null ? (CharSequence) value : null);
+                TextBindingAdapter.setText(views[i], value != null ? (CharSequence) value : null);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.MoreMenuAction;
 import com.MoreMenuItem;
 import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.UpdatesCoroutine;
 import com.ViewBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
@@ -109,7 +109,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
             }
         }
         if ((49 & dirtyFlags2) != 0) {
-            TextBindings.setText(this.titleView, str2);
+            TextBindingAdapter.setText(this.titleView, str2);
         }
         if ((dirtyFlags2 & 56) != 0) {
             ViewBindingAdapter.setVisible(this.titleView, visible);
@@ -123,7 +123,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
             ImageBindingAdapter.setIcon(this.iconView, num);
         }
         if ((dirtyFlags2 & 50) != 0) {
-            TextBindings.setText(this.subtitleView, str);
+            TextBindingAdapter.setText(this.subtitleView, str);
         }
     }
 

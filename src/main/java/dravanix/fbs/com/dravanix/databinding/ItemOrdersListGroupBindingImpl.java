@@ -17,7 +17,7 @@ import com.FilterAction;
 import com.FromDatePickerAction;
 import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.ThrottledLauncher;
 import com.ToDatePickerAction;
 import com.ViewBindingAdapter;
@@ -422,7 +422,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
             ViewBindingAdapter.setVisible(this.title, viewModelIsEmpty);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindings.setText(this.mboundView0, viewModelBalanceText);
+            TextBindingAdapter.setText(this.mboundView0, viewModelBalanceText);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // TYPE_NULL gives the date fields no editable input type. A tap on either field is
@@ -442,10 +442,10 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
             this.mboundView1.setTextColor(viewModelDateFromColor);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindings.setText(this.mboundView1, viewModelDateFrom);
+            TextBindingAdapter.setText(this.mboundView1, viewModelDateFrom);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindings.setText(this.mboundView2, viewModelDateTo);
+            TextBindingAdapter.setText(this.mboundView2, viewModelDateTo);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             this.mboundView2.setTextColor(viewModelDateToColor);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import kotlinx.coroutines.BuildersKt;
 import com.PositionClickListener;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.ViewModelClickCoroutine;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.quickStartBonusAbout.adapterViewModel.QuickStartBonusAboutTextViewModel;
@@ -108,7 +108,7 @@ public class ItemQsbAboutTextBindingImpl extends ItemQsbAboutTextBinding
             this.clickableLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.textView, viewModelPlaceholderText);
+            TextBindingAdapter.setText(this.textView, viewModelPlaceholderText);
         }
     }
     @Override
