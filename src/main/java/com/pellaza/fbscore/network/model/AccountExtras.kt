@@ -10,7 +10,4 @@ data class AccountExtras(
     @SerializedName("equity") val equity: Long = 0L,
     @SerializedName("swapFree") val swapFree: Boolean = false,
     @SerializedName("server") val server: AccountServerInfo? = null,
-) {
-    /** The account settings' name for [swapFree]. */
-    fun isSwapFree(): Boolean = swapFree
-}
+)

@@ -18,6 +18,6 @@ public final class SwapFreeExtrasReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         com.pellaza.fbscore.network.model.AccountExtras extras = ((UserAccountInfo) o).getExtras();
-        return extras == null ? false : extras.isSwapFree();
+        return extras == null ? false : extras.getSwapFree();
     }
 }
