@@ -1,7 +1,7 @@
 package com;
 
-/** The list binding adapters under the name some layouts use; see {@link RecyclerBindingAdapter}. */
-public class RecyclerViewBindings extends RecyclerBindingAdapter {
+/** The bonus cards' coloured amounts. */
+public class RecyclerViewBindings {
 
     /** An amount of money in the colour given (mask bit 0: no currency), as the bonus cards show a total. */
     public static android.text.SpannableString formatColored(double amount, String currency, int color, int mask) {

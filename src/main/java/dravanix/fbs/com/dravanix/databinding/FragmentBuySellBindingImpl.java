@@ -24,7 +24,7 @@ import com.BuySellOnLeftButtonClickSuspend;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import com.PositionClickListener;
-import com.RecyclerViewBindings;
+import com.RecyclerBindingAdapter;
 
 import java.util.List;
 
@@ -195,7 +195,7 @@ public class FragmentBuySellBindingImpl extends FragmentBuySellBinding implement
             TextViewBindingAdapter.setText(this.buySellButton, str);
         }
         if ((50 & j) != 0) {
-            RecyclerViewBindings.setItems(this.ordersRecyclerView, list);
+            RecyclerBindingAdapter.setItems(this.ordersRecyclerView, list);
         }
         // streamStatus2 stays null when the view model or its orderTabs value is missing, and null
         // is still passed to the status bar.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
-import com.RecyclerViewBindings;
+import com.RecyclerBindingAdapter;
 import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.ui.cashback.CashbackViewModel;
@@ -118,7 +118,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            RecyclerViewBindings.setItems(this.recyclerView, cashbackItems);
+            RecyclerBindingAdapter.setItems(this.recyclerView, cashbackItems);
         }
     }
 

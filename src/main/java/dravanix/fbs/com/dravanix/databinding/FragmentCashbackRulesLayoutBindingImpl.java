@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
-import com.RecyclerViewBindings;
+import com.RecyclerBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.ui.cashback.rules.CashbackRulesViewModel;
 import com.pellaza.tpand.eu.R;
@@ -78,7 +78,7 @@ public class FragmentCashbackRulesLayoutBindingImpl extends FragmentCashbackRule
 
             // levels is null when there is no view model or no value yet, and it is passed on as
             // null.
-            RecyclerViewBindings.setItems(this.recyclerView, levels);
+            RecyclerBindingAdapter.setItems(this.recyclerView, levels);
         }
     }
 

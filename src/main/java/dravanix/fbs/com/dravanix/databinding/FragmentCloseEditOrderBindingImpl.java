@@ -13,7 +13,7 @@ import com.CoroutineLaunchKt;
 import androidx.lifecycle.MutableLiveData;
 import com.OrderOperationClickBlock;
 import com.PositionClickListener3;
-import com.RecyclerViewBindings;
+import com.RecyclerBindingAdapter;
 import com.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -159,7 +159,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            RecyclerViewBindings.setItems(this.recyclerView, rows);
+            RecyclerBindingAdapter.setItems(this.recyclerView, rows);
         }
         // status may be null, and it is passed on as null.
         if ((dirtyFlags & 0x31L) != 0) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.RecyclerViewBindings;
+import com.RecyclerBindingAdapter;
 import com.ViewBindingAdapter;
 import com.google.android.material.chip.ChipGroup;
 import com.pellaza.dravanix.ui.cashback.spreadTable.SpreadTableViewModel;
@@ -96,7 +96,7 @@ public class FragmentSpreadTableLayoutBindingImpl extends FragmentSpreadTableLay
         if ((dirtyFlags & 0x19L) != 0) {
             LiveData<List<Object>> items = model != null ? model.items : null;
             updateLiveDataRegistration(0, items);
-            RecyclerViewBindings.setItems(recyclerView, items != null ? items.getValue() : null);
+            RecyclerBindingAdapter.setItems(recyclerView, items != null ? items.getValue() : null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             LiveData<Integer> chip = model != null ? model.selectedChipId : null;

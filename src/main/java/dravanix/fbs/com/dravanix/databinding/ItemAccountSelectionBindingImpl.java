@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.dravanix.ui.more.adapterViewModel.AccountSelectionItemViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
-import com.RecyclerViewBindings;
+import com.RecyclerBindingAdapter;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class ItemAccountSelectionBindingImpl extends ItemAccountSelectionBinding
             }
 
 
-            RecyclerViewBindings.setItems(this.recyclerView, modelAccountItemsGetValue);
+            RecyclerBindingAdapter.setItems(this.recyclerView, modelAccountItemsGetValue);
         }
     }
     @Override
