@@ -77,7 +77,7 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
 
                  // Checked only when the stored value is exactly the string "1". Null or any other
                  // text leaves it unchecked.
-                 boolean valueAsBool = Intrinsics.areEqual(FinancialProofFieldFinder.find(RecyclerBinder.getBinder(viewModel.binder).fields, item2.data.getName(), item2.key),"1");
+                 boolean valueAsBool = Intrinsics.areEqual(FinancialProofFieldFinder.find(RecyclerBindingAdapter.getBinder(viewModel.binder).fields, item2.data.getName(), item2.key),"1");
                  viewModel.checked.set(valueAsBool);
 
 
@@ -100,7 +100,7 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
                 viewModel2.answers.set(item3.data.getAnswers());
 
                  // The stored value is passed on as is, including null.
-                 String value = FinancialProofFieldFinder.find(RecyclerBinder.getBinder(viewModel2.binder).fields, item3.data.getName(), item3.key);
+                 String value = FinancialProofFieldFinder.find(RecyclerBindingAdapter.getBinder(viewModel2.binder).fields, item3.data.getName(), item3.key);
                 viewModel2.value.set(value);
 
                 binding2.executePendingBindings();
@@ -120,7 +120,7 @@ public final class ProfessionalItemBinder extends BaseItemBinder {
             if(viewModel3!=null){
                 viewModel3.item = item4;
                 viewModel3.answers.set(item4.data.getAnswers());
-                String value = FinancialProofFieldFinder.find(RecyclerBinder.getBinder(viewModel3.binder).fields, item4.data.getName(), item4.key);
+                String value = FinancialProofFieldFinder.find(RecyclerBindingAdapter.getBinder(viewModel3.binder).fields, item4.data.getName(), item4.key);
 
                 // A missing or non-numeric value leaves no selection, so a reused view model
                 // does not keep the last bound item's selection.

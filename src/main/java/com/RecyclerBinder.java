@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import com.pellaza.europe.redux.StoreStates;
 
-/** The list binding adapters under the name some layouts use; see {@link RecyclerBindingAdapter}. */
-public class RecyclerBinder extends RecyclerBindingAdapter {
+/** The financial proof's carousel reading of the store, and the dashboard's sorting chips. */
+public class RecyclerBinder {
 
     /** The financial proof as its carousel reads it from the store: the form, as its state. */
     public static final class ProofScreen {

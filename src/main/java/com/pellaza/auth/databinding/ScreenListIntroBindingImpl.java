@@ -96,7 +96,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.RecyclerBinder.setItems(this.recyclerView, viewModelItems);
+            com.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelItems);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.dravanix.ui.more.MoreViewModel;
 import com.pellaza.tpand.eu.R;
 import androidx.databinding.DataBindingComponent;
-import com.RecyclerBinder;
+import com.RecyclerBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -142,7 +142,7 @@ public class FragmentMoreLayoutBindingImpl extends FragmentMoreLayoutBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Null is passed when there is no view model, no items LiveData or no value yet.
-            RecyclerBinder.setItems(this.recyclerView, viewModelItemsGetValue);
+            RecyclerBindingAdapter.setItems(this.recyclerView, viewModelItemsGetValue);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.CoroutineLaunchKt;
 import androidx.databinding.DataBindingComponent;
 import com.DisableAllIndicatorsContinuation;
 import com.IndicatorType;
-import com.RecyclerBinder;
+import com.RecyclerBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -225,8 +225,8 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // A null list, from no model or no value yet, is passed to RecyclerBinder as is.
-            RecyclerBinder.setItems(this.sliderList, viewModelGroupItemsGetValue);
+            // A null list, from no model or no value yet, is passed to RecyclerBindingAdapter as is.
+            RecyclerBindingAdapter.setItems(this.sliderList, viewModelGroupItemsGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelCaptionGetValue);
