@@ -231,7 +231,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                     itemBinding.setViewModel(tradingReportsViewModel)
                 }
                 val viewModel: BaseEmailSubscriptionComponentViewModel? = itemBinding.viewModel
-                val subscriptionState = viewModel?.subscriptionState
+                val subscriptionState = viewModel?.item
                 if (subscriptionState != null) {
                     // Runs on every bind because the reused view model would otherwise keep the
                     // previous row's state.
@@ -262,10 +262,10 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 // Text is empty only when both parts are empty. If only one part is present, it
                 // still gets the "+" prefix.
                 if (isEmptyOrNull(countryCode) && isEmptyOrNull(number)) {
-                    viewModel.phoneNumberText.value = ""
+                    viewModel.value.value = ""
                 } else {
                     // For example, countryCode "1" and number "555" give "+1555".
-                    viewModel.phoneNumberText.value =
+                    viewModel.value.value =
                         "+$countryCode$number"
                 }
                 itemBinding.executePendingBindings()
@@ -423,7 +423,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
     fun showTooltip(stepKey: StepKey, view: View) {
         // Nothing is shown when no tooltip is currently available.
         val tooltip = (source as TooltipSource).currentTooltip() ?: return
-        val tooltipBuilder = (dependency as TooltipBuilderFactory).forStep(stepKey).withData(tooltip)
+        val tooltipBuilder = (dependency as TooltipBuilderFactory).create(stepKey).withData(tooltip)
         tooltipBuilder.attachTo(null, view)
         tooltipBuilder.show()
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface DashboardRepository extends BaseRepository {
     Object cancelById(long id, Continuation<? super NetworkResult<Ok>> continuation);
-    Object cancelOrder(OrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object cancelOrder(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object fetchCandleChart(CandleChartRequest request, Continuation<? super NetworkResult<CandleChartHistory>> continuation);
     Object fetchCategories(Continuation<? super NetworkResult<CategoriesList>> continuation);
     Object fetchFeatures(Continuation<? super NetworkResult<FeatureList>> continuation);
@@ -33,20 +33,20 @@ public interface DashboardRepository extends BaseRepository {
      */
     Object fetchMarketQuotes(Collection<String> symbols, Continuation<? super NetworkResult<? extends Map<String, ? extends List<Double>>>> continuation);
     Object fetchOrders(OrdersRequest request, Continuation<? super NetworkResult<OrdersList>> continuation);
-    Object fetchProfile(String id, Continuation<? super NetworkResult<Profile>> continuation);
-    Object fetchQuoteDetail(QuoteDetailRequest request, Continuation<? super NetworkResult<QuoteDetail>> continuation);
+    Object fetchProfile(String id, Continuation<? super NetworkResult<InstrumentSessions>> continuation);
+    Object fetchQuoteDetail(CalcStopLossParams request, Continuation<? super NetworkResult<CalcStopLossResult>> continuation);
     Object fetchStories(Continuation<? super NetworkResult<StoryList>> continuation);
     Object fetchTickChart(String symbol, Continuation<? super NetworkResult<TickChartHistory>> continuation);
     Object fetchTradingStatus(TradingStatusRequest request, Continuation<? super NetworkResult<TradingStatus>> continuation);
-    Object fetchUserInfo(String id, Continuation<? super NetworkResult<UserInfo>> continuation);
+    Object fetchUserInfo(String id, Continuation<? super NetworkResult<InstrumentLeverage>> continuation);
     Object fetchWalletInfo(String walletId, Continuation<? super NetworkResult<InstrumentDetails>> continuation);
     Object markAsRead(String id, Continuation<? super NetworkResult<Ok>> continuation);
     Object openOrder(OpenOrderParams params, Continuation<? super NetworkResult<OpenOrderResult>> continuation);
     Object requestQuote(QuoteRequest request, Continuation<? super NetworkResult<QuoteResponse>> continuation);
-    Object sendActionRequest(ActionRequest request, Continuation<? super NetworkResult<Ok>> continuation);
-    Object sendRegistration(RegistrationRequest request, Continuation<? super NetworkResult<Ok>> continuation);
-    Object sendRequestData(DataRequest request, Continuation<? super NetworkResult<Ok>> continuation);
-    Object sendTradeRequest(OrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendActionRequest(AppReviewParams request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendRegistration(ReSortFavoriteParams request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendRequestData(CloseByRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object sendTradeRequest(CloseOrderRequest request, Continuation<? super NetworkResult<Ok>> continuation);
     Object sendVerificationCode(String code, Continuation<? super NetworkResult<Ok>> continuation);
-    Object updateSettings(SettingsRequest settings, Continuation<? super NetworkResult<Ok>> continuation);
+    Object updateSettings(EditOrderRequest settings, Continuation<? super NetworkResult<Ok>> continuation);
 }

@@ -40,7 +40,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
      * The callables are stateless wrappers around their request. A fresh one is created for every
      * call, so concurrent calls share nothing but the cached descriptors.
      */
-    override suspend fun sendRegistration(request: RegistrationRequest): NetworkResult<Ok> {
+    override suspend fun sendRegistration(request: ReSortFavoriteParams): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { reSortFavoriteInstrument(request) }
         )
@@ -58,7 +58,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun sendTradeRequest(request: TradeRequest): NetworkResult<Ok> {
+    override suspend fun sendTradeRequest(request: CloseOrderRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { deleteOrder(request.orderId) }
         )
@@ -76,7 +76,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun updateSettings(request: SettingsRequest): NetworkResult<Ok> {
+    override suspend fun updateSettings(request: EditOrderRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { editOrder(request) }
         )
@@ -204,19 +204,19 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun fetchQuoteDetail(request: QuoteDetailRequest): NetworkResult<QuoteDetail> {
+    override suspend fun fetchQuoteDetail(request: CalcStopLossParams): NetworkResult<CalcStopLossResult> {
         return RequestHelpers.grpc(
             { qsbStopLossCalcAction(request) }
         )
     }
 
-    override suspend fun fetchProfile(request: String): NetworkResult<ProfileInfo> {
+    override suspend fun fetchProfile(request: String): NetworkResult<InstrumentSessions> {
         return RequestHelpers.grpc(
             InstrumentSessionsLoader(request, this)::load
         )
     }
 
-    override suspend fun sendRequestData(request: RequestData): NetworkResult<Ok> {
+    override suspend fun sendRequestData(request: CloseByRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { closeOrderBy(request) }
         )
@@ -241,19 +241,19 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         )
     }
 
-    override suspend fun cancelOrder(request: TradeRequest): NetworkResult<Ok> {
+    override suspend fun cancelOrder(request: CloseOrderRequest): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { closeOrder(request) }
         )
     }
 
-    override suspend fun sendActionRequest(request: ActionRequest): NetworkResult<Ok> {
+    override suspend fun sendActionRequest(request: AppReviewParams): NetworkResult<Ok> {
         return RequestHelpers.grpc(
             { storeAppReview(request) }
         )
     }
 
-    override suspend fun fetchOrders(request: ClosedOrdersRequest): NetworkResult<OrdersList> {
+    override suspend fun fetchOrders(request: OrdersRequest): NetworkResult<OrdersList> {
         return RequestHelpers.grpc(
             ClosedOrdersLoader(request, this)::load
         )
@@ -301,7 +301,7 @@ class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient)
         }
     }
 
-    override suspend fun fetchUserInfo(request: String): NetworkResult<UserInfo> {
+    override suspend fun fetchUserInfo(request: String): NetworkResult<InstrumentLeverage> {
         return RequestHelpers.grpc(
             InstrumentLeverageLoader(request, this)::load
         )

@@ -17,7 +17,7 @@ public final class ResourceProvider implements ResourceProvider2 {
    }
 
    @Override
-   public float getDimension2(int resId) {
+   public float getDimension(int resId) {
       return this.context.getResources().getDimension(resId);
    }
 
@@ -29,7 +29,7 @@ public final class ResourceProvider implements ResourceProvider2 {
    }
 
    @Override
-   public String getFormattedString(int resId, Object... args) {
+   public String getString(int resId, Object... args) {
       return this.context.getResources().getString(resId, Arrays.copyOf(args, args.length));
    }
 
@@ -59,12 +59,12 @@ public final class ResourceProvider implements ResourceProvider2 {
    }
 
    @Override
-   public int getColorValue(int resId) {
+   public int getColor(int resId) {
       return ContextCompat.getColor(this.context, resId);
    }
 
    @Override
-   public Integer findResourceId(String name, String type) {
+   public Integer getIdentifier(String name, String type) {
       // The lookup is limited to this app's own package name.
       Integer identifier = this.context.getResources().getIdentifier(name, type, this.context.getPackageName());
       // A zero identifier means the resource does not exist

@@ -204,9 +204,6 @@ class TooltipBuilder(val builder: ShowcaseView.Builder) {
     /** The tip shown over [activity] (the row binders' tips, ClickHandler2). */
     fun bind(activity: android.app.Activity): TooltipBuilder = apply { this.activity = activity }
 
-    /** The row binders' name for [attachTo]. */
-    fun attach(container: ViewGroup?, view: View): TooltipBuilder = attachTo(container, view)
-
     /** The tip's content: what its layout binds. */
     fun withData(data: Any?): TooltipBuilder = apply { builder.contentBindingVar = data }
 
@@ -226,9 +223,6 @@ class TooltipBuilder(val builder: ShowcaseView.Builder) {
 
 class TooltipBuilderFactory(private val steps: StepProvider) {
     fun create(step: StepKey): TooltipBuilder = TooltipBuilder(steps.getStep(step))
-
-    /** The row binders' name for [create]. */
-    fun forStep(step: StepKey): TooltipBuilder = create(step)
 }
 
 /** The showcase's store: the last action its tips sent (the account settings' tip moving on, a step's learning done). */

@@ -22,12 +22,10 @@ interface ConfigProvider {
 
     fun checkVerificationDeadline()
 
+    /** False makes the start-up end in ERROR. */
     suspend fun updateEuStatus(): Boolean
 
     suspend fun checkProfessionalPopup()
-
-    /** The start-up's name for [updateEuStatus]: false makes the start-up end in ERROR. */
-    suspend fun checkEuStatus(): Boolean = updateEuStatus()
 }
 
 /** The session as the EU start-up names it. */
@@ -144,9 +142,6 @@ sealed interface AccountEvent : Action {
     /** The user's data asked for again (the instrument list's pull to refresh: [isUiRefresh] keeps the list shown). */
     data class RequestUserDataEvent(val isUiRefresh: Boolean, val navigator: Navigator) : AccountEvent
 }
-
-/** The trading connection's state as the main screen reports it (ResetAccountStreams). */
-typealias ConnectionEvent = ConnectionStateAction
 
 /** A pending order operation is dropped (ResetAccountStreams). */
 @JvmField

@@ -14,22 +14,10 @@ class SwitchStateProperty(private val storage: PreferenceStorage) {
 
     var isEnabled: Boolean by enabledDelegate
 
-    /** The one-tap close row's names for [enabledDelegate] and [isEnabled]. */
-    @JvmField
-    val delegate = enabledDelegate
-
-    fun isOneTapEnabled(): Boolean = isEnabled
-
-    /** The chart orders list's name for [isEnabled] (one-tap closing). */
-    fun isTrading(): Boolean = isEnabled
-
     companion object {
         private const val KEY = "ONE_TAP_ORDER_CLOSE"
 
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(SwitchStateProperty::isEnabled)
-
-        @JvmField
-        val properties = delegatedProperties
     }
 }

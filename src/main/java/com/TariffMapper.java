@@ -72,11 +72,6 @@ public final class TariffMapper {
     }
 
     /** The account type's number in the orders' date filter (its place among the types). */
-    /** The account type's number (the orders' range dialog's name for {@link #toTariffId}). */
-    public static int toTariff(TPAccountType type) {
-        return toTariffId(type);
-    }
-
     public static int toTariffId(TPAccountType type) {
         return type.ordinal();
     }
@@ -99,11 +94,6 @@ public final class TariffMapper {
     /** An account of the crypto offer (the order details leave its closing commission out). */
     public static boolean isCryptoTariff(TariffType tariff) {
         return tariff == TariffType.TRADING_PLATFORM_CRYPTO;
-    }
-
-    /** The contest's name for {@link #isCryptoTariff} (its account order). */
-    public static boolean isCrypto(TariffType tariff) {
-        return isCryptoTariff(tariff);
     }
 
     /** An account of the trading platform (any tariff but none): the contest switches only from such an account. */

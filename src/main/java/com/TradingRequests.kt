@@ -9,19 +9,13 @@ import com.pellaza.dravanix.data.OrderStatus
 // names the repository, its calls and the middlewares give them.
 
 /** Closes an open order: all of it with volume 0, else that many lots. */
-data class OrderRequest(val orderId: Long, val volume: Double)
-typealias TradeRequest = OrderRequest
-typealias CloseRequest = OrderRequest
-typealias CloseOrderRequest = OrderRequest
+data class CloseOrderRequest(val orderId: Long, val volume: Double)
 
 /** Closes an order by an opposite order of the same symbol. */
-data class DataRequest(val orderId: Long, val byOrderId: Long)
-typealias RequestData = DataRequest
-typealias CloseByRequest = DataRequest
+data class CloseByRequest(val orderId: Long, val byOrderId: Long)
 
 /** New stop loss and take profit of an open order (0: none), and the price and expiration of a pending one. */
-data class SettingsRequest(val orderId: Long, val stopLoss: Double, val takeProfit: Double, val price: Double = 0.0, val expiration: Long = 0)
-typealias EditOrderRequest = SettingsRequest
+data class EditOrderRequest(val orderId: Long, val stopLoss: Double, val takeProfit: Double, val price: Double = 0.0, val expiration: Long = 0)
 
 data class StopTakeProfit(val stopLoss: Double = 0.0, val takeProfit: Double = 0.0)
 
@@ -46,24 +40,19 @@ data class QuoteRequest(val symbol: String, val direction: OrderDirection)
 data class QuoteResponse(val margin: Double)
 
 /** The bonus stop loss of a symbol, direction and volume. */
-data class QuoteDetailRequest(val symbol: String, val direction: OrderDirection, val volume: Double)
-typealias CalcStopLossParams = QuoteDetailRequest
+data class CalcStopLossParams(val symbol: String, val direction: OrderDirection, val volume: Double)
 
-data class QuoteDetail(val stopLossType: Double, val stopLossLimit: Double) {
+data class CalcStopLossResult(val stopLossType: Double, val stopLossLimit: Double) {
     /** The bonus restrictions' names for them (RestrictionsMiddleware). */
     val stopLossPercent: Double get() = stopLossType
     val takeProfitPercent: Double get() = stopLossLimit
 }
-typealias CalcStopLossResult = QuoteDetail
-typealias StopLossValues = QuoteDetail
 
 /** The favourites' new order: symbol and position. */
-data class RegistrationRequest(val items: List<Pair<String, Long>>)
-typealias ReSortFavoriteParams = RegistrationRequest
+data class ReSortFavoriteParams(val items: List<Pair<String, Long>>)
 
 /** The app review the user left. */
-data class ActionRequest(val liked: Boolean, val tag: AppReviewTag)
-typealias AppReviewParams = ActionRequest
+data class AppReviewParams(val liked: Boolean, val tag: AppReviewTag)
 
 /** A page of the account's orders of a kind and direction, closed in a period (seconds; null or 0: open). */
 data class OrdersRequest(
@@ -77,7 +66,6 @@ data class OrdersRequest(
     /** A period the range dialog picked (milliseconds). */
     class Range(from: Long, to: Long) : OrdersAction.LoadPeriod(from, to)
 }
-typealias ClosedOrdersRequest = OrdersRequest
 
 /** A page of a symbol's candles: offset candles back from the current one, limit of them. */
 data class CandleChartRequest(val timeframe: InstrumentTimeframeItem, val symbol: String, val offset: Long, val limit: Long) {
@@ -89,16 +77,13 @@ data class CandleChartRequest(val timeframe: InstrumentTimeframeItem, val symbol
 }
 
 /** The trading hours of a symbol by day of the week. */
-data class Profile(val sessionsList: List<TradeSession>) {
+data class InstrumentSessions(val sessionsList: List<TradeSession>) {
     /** The name the trading sessions screen gives [sessionsList]. */
     val sessions: List<TradeSession> get() = sessionsList
 }
-typealias ProfileInfo = Profile
-typealias InstrumentSessions = Profile
 
 /** The leverage of a symbol for buying and selling on the user's account. */
-data class UserInfo(val leverageBuy: Int, val leverageSell: Int)
-typealias InstrumentLeverage = UserInfo
+data class InstrumentLeverage(val leverageBuy: Int, val leverageSell: Int)
 
 /** Whether a symbol trades now: the trading hours of today. */
 data class TradingStatusRequest(val symbol: String)

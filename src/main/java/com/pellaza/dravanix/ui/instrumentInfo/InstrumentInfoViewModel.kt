@@ -7,7 +7,7 @@ import com.pellaza.features.economic_calendar.redux.getEconomicCalendarFlow
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarLiveState
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import com.pellaza.fbscore.network.model.TariffType
-import com.pellaza.dravanix.ConnectionStatus
+import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.OrderDirection
@@ -31,7 +31,7 @@ import com.TradeOperation as OrderAction
 import com.ResourcesProvider
 import com.LoadState as ScreenState
 import com.Session
-import com.Store
+import com.ChartDataSource
 import com.StreamStatusProvider
 import com.TradeScreen
 import com.TradingSource
@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class InstrumentInfoViewModel(
-    val eventDispatcher: Store,
+    val eventDispatcher: ChartDataSource,
     val resources: ResourcesProvider,
     val navigator: Navigator,
     val repository: InfoRepository,
@@ -195,7 +195,7 @@ class InstrumentInfoViewModel(
 
     // quotes are only subscribed while the connection is online
     private val quotes = appStateData
-        .mapValue { it.connectionStatus == ConnectionStatus.ONLINE }
+        .mapValue { it.connectionStatus == ConnectionState.ONLINE }
         .distinctValues()
         .filterValues { it }
         .combineWith(symbol) { _, currentSymbol -> currentSymbol }

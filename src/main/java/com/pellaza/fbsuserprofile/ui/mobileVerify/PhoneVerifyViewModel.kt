@@ -23,7 +23,7 @@ import com.pellaza.fbscore.network.getMessage
 import com.pellaza.fbscore.network.model.VerificationType
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbscore.network.model.errorDto.ValidationErrorDto
-import com.pellaza.fbsuserprofile.redux.ProfileState
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneStatus
 import com.pellaza.tpand.eu.R
 import com.resendByType
 import kotlinx.coroutines.launch
@@ -53,8 +53,8 @@ class PhoneVerifyViewModel(
     private val state = dispatcher.getUserFlowLiveData().map { it.verifyPhone }
     val step: LiveData<VerifyStep> = state.combine(stringResources.step) { verify, shown ->
         shown ?: when (verify.status) {
-            ProfileState.ENTERING_CODE -> VerifyStep.Code
-            ProfileState.VERIFIED -> VerifyStep.Completed
+            VerifyPhoneStatus.ENTERING_CODE -> VerifyStep.Code
+            VerifyPhoneStatus.VERIFIED -> VerifyStep.Completed
             else -> VerifyStep.Phone
         }
     }
@@ -68,8 +68,8 @@ class PhoneVerifyViewModel(
     val title: LiveData<String> = step.combine(stringResources.phone) { step, phone ->
         when (step) {
             VerifyStep.Phone -> resources.getString(R.string.phone_verify_enter_phone)
-            VerifyStep.Code -> resources.getFormattedString(R.string.phone_verify_enter_code, phoneText.value.orEmpty())
-            else -> resources.getFormattedString(R.string.phone_verify_completed, phone)
+            VerifyStep.Code -> resources.getString(R.string.phone_verify_enter_code, phoneText.value.orEmpty())
+            else -> resources.getString(R.string.phone_verify_completed, phone)
         }
     }
     val buttonText: LiveData<Int> = step.map {

@@ -13,8 +13,8 @@ import com.CoroutineLaunchKt;
 import androidx.lifecycle.MutableLiveData;
 import com.OrderOperationClickBlock;
 import com.PositionClickListener3;
-import com.RecyclerViewBindings;
-import com.ViewAdapters;
+import com.RecyclerBindingAdapter;
+import com.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbscore.view.FBSMaterialButton;
@@ -150,8 +150,8 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.button.setOnClickListener(this.onClickListener);
-            ViewAdapters.applyFlags(this.divider, 2);
-            ViewAdapters.applyLayoutFlags(this.buttonsLayout, 16);
+            ViewBindingAdapter.applyFlags(this.divider, 2);
+            ViewBindingAdapter.applyLayoutFlags(this.buttonsLayout, 16);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -159,7 +159,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            RecyclerViewBindings.setItems(this.recyclerView, rows);
+            RecyclerBindingAdapter.setItems(this.recyclerView, rows);
         }
         // status may be null, and it is passed on as null.
         if ((dirtyFlags & 0x31L) != 0) {

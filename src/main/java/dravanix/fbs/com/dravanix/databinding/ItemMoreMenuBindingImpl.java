@@ -15,9 +15,9 @@ import com.MoreMenuAction;
 import com.MoreMenuItem;
 import androidx.lifecycle.MutableLiveData;
 import com.PositionClickListener3;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.UpdatesCoroutine;
-import com.VisibilityBindings;
+import com.ViewBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel;
@@ -109,10 +109,10 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
             }
         }
         if ((49 & dirtyFlags2) != 0) {
-            TextBindings.setText(this.titleView, str2);
+            TextBindingAdapter.setText(this.titleView, str2);
         }
         if ((dirtyFlags2 & 56) != 0) {
-            VisibilityBindings.setVisible(this.titleView, visible);
+            ViewBindingAdapter.setVisible(this.titleView, visible);
         }
         // Needs bit 32 only, because the listener reads this.viewModel at click time and need not
         // be reattached when the view model changes.
@@ -123,7 +123,7 @@ public class ItemMoreMenuBindingImpl extends ItemMoreMenuBinding implements Posi
             ImageBindingAdapter.setIcon(this.iconView, num);
         }
         if ((dirtyFlags2 & 50) != 0) {
-            TextBindings.setText(this.subtitleView, str);
+            TextBindingAdapter.setText(this.subtitleView, str);
         }
     }
 

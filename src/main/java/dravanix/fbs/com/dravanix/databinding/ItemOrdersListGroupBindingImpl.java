@@ -17,10 +17,10 @@ import com.FilterAction;
 import com.FromDatePickerAction;
 import androidx.lifecycle.MutableLiveData;
 import com.RecyclerBindingAdapter;
-import com.TextBindings;
+import com.TextBindingAdapter;
 import com.ThrottledLauncher;
 import com.ToDatePickerAction;
-import com.VisibilityBindings;
+import com.ViewBindingAdapter;
 import com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel;
 import com.pellaza.dravanix.ui.orders.OrderTab;
 import com.pellaza.tpand.eu.R;
@@ -407,22 +407,22 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
         }
 
         if ((dirtyFlags & 0xc01L) != 0) {
-            VisibilityBindings.setVisible(this.expandedLayout, viewModelCanCancelAll);
+            ViewBindingAdapter.setVisible(this.expandedLayout, viewModelCanCancelAll);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            VisibilityBindings.setVisible(this.actionButton, viewModelIsLoading);
-            VisibilityBindings.setVisible(this.arrow, viewModelIsLoading);
-            VisibilityBindings.setVisible(this.count, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.actionButton, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.arrow, viewModelIsLoading);
+            ViewBindingAdapter.setVisible(this.count, viewModelIsLoading);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            VisibilityBindings.setVisible(this.groupContent, viewModelIsClosedTab);
+            ViewBindingAdapter.setVisible(this.groupContent, viewModelIsClosedTab);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            VisibilityBindings.setVisible(this.icon, viewModelIsEmpty);
-            VisibilityBindings.setVisible(this.title, viewModelIsEmpty);
+            ViewBindingAdapter.setVisible(this.icon, viewModelIsEmpty);
+            ViewBindingAdapter.setVisible(this.title, viewModelIsEmpty);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindings.setText(this.mboundView0, viewModelBalanceText);
+            TextBindingAdapter.setText(this.mboundView0, viewModelBalanceText);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // TYPE_NULL gives the date fields no editable input type. A tap on either field is
@@ -442,10 +442,10 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
             this.mboundView1.setTextColor(viewModelDateFromColor);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindings.setText(this.mboundView1, viewModelDateFrom);
+            TextBindingAdapter.setText(this.mboundView1, viewModelDateFrom);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindings.setText(this.mboundView2, viewModelDateTo);
+            TextBindingAdapter.setText(this.mboundView2, viewModelDateTo);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             this.mboundView2.setTextColor(viewModelDateToColor);
