@@ -11,9 +11,10 @@ import com.pellaza.fbscore.network.model.CreatePromoAccountBody
 import com.pellaza.fbscore.network.model.Role
 import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody
 import kotlinx.coroutines.delay
+import com.pellaza.fbscore.network.IApi
 
 class AccountInteractionMiddleware(
-    private val api: IUserSession,
+    private val api: IApi,
     val tokenHolder: ITokenHolder,
     private val notifier: MessageNotifier,
     private val analytics: ProfileRepository,

@@ -285,7 +285,7 @@ class AppComponent : ComponentBase() {
     lateinit var userAgentProvider: InstanceProvider<UserAgentProvider>
     lateinit var apiFactoryProvider: InstanceProvider<ApiFactory>
     lateinit var apiProvider: InstanceProvider<IApi>
-    lateinit var sessionCacheProvider: InstanceProvider<SessionCache>
+    lateinit var sessionCacheProvider: InstanceProvider<IApi>
     lateinit var profileRepositoryProvider: InstanceProvider<ProfileRepository>
     lateinit var integerProvider: InstanceProvider<Int>
     lateinit var helperBProvider: InstanceProvider<MessageController>

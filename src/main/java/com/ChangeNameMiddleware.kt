@@ -3,12 +3,13 @@ package com
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.ChangeUserNameRequest
+import com.pellaza.fbscore.network.IApi
 
 /**
  * Answers [ChangeNameEntry.Request] with the server's answer to the new name of the signed-in user.
  */
 class ChangeNameMiddleware(
-    private val api: SessionCache,
+    private val api: IApi,
     private val tokenHolder: ITokenHolder,
 ) : Middleware() {
 

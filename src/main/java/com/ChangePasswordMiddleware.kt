@@ -4,6 +4,7 @@ import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.ChangePasswordRequest
 import com.pellaza.fbscore.network.model.ConfirmPasswordRequest
+import com.pellaza.fbscore.network.IApi
 
 /** A step of the password change ([changePasswordMiddleware]): its actions, then its answer. */
 interface ChangePasswordState
@@ -29,7 +30,7 @@ sealed class ChangePasswordAction : ChangePasswordState {
  * and sets the PIN up again.
  */
 class ChangePasswordMiddleware(
-    private val api: SessionCache,
+    private val api: IApi,
     private val tokenHolder: ITokenHolder,
     private val pins: PinAuthenticator,
     private val biometricStorage: BiometricStorage,

@@ -5,6 +5,7 @@ import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.ChangeConfirmationMethodRequest
 import com.pellaza.fbscore.network.model.ConfirmationMethod
+import com.pellaza.fbscore.network.IApi
 
 /** The method the user picked on the confirmation method screen (UNKNOWN: none), kept in the profile's state until it is sent. */
 class MethodRequest(val method: ConfirmationMethod) : Action
@@ -24,7 +25,7 @@ class ConfirmationMethodFailed(override val error: SealedError?) : ErrorAction
  * body.
  */
 class ConfirmationMethodMiddleware(
-    private val api: SessionCache,
+    private val api: IApi,
     private val errorHandler: ErrorHandler,
     val tokenProvider: ITokenHolder,
 ) : Middleware() {

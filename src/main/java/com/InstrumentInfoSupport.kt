@@ -11,6 +11,7 @@ import com.pellaza.fbscore.navigation.NavigationMode
 import com.pellaza.fbscore.network.model.TariffType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import com.pellaza.fbscore.network.IApi
 
 // What the instrument info screen (InstrumentInfoViewModel) reads from the store and the app's
 // services, under the names it gives them.
@@ -36,7 +37,7 @@ typealias SymbolList = QuotesRequest
 typealias InfoRepository = ChartLocalSource
 
 /** The screen's session with the trading service (IApi). */
-typealias Session = SessionCache
+typealias Session = IApi
 
 typealias FeatureFlag = FeatureToggle
 

@@ -4,9 +4,10 @@ import com.pellaza.archBase.network.NetworkError
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.model.LeverageChangeRequestBody
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import com.pellaza.fbscore.network.IApi
 
 class LeverageRepository(
-    private val api: SessionCache,
+    private val api: IApi,
     private val tokenHolder: ITokenHolder,
 ) : StoreMiddleware {
     suspend fun fetchLeverages(accountId: Long): LeverageResult {

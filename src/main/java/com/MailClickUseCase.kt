@@ -2,8 +2,9 @@ package com
 
 import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.MailClickRequest
+import com.pellaza.fbscore.network.IApi
 
-internal class MailClickUseCase(private val api: SessionCache) : MailClickActionDispatchedProvider {
+internal class MailClickUseCase(private val api: IApi) : MailClickActionDispatchedProvider {
     /**
      * Success carries no data; failure wraps the converted error, which is null when there is no
      * throwable.

@@ -5,9 +5,10 @@ import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbscore.network.model.PushwooshRequest
+import com.pellaza.fbscore.network.IApi
 
 class PushwooshDepositsRepo(
-    private val api: SessionCache,
+    private val api: IApi,
     private val tokenHolder: ITokenHolder,
     private val notificationsHelper: NotificationsHelper,
     private val tracker: ProfileRepository,
