@@ -7,9 +7,6 @@ package com
 /** A content screen seen: its kind (Level, Course, Lesson) and the slug of what it shows. */
 data class ContentViewedEvent(val screen: String, val slug: String) : TrackedEvent
 
-/** The course screen's name for [ContentViewedEvent]. */
-typealias ViewEvent = ContentViewedEvent
-
 /** A screen opened, by its analytics name; its parameters go with the call. */
 data class OpenScreen(val name: String) : TrackedEvent
 

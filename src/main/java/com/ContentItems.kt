@@ -23,9 +23,6 @@ data class CourseHeaderItem(
     @JvmField val showImage: Boolean,
 )
 
-/** The level screen's name for [CourseHeaderItem]. */
-typealias LevelInfoItem = CourseHeaderItem
-
 /**
  * The header of a course on the trading platform: its picture, progress and text.
  */
@@ -45,19 +42,13 @@ object CourseFooterItem
 /** A lesson row of a course on the trading platform, with its number in the course. */
 data class LessonItem(@JvmField val lesson: CourseLesson, @JvmField val number: Int)
 
-typealias TradingLessonItem = LessonItem
-
 /** A lesson row of a course on copy trade, with its number in the course. */
 data class CtLessonItem(@JvmField val lesson: CourseLesson, @JvmField val number: Int)
-
-typealias CopyLessonItem = CtLessonItem
 
 /** A course's lessons in their order in the course. */
 class TradingLessonOrder : Comparator<CourseLesson> {
     override fun compare(a: CourseLesson, b: CourseLesson) = a.number.compareTo(b.number)
 }
-
-typealias CopyLessonOrder = TradingLessonOrder
 
 /** The head of a lesson's content (and, as [instance], of the instrument search's results). */
 interface HeaderItem {
@@ -71,8 +62,6 @@ interface HeaderItem {
  * A lesson's head: its picture, its number and the number of lessons in its course.
  */
 data class LessonHeaderData(@JvmField val imageUrl: String, @JvmField val current: Int, @JvmField val total: Int) : HeaderItem
-
-typealias IntroBlock = LessonHeaderData
 
 /** One picture of a lesson's image group, with its place in the group and the group's pictures. */
 data class ImageGroupImageItem(

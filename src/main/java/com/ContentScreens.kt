@@ -34,16 +34,11 @@ sealed class ContentScreen(fragment: Class<out Fragment>) : NavigationEntry(frag
 class CoursesScreen @JvmOverloads constructor(@JvmField val loading: Boolean = true) :
     NavigationEntry(LevelsFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
 
-/** The levels under the name the start-up's unfinished-lesson popup opens them by (its back stack: the menu, the levels, a level, the course). */
-typealias ShowLoading = CoursesScreen
-
 /**
  * One level with its courses.
  */
 class LevelScreen(val levelId: Long, val fromCourse: Boolean) :
     NavigationEntry(LevelFragment::class.java, true, NavigationMode.REPLACE_CURRENT)
-
-typealias LevelCourse = LevelScreen
 
 /**
  * One course with its lessons.

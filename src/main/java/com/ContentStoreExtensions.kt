@@ -27,8 +27,3 @@ fun ChartDataSource.observeState(): LiveData<LevelPageState> = stateFlow.asLiveD
 fun ChartDataSource.courseState(): Flow<CourseScreenState> = stateFlow.map { CourseScreenState(it.courseState, it.content) }
 
 fun ChartDataSource.currentCourseState(): CourseScreenState = state().let { CourseScreenState(it.courseState, it.content) }
-
-/**
- * The name the course screen gives the store.
- */
-typealias StoreInstances = ChartDataSource

@@ -20,8 +20,8 @@ import com.FeatureIntroducer
 import com.FeatureToggle
 import com.DefaultDispatchers
 import com.MoreMenuAction
-import com.ShowLoading
-import com.LevelCourse
+import com.CoursesScreen
+import com.LevelScreen
 import com.ContentNavigation
 import com.FailureResult
 import com.newDefaultJob
@@ -172,7 +172,7 @@ internal open class BaseFeatureIntroducer(
             router.navigate(
                 MoreMenuAction()
             )
-            router.navigateTo(ShowLoading())
+            router.navigateTo(CoursesScreen())
             return
         }
         val courseData = courseRequester.contentState().courseDetails.course
@@ -181,8 +181,8 @@ internal open class BaseFeatureIntroducer(
         // screen returns through them.
         router.navigate(
             MoreMenuAction(),
-            ShowLoading(false),
-            LevelCourse(courseData.levelId, false),
+            CoursesScreen(false),
+            LevelScreen(courseData.levelId, false),
         )
         router.navigateTo(ContentNavigation(courseId))
     }

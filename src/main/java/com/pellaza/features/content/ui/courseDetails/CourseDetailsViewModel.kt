@@ -2,10 +2,10 @@ package com.pellaza.features.content.ui.courseDetails
 
 import androidx.lifecycle.asLiveData
 import com.Analytics
-import com.AppType
+import com.MaintenanceInfo
 import com.ConversationApi
-import com.CopyLessonItem
-import com.CopyLessonOrder
+import com.CtLessonItem
+import com.TradingLessonOrder
 import com.CourseFooterItem
 import com.CourseHeaderItem
 import com.CourseRequestInternal
@@ -18,11 +18,10 @@ import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider
 import com.ScopedViewModel
 import com.OpenScreen as ScreenEvent
-import com.StoreInstances
+import com.ChartDataSource
 import com.TradingHeaderItem
-import com.TradingLessonItem
-import com.TradingLessonOrder
-import com.ViewEvent
+import com.LessonItem
+import com.ContentViewedEvent
 import com.courseState
 import com.currentCourseState
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
@@ -37,10 +36,10 @@ import kotlinx.coroutines.launch
 class CourseDetailsViewModel(
         api: ConversationApi,
         private val resources: ResourceProvider,
-        val store: StoreInstances,
+        val store: ChartDataSource,
         val router: Navigator,
         private val analytics: Analytics,
-        private val appType: AppType
+        private val appType: MaintenanceInfo
 ) : ScopedViewModel() {
 
     val isSettingsEnabled = api.settings.enabled
@@ -76,15 +75,15 @@ class CourseDetailsViewModel(
                     items.add(CourseHeaderItem(introImage, isCompleted, course.title, course.introText, progress, course.totalLessons, completedLessons.size, resources.color(R.color.education_lessons_header_background_ct), true))
                     // Numbering starts at 1 and follows the sorted order, not the order the
                     // lessons arrive in.
-                    course.lessons.sortedWith(CopyLessonOrder()).forEachIndexed { index, lesson ->
-                        items.add(CopyLessonItem(lesson, index + 1))
+                    course.lessons.sortedWith(TradingLessonOrder()).forEachIndexed { index, lesson ->
+                        items.add(CtLessonItem(lesson, index + 1))
                     }
                     items.add(CourseFooterItem)
                 }
                 PlatformKind.TRADING_PLATFORM -> {
                     items.add(TradingHeaderItem(introImage, isCompleted, progress, course.introText, course.totalLessons, completedLessons.size, greenColor))
                     course.lessons.sortedWith(TradingLessonOrder()).forEachIndexed { index, lesson ->
-                        items.add(TradingLessonItem(lesson, index + 1))
+                        items.add(LessonItem(lesson, index + 1))
                     }
                 }
                 PlatformKind.PERSONAL_AREA -> TODO()
@@ -129,7 +128,7 @@ class CourseDetailsViewModel(
             if (router.hasScreen(LevelScreen::class.java) || router.hasScreen(CoursesScreen::class.java)) router.pop()
             else router.navigate(LevelScreen(course.levelId, false))
         }
-        analytics.track(ViewEvent("Course", course.slug))
+        analytics.track(ContentViewedEvent("Course", course.slug))
         // The extra screen event is sent only on copy trade and only when the course was not
         // opened from a quiz.
         if (!openedFromQuizz && appType.destination == PlatformKind.COPY_TRADE) {

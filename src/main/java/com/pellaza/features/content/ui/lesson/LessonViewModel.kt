@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ContentEvent
 import com.ChartDataSource
 import com.ErrorState
-import com.IntroBlock
+import com.LessonHeaderData
 import com.LoadingStatus
 import com.MaintenanceInfo
 import com.OpenScreen
@@ -52,7 +52,7 @@ class LessonViewModel(
                 lesson
                     .takeIf { it.introImage.isNotEmpty() || accountManager.getDestination() == PlatformKind.COPY_TRADE }
                     ?.let { introBlock ->
-                        add(IntroBlock(introBlock.introImage, introBlock.number, allLessons.count()))
+                        add(LessonHeaderData(introBlock.introImage, introBlock.number, allLessons.count()))
                     }
                 // Blocks without data are left out rather than shown empty.
                 lesson.content.blocks.forEach { it.data?.let { blockData -> add(blockData) } }

@@ -7,7 +7,7 @@ import com.ContentEvent
 import com.ContentViewedEvent
 import com.ConversationApi
 import com.ErrorState
-import com.LevelInfoItem
+import com.CourseHeaderItem
 import com.MaintenanceInfo
 import com.Navigator
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +49,7 @@ class ContentLevelViewModel(
         if (mode.destination == PlatformKind.COPY_TRADE) {
             // Add course info card
             content.add(
-                LevelInfoItem(
+                CourseHeaderItem(
                     null,
                     false,
                     level.title,
