@@ -13,22 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 // What the buy / sell screen (BuySellViewModel, its button's click and its deposit branch) reads from
 // the store and the app's stream manager, under the names it gives them.
 
-/** The app's stream manager (StreamManager): the account's balance and the streams' status. */
-typealias AccountDataRepository = ChartLocalSource
-
-typealias StringProvider = ResourceProvider2
-
-/** The state of an offer as the trading state loads it (LETS_ROCK: loaded). */
-typealias LetsRockState = LoadState
-
-/** The margin of a symbol and direction the screen asks for while it is open. */
-typealias MarginRequest = QuoteRequest
-
 /**
  * Whether the cashback row is offered on the buy / sell screen, and the state of the offer: with the user's cashback
  * once loaded, with the service's reason once refused.
  */
-class CashbackOffer(@JvmField val isAvailable: Boolean, @JvmField val state: LetsRockState,
+class CashbackOffer(@JvmField val isAvailable: Boolean, @JvmField val state: LoadState,
     @JvmField val user: com.pellaza.dravanix.data.CashbackStateMessage? = null, @JvmField val message: String? = null) {
     /** The instrument's cashback card's names: switched on, the user's level (none before the service's answer). */
     @JvmField val cashbackEnabled = isAvailable
@@ -101,17 +90,8 @@ typealias InstrumentTitleItem = TitleOrderItem
 
 data class TitleOrderItem(@JvmField val symbol: String)
 
-/** The instrument's bid / ask row (BuySellModule's addSimple$4: DynamicPriceViewModel on the symbol's quotes). */
-typealias InstrumentQuoteItem = SymbolItem
-
 /** The volume and margin row (BuySellModule's addSimple$1: BuySellRowViewModel on ItemBuySellRowBinding). */
 object BuySellRowItem
-
-typealias OrderInputItem = BuySellRowItem
-
-typealias BuySellRowData = BuySellRowItem
-
-typealias SettingsHeaderItem = NavigationRow
 
 enum class SettingsItemType(val id: Int) {
     ORDER_SETTINGS(1),

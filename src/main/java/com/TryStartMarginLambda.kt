@@ -11,7 +11,7 @@ internal suspend fun tryStartMarginLambda(viewModel: BuySellViewModel, scope: Co
         viewModel.tradingAccount.dispatch(TradeOperation.RequestInstrumentLeverage(viewModel.symbol))
         while (scope.isActive) {
             val start = System.currentTimeMillis()
-            withTimeout(5_000) { marginExecTimeLambda(viewModel, MarginRequest(viewModel.symbol, viewModel.side)) }
+            withTimeout(5_000) { marginExecTimeLambda(viewModel, QuoteRequest(viewModel.symbol, viewModel.side)) }
             val elapsed = System.currentTimeMillis() - start
             // Polls roughly every 5 s: a call taking 1,200 ms waits 3,800 ms more. A call over 5 s
             // throws and ends the loop.

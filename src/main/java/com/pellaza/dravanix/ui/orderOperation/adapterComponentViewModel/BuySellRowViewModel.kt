@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel
 
 import androidx.lifecycle.asLiveData
-import com.BuySellRowData
+import com.BuySellRowItem
 import com.ChartDataSource
 import com.ChartLocalSource
 import com.CurrencySymbols
@@ -40,7 +40,7 @@ class BuySellRowViewModel(
     localSource: ChartLocalSource,
     val tradeService: ChartDataSource,
     val resources: ResourceProvider
-) : ItemViewModel<BuySellRowData>() {
+) : ItemViewModel<BuySellRowItem>() {
 
     val accountId: Long
     val currency: String

@@ -8,14 +8,14 @@ import com.BindingFragment
 import com.ChartDataSource
 import com.BuySellRowItem
 import com.ChartLocalSource
-import com.InstrumentQuoteItem
+import com.SymbolItem
 import com.InstrumentTitleItem
 import com.DataItemComponent
 import com.LayoutRowViewModel
 import com.OrdersAdapter
 import com.ProtectiveOrderItem
 import com.Provider
-import com.SettingsHeaderItem
+import com.NavigationRow
 import com.MultiTypeItemBinder2
 import com.OrderFooterItem
 import com.OrderRowBinder
@@ -68,11 +68,11 @@ class BuySellFragment : BindingFragment() {
         binding.ordersRecyclerView.adapter = OrdersAdapter().apply {
             components[InstrumentTitleItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$3`(
                 ItemBuySellTitleOrderTitleBinding::class, owner, titleOrderViewModel)
-            components[InstrumentQuoteItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$4`(
+            components[SymbolItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$4`(
                 ItemDynamicBidAskOrderBinding::class, owner, dynamicPriceViewModel)
             components[BuySellRowItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1`(
                 ItemBuySellRowBinding::class, owner, buySellRowViewModel)
-            components[SettingsHeaderItem::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2`(
+            components[NavigationRow::class.java] = `BuySellModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2`(
                 ItemTitleWithInfoButtonBinding::class, owner, titleWithInfoViewModel)
             components[ProtectiveOrderItem::class.java] =
                 MultiTypeItemBinder2(viewModel.tradingAccount as ChartDataSource, viewModel.orderDataSource, javax.inject.Provider { viewLifecycleOwner })

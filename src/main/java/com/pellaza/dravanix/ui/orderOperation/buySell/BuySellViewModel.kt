@@ -10,25 +10,25 @@ import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.view.streamStatus.StreamStatus
 import com.pellaza.tpand.eu.R
-import com.AccountDataRepository
+import com.ChartLocalSource
 import com.AccountState
 import com.ActionListener
 import com.BaseViewModel
 import com.ConfigModel
 import com.EventDispatcher
 import com.InstrumentCashbackRowItem
-import com.InstrumentQuoteItem
+import com.SymbolItem
 import com.InstrumentTitleItem
 import com.JobUtils
-import com.LetsRockState
+import com.LoadState
 import com.Navigator
 import com.OrderFooterItem
-import com.OrderInputItem
+import com.BuySellRowItem
 import com.ProtectiveOrderItem
 import com.ResourceProvider
-import com.SettingsHeaderItem
+import com.NavigationRow
 import com.SettingsItemType
-import com.StringProvider
+import com.ResourceProvider2
 import com.ValidationError
 import com.getAccountsState
 import com.getConfigOrDefault
@@ -49,9 +49,9 @@ import kotlin.math.abs
 
 class BuySellViewModel(
     val tradingAccount: EventDispatcher,
-    wd: AccountDataRepository,
+    wd: ChartLocalSource,
     val orderDataSource: ResourceProvider,
-    val resources: StringProvider,
+    val resources: ResourceProvider2,
     val navigator: Navigator,
 ) : BaseViewModel() {
 
@@ -184,7 +184,7 @@ class BuySellViewModel(
             flow.collect { accountState ->
                 // Available only for standard accounts in the LETS_ROCK state
                 val showLetsRock: Boolean =
-                    accountState.letsRock.let { it.isAvailable && model.isStandardAccount && it.state == LetsRockState.LETS_ROCK }
+                    accountState.letsRock.let { it.isAvailable && model.isStandardAccount && it.state == LoadState.LETS_ROCK }
                 collector.emit(showLetsRock)
             }
         }
@@ -200,10 +200,10 @@ class BuySellViewModel(
             flow.collect { showLetsRock ->
                 val items = buildList<Any> {
                     add(InstrumentTitleItem(model.symbol))
-                    add(InstrumentQuoteItem(model.symbol))
-                    add(OrderInputItem)
+                    add(SymbolItem(model.symbol))
+                    add(BuySellRowItem)
                     add(
-                        SettingsHeaderItem(
+                        NavigationRow(
                             model.resources.getString(R.string.order_settings),
                             SettingsItemType.ORDER_SETTINGS.id,
                             model.settingsProvider
