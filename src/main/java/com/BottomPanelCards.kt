@@ -12,13 +12,6 @@ import kotlinx.coroutines.flow.map
 import com.pellaza.fbspayments.ui.formatMoney
 import kotlin.math.roundToLong
 
-/** The bottom panel's card's item as a live value (the panel's name for MutableLiveData). */
-typealias InstrumentInfoObservable<T> = MutableLiveData<T>
-
-/** The bottom panel's names for TariffMapper (a tariff's account type). */
-typealias TariffAccountTypeMapper = TariffMapper
-typealias AccountTypeResolver = TariffMapper
-
 /** The dashboard's bottom panel as its account cards see it: a card's tap puts the panel back in its first state. */
 fun interface PanelStateHolder {
     fun setState(state: PanelState)

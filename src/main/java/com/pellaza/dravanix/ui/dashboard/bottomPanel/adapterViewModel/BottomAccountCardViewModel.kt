@@ -7,10 +7,9 @@ import com.ChartDataSource
 import com.ChartLocalSource
 import com.DimensionConverter
 import com.FlowLiveData
-import com.InstrumentInfoObservable
+import androidx.lifecycle.MutableLiveData
 import com.PanelStateHolder
 import com.ResourceProvider2
-import com.TariffAccountTypeMapper
 import com.TariffMapper
 import com.activeAccountFlow
 import com.asLiveData
@@ -44,7 +43,7 @@ class BottomAccountCardViewModel(
     }
 
     @JvmField
-    val panelInfo = InstrumentInfoObservable<PlaceholderType>()
+    val panelInfo = MutableLiveData<PlaceholderType>()
 
     val captionText = panelInfo.map {
         resourceProvider.getString(it.type.captionResId)
@@ -64,7 +63,7 @@ class BottomAccountCardViewModel(
     // Falls back to an empty account of the card's type when the user has none
     private val selectedAccountInfo =
         userAccounts.combine(panelInfo) { items, account ->
-            items.firstOrNull { TariffAccountTypeMapper.toAccountType(it.tariff) == account.type }
+            items.firstOrNull { TariffMapper.toAccountType(it.tariff) == account.type }
                 ?: UserAccountInfo(tariff = TariffMapper.toTariffType(account.type, false), name = AccountRequestMapper.toName(account.type))
         }
 

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 
-import com.AccountTypeResolver
+import com.TariffMapper
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardAccountItem
 
@@ -11,7 +11,7 @@ internal object FindAccountByType : Function2<List<UserAccountInfo>, DashboardAc
     ): UserAccountInfo {
         // The first match wins when several accounts resolve to the same type.
         val result = account.find {
-            AccountTypeResolver.toAccountType(it.tariff) == first.type
+            TariffMapper.toAccountType(it.tariff) == first.type
         }
         // A default instance instead of null, so callers test it with isExist.
         return result ?: UserAccountInfo()

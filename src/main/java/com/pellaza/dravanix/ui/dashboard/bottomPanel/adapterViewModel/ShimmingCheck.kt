@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 
-import com.AccountTypeResolver
+import com.TariffMapper
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.isExist
 import com.pellaza.dravanix.TPAccountType
@@ -17,7 +17,7 @@ internal class ShimmingCheck(
         activeType: TPAccountType,
         account: UserAccountInfo
     ): Boolean {
-        val type = AccountTypeResolver.toAccountType(accountItem.tariff)
+        val type = TariffMapper.toAccountType(accountItem.tariff)
         val requiredType = item.type
         val notExist = account.isExist().not()
         // && binds tighter than ||. Any one term suffices: a type match or missing account while
