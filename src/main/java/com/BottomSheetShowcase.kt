@@ -29,7 +29,7 @@ class BottomSheetTracker(private val view: View) : ShowcaseTarget {
 }
 
 /**
- * The dashboard's bottom panel tip (the showcase manager's helper, also named TradersShowcaseHelper): moves the tip with
+ * The dashboard's bottom panel tip (the showcase manager's helper): moves the tip with
  * the sheet; when the tip goes ([BottomSheetDismissAction]) it reports the tip hidden ([onVisibilityChanged]) and then
  * [onDismiss]. It keeps the sheet's behaviour and callback weakly, and what release() undoes.
  */
@@ -77,9 +77,6 @@ class BottomSheetUpdater(
         }
     }
 }
-
-/** The showcase manager's name for [BottomSheetUpdater]. */
-typealias TradersShowcaseHelper = BottomSheetUpdater
 
 /** Moves the tip with the sheet as the user drags it ([BottomSheetUpdater.update] at each slide). */
 class ShowcaseSheetCallback(

@@ -72,8 +72,6 @@ class SimplifyAction(private val controller: ChartController) : (DialogHost.Dial
     }
 }
 
-typealias SimplifyChartDialog = SimplifyAction
-
 /** The controller's name for showing a dialog. */
 fun DialogHost.createDialog2(builder: DialogHost.DialogBuilder) = show(builder)
 

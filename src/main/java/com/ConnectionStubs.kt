@@ -18,7 +18,5 @@ class ConnectionStubs(channel: Channel, callOptions: CallOptions = CallOptions.D
     fun getStub(): ConnectionStubs = this
 }
 
-/** The names the repositories and the component give the trading stub. */
-typealias GrpcClient = ConnectionStubs
-typealias ChannelProvider = ConnectionStubs
+/** The name the component gives the trading stub. */
 typealias SessionStore = ConnectionStubs

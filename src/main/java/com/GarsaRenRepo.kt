@@ -34,7 +34,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * RequestHelpers.grpc and pass this repo along so the callable can reach grpcClient. The others
  * build their call inline.
  */
-class GarsaRenRepo(grpcClient: GrpcClient) : StatementRepositoryImpl(grpcClient), DashboardRepository, OrderRepository {
+class GarsaRenRepo(grpcClient: ConnectionStubs) : StatementRepositoryImpl(grpcClient), DashboardRepository, OrderRepository {
 
     /**
      * The callables are stateless wrappers around their request. A fresh one is created for every

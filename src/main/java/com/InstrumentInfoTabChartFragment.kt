@@ -128,7 +128,7 @@ class InstrumentInfoTabChartFragment :
                     // The dialog is offered only on non-tablets, when auto-simplifying is on and
                     // the chart is not yet simplified.
                     if (!isChartSimplified && isSimplifyEnableByLocale && !isTablet) {
-                        val dialog = SimplifyChartDialog(controller)
+                        val dialog = SimplifyAction(controller)
                         val message = UiEvent.DialogBuilder(dialog)
                         controller.messageBus.post(message)
                     }

@@ -317,7 +317,7 @@ class OnDetachListener(private val action: () -> Unit, private val view: View) :
 
 /** The bottom panel's list laid out: the tip over it (its cards' place). */
 class TradersListLayoutListener(
-    private val measured: View, enabled: Boolean, container: View, anchor: View, private val helper: TradersShowcaseHelper,
+    private val measured: View, enabled: Boolean, container: View, anchor: View, private val helper: BottomSheetUpdater,
     fragment: Fragment, binding: Any?, layout: View,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * each time. Proto responses are mapped to app models one by one as they arrive.
  */
 class TradingStreamRepo(
-    private val channelProvider: ChannelProvider
+    private val channelProvider: ConnectionStubs
 ) : TradingDataSource, StreamSource {
 
     override fun getPortfolio(): Flow<UserBalance> {

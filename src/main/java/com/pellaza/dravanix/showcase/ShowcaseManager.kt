@@ -48,7 +48,7 @@ import com.TooltipBuilderFactory
 import com.TradersListDetachAction
 import com.TradersListLayoutListener
 import com.TradersListListenerRemover
-import com.TradersShowcaseHelper
+import com.BottomSheetUpdater
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.PlaceholderType as BottomPanelTab
 import com.pellaza.showcase.ShowcaseView
@@ -91,7 +91,7 @@ class ShowcaseManager constructor(
     private val clickableHelper = ClickableShowcaseHelper(stepFactory, activityProvider, this)
     private val helper1 = FragmentShowcaseHelper(stepFactory, activityProvider, showcaseSettings, 2)
     private val helper4 = CombinedShowcaseHelper(activityProvider, helper1, clickableHelper)
-    private val helper3 = TradersShowcaseHelper(this, stepFactory, activityProvider, onShowcaseClosed, onShowcaseVisibilityChanged)
+    private val helper3 = BottomSheetUpdater(this, stepFactory, activityProvider, onShowcaseClosed, onShowcaseVisibilityChanged)
     private val helper2 = FragmentShowcaseHelper(stepFactory, activityProvider, showcaseSettings, 1)
     var currentShowcase: ShowcaseHandle? = null
 
