@@ -37,9 +37,6 @@ data class OtpState(
 /** The current poll, and whether it must be asked for (again). */
 data class PollViewState(@JvmField val pollResponse: PollResponse? = null, val needToPoll: Boolean = true)
 
-/** The name the reducer gives [PollViewState]. */
-typealias PollState = PollViewState
-
 /** The leverage choice of the account being changed. */
 data class LeverageState(
     val accountId: Long? = null,

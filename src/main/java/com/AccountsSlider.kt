@@ -17,6 +17,3 @@ interface AccountFilter {
     fun accept(info: UserAccountInfo): Boolean
     fun compare(first: UserAccountInfo, second: UserAccountInfo): Int
 }
-
-/** The select-account action under the name the slider gives it. */
-typealias SelectCurrentAccount = AccountRequest3.SelectCurrentAccount

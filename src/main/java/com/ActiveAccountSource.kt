@@ -5,9 +5,6 @@ import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.UserInfoModel
 
-/** The store as the screens that act on the selected account read it and send it their requests. */
-typealias ActiveAccountSource = EventDispatcher
-
 /** The account the screens act on (AccountSlice's selected account), and its user. */
 class ActiveAccount(@JvmField val account: UserAccountInfo, @JvmField val user: UserInfoModel = UserInfoModel()) {
     /** The start-up's name for [account]. */

@@ -9,9 +9,6 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 
 data class SaveBillingAddressAction(val address: BillngAdress) : Action
 
-/** The name the middleware gives the save. */
-typealias UpdateBillingAddressAction = SaveBillingAddressAction
-
 object BillingAddressSaved : Action
 
 /** The server refused the address (its field errors in the cause). */

@@ -6,9 +6,9 @@ class BillingAddressGetFunction(val middleware: BillingAddressMiddleware,
     suspend inline fun handle(savedState: Action):Action {
         // Without a token the user id falls back to 0.
         val id = middleware.tokenStore.getToken()?.userId ?: 0L
-        // Only UpdateBillingAddressAction makes a request; other actions pass through unchanged.
+        // Only SaveBillingAddressAction makes a request; other actions pass through unchanged.
         return action(when(savedState){
-            is UpdateBillingAddressAction -> {
+            is SaveBillingAddressAction -> {
                 middleware.requestBillingAddress(
                     savedState.address,
                     id,

@@ -27,7 +27,7 @@ class FinancesAccountsSliderConfigurator(
     ).shareIn(scope, SharingStarted.Eagerly, replay = 1)
 
     override suspend fun selectAccount(info: UserAccountInfo) {
-        store.dispatch(SelectCurrentAccount(info))
+        store.dispatch(AccountRequest3.SelectCurrentAccount(info))
     }
 
     override fun getAccounts(): SharedFlow<List<UserAccountInfo>> = accounts

@@ -105,7 +105,7 @@ class UserAccountsReducer : ReducerProvider<AccountSlice> {
                     // A loaded poll clears needToPoll; a failure below drops the response and sets
                     // needToPoll.
                     ze = ze.copy(
-                        poll = PollState(
+                        poll = PollViewState(
                             pollResponse = action.response,
                             needToPoll = false
                         )
@@ -113,7 +113,7 @@ class UserAccountsReducer : ReducerProvider<AccountSlice> {
                 }
                 is PollAction.Failed -> {
                     ze = ze.copy(
-                        poll = PollState(
+                        poll = PollViewState(
                             pollResponse = null,
                             needToPoll = true
                         )

@@ -4,7 +4,7 @@ import com.AccountSelectionItem
 import com.AccountRequest
 import com.AccountSource
 import com.AccountTypeMapper
-import com.ActiveAccountSource
+import com.EventDispatcher
 import com.ChatSettings
 import com.DividerViewModel
 import com.FeatureAvailability
@@ -30,7 +30,7 @@ class MoreViewModel(
     private val featureToggles: FeatureToggles,
     private val resources: ResourceProvider,
     private val featureAvailability: FeatureAvailability,
-    private val activeAccountSource: ActiveAccountSource,
+    private val activeAccountSource: EventDispatcher,
 ) : ScopedViewModel() {
     private val chatAvailable = MutableLiveData<Boolean>()
     private var accountType = TPAccountType.NONE

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orders.dialog
 
 import com.AccountTypeMapper
-import com.ActiveAccountSource
+import com.EventDispatcher
 import com.CustomRange
 import com.DateFormats
 import com.OrdersRequest
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import java.util.TimeZone
 
 class RangeTypeSelectorViewModel(
-    private val activeAccountSource: ActiveAccountSource,
+    private val activeAccountSource: EventDispatcher,
     private val rangeRepository: RangeRepository,
 ) : ScopedViewModel() {
     var onSelected: () -> Unit = {}
