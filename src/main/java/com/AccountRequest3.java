@@ -77,7 +77,7 @@ public interface AccountRequest3 extends Action {
     }
 
     /**
-     * Failure counterpart of RequestAccount. Because it is also an ErrorResult, generic error
+     * Failure counterpart of RequestAccount. Because it is also an ErrorAction, generic error
      * handling can read getError without knowing the action type.
      */
     final class RequestAccountFail implements com.AccountRequest3, ErrorAction {
@@ -292,7 +292,7 @@ public interface AccountRequest3 extends Action {
 
     /**
      * Failure of a swap-free change. It follows the same null-tolerant error contract as the other
-     * ErrorResult types.
+     * ErrorAction types.
      */
     final class RequestSwapFreeFail implements com.AccountRequest3, ErrorAction {
         public final SealedError error;
@@ -564,7 +564,7 @@ public interface AccountRequest3 extends Action {
 
     /**
      * Failure of an info change. It implements FailureResult and exposes a NetworkError through
-     * getCause rather than a SealedError through getError, so instanceof ErrorResult checks do not
+     * getCause rather than a SealedError through getError, so instanceof ErrorAction checks do not
      * match it.
      */
     final class RequestChangeAccountInfoFail implements FailureResult, com.AccountRequest3 {

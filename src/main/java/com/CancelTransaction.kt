@@ -43,7 +43,7 @@ class CancelTransaction(
 
         // Results other than an error or success change no state here.
         when (val result = model.dispatcher.loadData(action)) {
-            is ErrorResult -> {
+            is ErrorAction -> {
                 model.errorMessage.postValue(result.error.getMessage())
             }
             is CancelTransactionAction.CancelTransactionSuccess -> {

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 
 suspend fun CardVerifyViewModel.onButtonClick() {
     val updateState = dispatcher.loadData(DocumentAction.Request)
-    // Only a success that is not an ErrorResult pops the screen; other results keep it open.
-    if (updateState !is ErrorResult && updateState is DocumentAction.Success) {
+    // Only a success that is not an ErrorAction pops the screen; other results keep it open.
+    if (updateState !is ErrorAction && updateState is DocumentAction.Success) {
         this.navigator.pop()
     }
     // Failures are reported here, separately from the pop check above.

@@ -13,7 +13,7 @@ suspend fun changeNameCoroutine(
     // On success the screen is popped.
     when (val response =
         viewModel.repository.dispatch(ChangeNameEntry.Request(newName))) {
-        is ErrorResult -> {
+        is ErrorAction -> {
             val error = response.error
             // A field-mapped error shows under the name field; anything else goes through the
             // general error display.

@@ -10,7 +10,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePassword
 @Suppress("UNUSED_PARAMETER")
 internal fun ChangePasswordFragmentViewModel.changePasswordUpdateCoroutine(result: Action, newPassword: String) {
     when (result) {
-        is ErrorResult -> {
+        is ErrorAction -> {
             val error = result.error
             if (error is RequestMapException) setError(error) else if (token != null) tokenFailed.value = true else showError(messages, error)
         }

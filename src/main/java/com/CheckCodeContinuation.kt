@@ -21,7 +21,7 @@ suspend fun PhoneVerifyViewModel.checkCode(code: String) {
 
     val runFlow = dispatcher.loadData(AuthEvent.Started())
     // The flow only continues when start returns ToggleChanged. Errors and other results end it.
-    if (runFlow is ErrorResult || runFlow !is AuthEvent.ToggleChanged)
+    if (runFlow is ErrorAction || runFlow !is AuthEvent.ToggleChanged)
         return
 
     dispatcher.loadData(AuthEvent.DeniedWithCallback(callback))

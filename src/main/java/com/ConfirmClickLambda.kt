@@ -5,7 +5,7 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
 internal suspend fun confirmClickLambda(viewModel: InternalTransferViewModel) {
         val result = viewModel.store.dispatch(InternalTransferEvent.Confirm(true))
         // A non-error result that is not a TransferConfirmation does nothing.
-        if (result !is ErrorResult) {
+        if (result !is ErrorAction) {
             if (result is InternalTransferEvent.TransferConfirmation) {
                 // With a warning set, the dialog is shown instead of proceeding.
                 if (result.hasWarning) {
@@ -16,5 +16,5 @@ internal suspend fun confirmClickLambda(viewModel: InternalTransferViewModel) {
             }
         }
         // An error result still proceeds.
-        if (result is ErrorResult) viewModel.proceed()
+        if (result is ErrorAction) viewModel.proceed()
     }

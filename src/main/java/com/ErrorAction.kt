@@ -10,10 +10,5 @@ interface ErrorAction : Action {
     val error: SealedError?
 }
 
-/**
- * The name some callers give [ErrorAction].
- */
-typealias ErrorResult = ErrorAction
-
 /** The error as the history's next pages read it (TransactionsLoadMore). */
 fun ErrorAction.error(): SealedError? = error

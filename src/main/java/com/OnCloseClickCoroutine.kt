@@ -44,7 +44,7 @@ internal suspend fun DBOrderItemViewModel.onCloseClick() {
         }
         val response = accountSource.loadData(tradeOperation)
         // An error response ends here, so no reload is requested.
-        if (response is ErrorResult) return
+        if (response is ErrorAction) return
         when (response) {
             is TradeOperation.ExecuteOrderOperationSuccess -> {
                 // Only a successful execution triggers a reload; any other response leaves the

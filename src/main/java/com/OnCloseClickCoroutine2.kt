@@ -41,7 +41,7 @@ public suspend fun OnCloseClickCoroutine2(viewModel: OrderItemViewModel) {
             else -> return
         }
     )) {
-        is ErrorResult -> Unit
+        is ErrorAction -> Unit
         is TradeOperation.ExecuteOrderOperationSuccess -> viewModel.accountState.dispatch(
             InstrumentsLookupNotExist.Snackbar
         )

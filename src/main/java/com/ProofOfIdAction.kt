@@ -13,7 +13,7 @@ interface ProofOfIdAction : Action {
     /** Asks for the status of the last request. */
     object LoadStatus : ProofOfIdAction
 
-    /** Sends the request; answered with Verified (the new status) or an [ErrorResult]. */
+    /** Sends the request; answered with Verified (the new status) or an [ErrorAction]. */
     object SendRequest : ProofOfIdAction
 
     data class Verified(@JvmField val status: IdentityStatus, @JvmField val reason: String) : ProofOfIdAction

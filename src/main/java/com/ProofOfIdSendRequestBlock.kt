@@ -14,7 +14,7 @@ class ProofOfIdSendRequestBlock(
         // The cast throws if this action's dispatch returns anything other than a RequestResult.
         val result = viewModel.store.dispatch(ProofOfIdAction.SendRequest)
         // A successful result needs no handling here.
-        if (result is ErrorResult) {
+        if (result is ErrorAction) {
             // Field errors are looked up under the keys "passport", "birthDate" and "nci".
             val passportError = getErrorText(result.error, "passport")
             val birthDateError = getErrorText(result.error, "birthDate")

@@ -48,7 +48,7 @@ suspend fun VerdictStepsCompletedViewModel.onActionClick() {
         return
     }
     when (tutorialRepository.dispatch(EmptyCallback.INSTANCE)) {
-        is ErrorResult -> isLoading.postValue(false)
+        is ErrorAction -> isLoading.postValue(false)
         is ResultError -> {
             preferences.refresh()
             isLoading.postValue(false)

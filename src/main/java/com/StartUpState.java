@@ -65,7 +65,7 @@ public interface StartUpState extends Action {
     }
 
     /**
-     * The failure variants also implement ErrorResult, so callers can read the error through
+     * The failure variants also implement ErrorAction, so callers can read the error through
      * getError without knowing which startup step failed.
      */
     final class MinAppVersionFail implements StartUpState, ErrorAction {

@@ -20,7 +20,7 @@ class StatisticsViewModelOnClick(
         // Only the two error results clear the progress flag; ResultError also refreshes
         // preferences storage first.
         when (viewModel.tutorialRepository.dispatch(EmptyCallback.INSTANCE)) {
-            is ErrorResult ->
+            is ErrorAction ->
                 viewModel.isRequestInProgress.postValue(false)
 
             is ResultError -> {

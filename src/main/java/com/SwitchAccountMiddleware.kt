@@ -82,7 +82,7 @@ class SwitchAccountMiddleware(
                     handleAccountCreating(store, accountState.accounts, tariff)
                 }
 
-                is ErrorResult -> AccountRequest2.Failure(accountState.error)
+                is ErrorAction -> AccountRequest2.Failure(accountState.error)
                 else -> AccountRequest2.Failure(SealedError())
             }
         } else {
@@ -98,7 +98,7 @@ class SwitchAccountMiddleware(
 
         return if (accountState is AccountRequest3.RequestAccountListSuccess) {
             handleAccountsResponse(store, accountState.accounts, tariff)
-        } else if (accountState is ErrorResult) AccountRequest2.Failure(accountState.error)
+        } else if (accountState is ErrorAction) AccountRequest2.Failure(accountState.error)
         else AccountRequest2.Failure(SealedError())
     }
 

@@ -5,10 +5,10 @@ import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFra
 import kotlinx.coroutines.launch
 
 fun TransactionsHistoryListFragmentViewModel.TransactionsLoadMore() = viewModelScope.launch {
-    // Only ErrorResult is acted on, by passing its error to errorBuffer. Other results are
+    // Only ErrorAction is acted on, by passing its error to errorBuffer. Other results are
     // ignored.
     when (val res = eventDispatcher.loadData(TransactionsHistoryAction.LoadMore())) {
-        is ErrorResult -> errorBuffer.handleErrorResult(res.error())
+        is ErrorAction -> errorBuffer.handleErrorResult(res.error())
         else -> {}
     }
 }

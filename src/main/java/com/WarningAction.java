@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results of the warning flow. Idle and Cancelled are stateless singletons compared by identity.
- * The fail variants implement ErrorResult and expose their error through getError.
+ * The fail variants implement ErrorAction and expose their error through getError.
  */
 public interface WarningAction
         extends Action {

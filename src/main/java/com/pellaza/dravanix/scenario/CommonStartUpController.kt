@@ -13,7 +13,7 @@ import com.ClearStackNavigation
 import com.ConfigProvider
 import com.CommonStartUpServices
 import kotlinx.coroutines.Dispatchers
-import com.ErrorResult
+import com.ErrorAction
 import com.EventDispatcher
 import com.EventDispatcher2
 import com.AnalyticsTracker2
@@ -151,9 +151,9 @@ abstract class CommonStartUpController(
     companion object {
 
         suspend fun resolveStartUpStatus(controller: CommonStartUpController): ScenarioController.AccountCheckResult {
-            // Any result other than ErrorResult counts as having a current account. prepare runs
+            // Any result other than ErrorAction counts as having a current account. prepare runs
             // only then.
-            if (controller.requestExecutor.execute(AccountRequest.Current) !is ErrorResult) {
+            if (controller.requestExecutor.execute(AccountRequest.Current) !is ErrorAction) {
                 controller.prepare()
                 return ScenarioController.AccountCheckResult.SUCCESS
             } else {

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import androidx.lifecycle.LiveData
 import com.ChartDataSource
-import com.ErrorResult
+import com.ErrorAction
 import com.FileContext
 import com.FinancialProofAction
 import com.FinancialProofCardItem
@@ -177,7 +177,7 @@ class FinancialProofCardViewModel(
                 )
                 // On a failed upload the file is dropped from the helper's set and the set is
                 // republished, so the shown images match what the helper holds.
-                if (response is ErrorResult) {
+                if (response is ErrorAction) {
                     pickImageHelper.images.getOrDefault(requestCode, null)?.values?.remove(uri)
                     uploadedImages.postValue(pickImageHelper.images.getOrDefault(requestCode, null))
                 }

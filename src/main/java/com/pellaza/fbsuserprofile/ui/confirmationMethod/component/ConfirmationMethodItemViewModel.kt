@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.ui.confirmationMethod.component
 import com.ActiveAccountProvider
 import com.Action
 import com.ChartDataSource
-import com.ErrorResult
+import com.ErrorAction
 import com.Navigator
 import androidx.lifecycle.MutableLiveData
 import com.OneTimePasswordAction
@@ -71,9 +71,9 @@ class ConfirmationMethodItemViewModel(
             OneTimePasswordAction.RequestCode(VerificationKey.SWITCH_NOTIFY)
         )
 
-        // Any result other than RequestCodeSuccess, including an ErrorResult, returns without
+        // Any result other than RequestCodeSuccess, including an ErrorAction, returns without
         // showing a message.
-        if (action is ErrorResult || action !is OneTimePasswordAction.RequestCodeSuccess) {
+        if (action is ErrorAction || action !is OneTimePasswordAction.RequestCodeSuccess) {
             return
         }
 
