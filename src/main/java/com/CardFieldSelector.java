@@ -15,6 +15,6 @@ public final class CardFieldSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return ((Account) obj).info;
+        return ((Account) obj).accountInfo;
     }
 }

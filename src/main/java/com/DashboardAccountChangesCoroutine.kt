@@ -22,7 +22,7 @@ suspend fun listenAccountChanges(
 
         // Rebuild the dashboard whenever the account tariff changes
         accountFlow
-            .map { it.details.tariff }
+            .map { it.accountInfo.tariff }
             .distinctUntilChanged()
             .collect {
                 // Without an offset value this tariff change is skipped, and distinctUntilChanged

@@ -18,7 +18,7 @@ public final class QuickBonusCondition implements ShowCondition {
     @Override
     public final boolean tryShowQuickBonus() {
         BonusState bonusState = AppHelpersKt.getBonusStepsOrDefault(this.host);
-        UserAccountInfo activeAccount = ActiveAccountProvider.getAccount(this.host).activeAccount;
+        UserAccountInfo activeAccount = ActiveAccountProvider.getAccount(this.host).accountInfo;
         // Prefers the step in progress and falls back to the last completed step.
         BonusStep bonusStep = AppHelpersKt.inProgressBonusStep(bonusState);
         if (bonusStep == null) {

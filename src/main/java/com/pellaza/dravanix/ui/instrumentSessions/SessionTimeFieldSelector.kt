@@ -5,6 +5,6 @@ import com.pellaza.fbscore.network.model.UserAccountInfo
 
 object SessionTimeFieldSelector : (Account) -> UserAccountInfo {
     override fun invoke(account: Account): UserAccountInfo {
-        return account.sessionTime
+        return account.accountInfo
     }
 }

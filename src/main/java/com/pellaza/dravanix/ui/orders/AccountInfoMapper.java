@@ -20,6 +20,6 @@ public final class AccountInfoMapper extends Lambda implements Function1 {
     
     @Override
     public Object invoke(final Object o) {
-        return ((Account) o).userInfo;
+        return ((Account) o).accountInfo;
     }
 }

@@ -12,7 +12,7 @@ public final class IdMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return ((Account) o).details.getId();
+        return ((Account) o).accountInfo.getId();
     }
 
     public IdMapper() {

@@ -96,7 +96,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
                 IdMapper.INSTANCE)), new BalanceFlowLambda());
         // Read once from the active account when the model is built; a later account switch does
         // not change the symbol used in balanceText.
-        currencySymbol = CurrencySymbols.getCurrencySymbol(AccountUtilsKt.activeAccount(accountSource).details.getCurrency());
+        currencySymbol = CurrencySymbols.getCurrencySymbol(AccountUtilsKt.activeAccount(accountSource).accountInfo.getCurrency());
         // Reads currencySymbol each time a balance is formatted; that field is assigned above,
         // before balanceText exists.
         final class BalanceFormatLambda extends Lambda implements Function1 {
@@ -192,7 +192,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         Long toDate = orders.toDate;
         Long to = toDate.longValue() != 0L ? toDate : null;
         // The tariff is read from the active account on every call, not cached.
-        int tariffId = TariffMapper.toTariffId(TariffConverter.toCrmTariff(AccountUtilsKt.activeAccount(model.accountSource).details.getTariff()));
+        int tariffId = TariffMapper.toTariffId(TariffConverter.toCrmTariff(AccountUtilsKt.activeAccount(model.accountSource).accountInfo.getTariff()));
         // OrdersFilter takes the to-date before the from-date; keep this argument order.
         OrdersRepository.Request request = new OrdersRepository.Request(new OrdersFilter(tariffId, bound, to, from));
         JobExtensionsKt.launch$default(model, null, 0, new OnDateClickCoroutine(model, request, bound, null), 3, null);

@@ -109,7 +109,7 @@ internal class QuickStartBonusViewModel(
                 )
             )
             // This checks every account in the active account's list, not only the active one.
-            val hasStandardAccount = AccountUtilsKt.activeAccount(store).accountsInfo.items
+            val hasStandardAccount = AccountUtilsKt.activeAccount(store).accounts.items
                 .map { toAccountType(it.tariff) }
                 .contains(TPAccountType.STANDARD)
             // offer a standard account while the bonus is running and the user has none

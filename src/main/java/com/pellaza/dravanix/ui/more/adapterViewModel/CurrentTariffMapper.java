@@ -19,7 +19,7 @@ public final class CurrentTariffMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        UserAccountInfo accountInfo = ((Account) o).currentAccount;
+        UserAccountInfo accountInfo = ((Account) o).accountInfo;
         return TariffConverter.toCrmTariff(accountInfo.getTariff());
     }
 }

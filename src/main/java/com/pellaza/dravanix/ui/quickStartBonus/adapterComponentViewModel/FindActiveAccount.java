@@ -23,7 +23,7 @@ public final class FindActiveAccount extends Lambda implements Function1 {
         // Stays null when nothing qualifies, including an empty list. If several accounts qualify,
         // list order picks the winner.
         Object hit = null;
-        Iterator iter = ((Account) obj).accountItems.getItems().iterator();
+        Iterator iter = ((Account) obj).accounts.getItems().iterator();
         while (iter.hasNext()) {
             Object current = iter.next();
             UserAccountInfo acc = (UserAccountInfo) current;

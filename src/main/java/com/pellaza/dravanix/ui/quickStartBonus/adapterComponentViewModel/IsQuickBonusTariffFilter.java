@@ -19,6 +19,6 @@ public final class IsQuickBonusTariffFilter extends Lambda implements Function1 
     @Override
     public Object invoke(Object value) {
         Account account = (Account) value;
-        return Boolean.valueOf(account.activeAccount.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS);
+        return Boolean.valueOf(account.accountInfo.getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS);
     }
 }

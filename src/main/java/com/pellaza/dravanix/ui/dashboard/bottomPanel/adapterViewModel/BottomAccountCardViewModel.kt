@@ -57,7 +57,7 @@ class BottomAccountCardViewModel(
         .distinctUntilChanged()
 
     private val userAccounts = actionDispatcher.activeAccountFlow
-        .map { it.itemSource.items }
+        .map { it.accounts.items }
         .distinctUntilChanged()
 
     // Falls back to an empty account of the card's type when the user has none

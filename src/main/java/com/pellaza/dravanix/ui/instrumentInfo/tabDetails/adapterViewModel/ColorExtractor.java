@@ -18,6 +18,6 @@ public final class ColorExtractor extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Account account = (Account) o;
-        return account.userAccountInfo;
+        return account.accountInfo;
     }
 }
