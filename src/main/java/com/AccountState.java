@@ -29,28 +29,12 @@ public final class AccountState {
     public final LoadingStatusState status;
     public final PickerState picker;
     public final AccountTypeState accountType;
-    /** The bottom panel's card's name for {@link #accountType}. */
-    public final AccountTypeState accountData;
     public final StoriesState stories;
     public final ChartState chart;
     public final PartnerReferralsState partnerReferrals;
     public final ToggleState stopToggle;
     /** The trading connection as the order screens read it: online once connected. */
     public final com.pellaza.dravanix.ConnectionState connectionState;
-    /** The buy / sell sheet's price row's name for {@link #instruments}. */
-    public final InstrumentsList snapshot;
-    /** The instrument details header's name for {@link #instruments}. */
-    public final InstrumentsList instrumentsState;
-    /** The orders list's name for {@link #orders} (its closed orders and their period). */
-    public final OrdersState orderFilter;
-    /** The cashback screens' name for {@link #categories}. */
-    public final CategoriesList categoriesList;
-    /** The bottom panel's name for {@link #panel} (its drag state: DragStateSelector). */
-    public final InstrumentsPanelState controller;
-    /** The details tab's slider's name for {@link #instruments} (InstrumentItemsComposer). */
-    public final InstrumentsList market;
-    /** The details tab's slider's name for {@link #instrumentInfo} (InstrumentItemsComposer). */
-    public final InstrumentInfoState config;
     /** The trading sessions screen's instrument and its sessions (InstrumentSessionsReducer, through TradingSessionsReducer). */
     public InstrumentSessionsState sessionsState = new InstrumentSessionsState();
 
@@ -64,24 +48,16 @@ public final class AccountState {
             InstrumentInfoState instrumentInfo, ConnectionState connection, ToggleState notification, LoadingStatusState status, PickerState picker,
             AccountTypeState accountType, StoriesState stories, ChartState chart, PartnerReferralsState partnerReferrals, ToggleState stopToggle) {
         this.panel = panel;
-        this.controller = panel;
         this.instruments = instruments;
-        this.snapshot = instruments;
-        this.market = instruments;
-        this.instrumentsState = instruments;
         this.sparklines = sparklines;
         this.categories = categories;
-        this.categoriesList = categories;
         this.orders = orders;
-        this.orderFilter = orders;
         this.instrumentInfo = instrumentInfo;
-        this.config = instrumentInfo;
         this.connection = connection;
         this.notification = notification;
         this.status = status;
         this.picker = picker;
         this.accountType = accountType;
-        this.accountData = accountType;
         this.stories = stories;
         this.chart = chart;
         this.partnerReferrals = partnerReferrals;
@@ -123,16 +99,6 @@ public final class AccountState {
     /** The instrument the instrument screens show (the info's instrument). */
     public InstrumentSelection getSelection() {
         return new InstrumentSelection(instrumentInfo.id, instruments.instruments.get(instrumentInfo.id));
-    }
-
-    /** The name the chart's orders list gives {@link #instruments}. */
-    public InstrumentsList getMarket() {
-        return instruments;
-    }
-
-    /** The name the details tab gives {@link #status} (the instruments' loading status). */
-    public LoadingStatusState getLoading() {
-        return status;
     }
 
     /** The cashback offer of the buy / sell screen. */
@@ -254,10 +220,5 @@ public final class AccountState {
             return "ChartState(active=" + this.active + ", symbol=" + this.symbol + ", volume=" + this.volume + ", price=" + this.price + ", stopLoss=" + this.stopLoss
                     + ", takeProfit=" + this.takeProfit + ", direction=" + this.direction + ", series=" + this.series + ", indicators=" + this.indicators + ')';
         }
-    }
-
-    /** The orders part of the state (the orders' range dialog reads it as ordersState). */
-    public final OrdersState getOrdersState() {
-        return orders;
     }
 }

@@ -7,12 +7,9 @@ import com.pellaza.dravanix.TPAccountType;
  */
 public final class AccountTypeState {
     public final TPAccountType accountType;
-    /** The bottom panel's card's name for {@link #accountType}. */
-    public final TPAccountType key;
 
     public AccountTypeState(TPAccountType accountType) {
         this.accountType = accountType;
-        this.key = accountType;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class InstrumentItemsComposer {
                         new Function1<AccountState, Map<String, Instrument>>() {
                             @Override
                             public Map<String, Instrument> invoke(AccountState profile) {
-                                return profile.market.instruments;
+                                return profile.instruments.instruments;
                             }
                         }
                 ),
@@ -61,7 +61,7 @@ public final class InstrumentItemsComposer {
         ));
         // Read once here. Later profile changes do not alter the commission or minimum-volume
         // rows.
-        settings = AppHelpersKt.getProfileOrDefault(this.instrumentFlow).config.instrumentDetails;
+        settings = AppHelpersKt.getProfileOrDefault(this.instrumentFlow).instrumentInfo.instrumentDetails;
         // The labels are read through c each time this runs. They are assigned at the end of the
         // constructor.
         items = FlowOperators.map(selectedInstrument, new Function1<Instrument, List<Object>>() {

@@ -8,6 +8,6 @@ class InstrumentsMapCollector(val downstream: FlowCollector<Map<String, Instrume
 
     override suspend fun emit(value: AccountState) {
         // Emits the map for every state, including ones where the instruments did not change.
-        downstream.emit(value.instrumentsState.instruments)
+        downstream.emit(value.instruments.instruments)
     }
 }

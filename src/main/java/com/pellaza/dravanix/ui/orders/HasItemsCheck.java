@@ -20,6 +20,6 @@ public final class HasItemsCheck extends Lambda implements Function1 {
     
     @Override
     public Object invoke(final Object o) {
-        return !((AccountState) o).orderFilter.items.isEmpty();
+        return !((AccountState) o).orders.items.isEmpty();
     }
 }

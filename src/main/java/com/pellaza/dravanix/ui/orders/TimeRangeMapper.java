@@ -23,8 +23,8 @@ public final class TimeRangeMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final AccountState accountState = (AccountState) o;
-        final Long dateFrom = accountState.orderFilter.dateFrom;
-        final Long dateTo = accountState.orderFilter.dateTo;
+        final Long dateFrom = accountState.orders.dateFrom;
+        final Long dateTo = accountState.orders.dateTo;
         return new DistanceResult<>(dateFrom, dateTo);
     }
 }

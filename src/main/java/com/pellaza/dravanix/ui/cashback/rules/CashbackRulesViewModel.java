@@ -33,7 +33,7 @@ public final class CashbackRulesViewModel extends ScopedViewModel {
         this.levels = new MutableLiveData<>(CollectionsKt.listOf((Object) GeneralRulesItem.instance,
                 (Object) LevelItem.instance, (Object) SpreadTableItem.instance));
         if (!isActive()) {
-            CategoriesList categories = AppHelpersKt.getProfileOrDefault(repository).categoriesList;
+            CategoriesList categories = AppHelpersKt.getProfileOrDefault(repository).categories;
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestAllSpreadsContinuation(categories, this, null));
         }
     }

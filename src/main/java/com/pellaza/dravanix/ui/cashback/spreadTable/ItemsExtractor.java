@@ -7,6 +7,6 @@ public final class ItemsExtractor<I, O> implements Function {
     @Override
     public final Object apply(final Object input) {
         // Category list whose names SpreadComposer uses for group titles.
-        return ((AccountState) input).categoriesList.categories;
+        return ((AccountState) input).categories.categories;
     }
 }

@@ -17,6 +17,6 @@ public final class DragStateSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return ((AccountState) obj).controller.dragState;
+        return ((AccountState) obj).panel.dragState;
     }
 }

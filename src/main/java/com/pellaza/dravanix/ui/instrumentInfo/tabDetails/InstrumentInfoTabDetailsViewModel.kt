@@ -31,7 +31,7 @@ internal class InstrumentInfoTabDetailsViewModel(handle: StateStore) : ScopedVie
      * distinct keeps repeated profile updates with the same LETS_ROCK flag from rebuilding the
      * list. The list is still rebuilt whenever the symbol stream emits.
      */
-    val items = handle.getProfileLiveData().map { it.loading.status == LoadState.LETS_ROCK }.distinct().combine(
+    val items = handle.getProfileLiveData().map { it.status.status == LoadState.LETS_ROCK }.distinct().combine(
         symbolData,
         ::composeItems
     )

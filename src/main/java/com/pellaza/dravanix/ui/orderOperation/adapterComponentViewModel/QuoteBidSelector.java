@@ -16,6 +16,6 @@ public final class QuoteBidSelector extends Lambda implements Function1 {
 
     @Override // com.Function1
     public Object invoke(Object accountState) {
-        return ((AccountState) accountState).snapshot.quote;
+        return ((AccountState) accountState).instruments.quote;
     }
 }

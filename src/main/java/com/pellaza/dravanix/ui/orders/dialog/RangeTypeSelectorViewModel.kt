@@ -23,7 +23,7 @@ class RangeTypeSelectorViewModel(
         if (period == OrdersDatePeriod.CUSTOM) {
             val selectedAccountType = AccountTypeMapper.map(activeAccountSource.getActiveAccount().account.tariff)
             val tariff = TariffMapper.toTariff(selectedAccountType)
-            val range = activeAccountSource.getProfileOrDefault().ordersState
+            val range = activeAccountSource.getProfileOrDefault().orders
             // A stored zero means that bound is unset. It becomes null rather than being passed on
             // as a timestamp.
             val startDate = range.fromDate.takeIf { it != 0L }

@@ -53,7 +53,7 @@ class BottomAccountCardViewModel(
      * distinctUntilChanged keeps other profile updates from recomputing the card state.
      */
     private val currentProfile = actionDispatcher.getProfileLiveData()
-        .map { it.accountData.key }
+        .map { it.accountType.accountType }
         .distinctUntilChanged()
 
     private val userAccounts = actionDispatcher.activeAccountFlow

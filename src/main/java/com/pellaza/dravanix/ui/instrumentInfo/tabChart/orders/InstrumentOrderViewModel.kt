@@ -53,7 +53,7 @@ class InstrumentOrderViewModel(
      */
     val instrumentFlow: Flow<Instrument> =
         combine(tradeRequestSender.getProfileSingle(), items) { state, order ->
-            state.market.instruments[order.symbol]
+            state.instruments.instruments[order.symbol]
         }
             .filterNotNull()
             .distinctUntilChanged()

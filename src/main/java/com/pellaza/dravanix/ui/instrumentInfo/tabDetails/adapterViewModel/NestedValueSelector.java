@@ -16,6 +16,6 @@ public final class NestedValueSelector extends Lambda implements Function1 {
 
     @Override // com.Function1
     public Object invoke(Object o) {
-        return ((AccountState) o).instrumentsState.instruments;
+        return ((AccountState) o).instruments.instruments;
     }
 }
