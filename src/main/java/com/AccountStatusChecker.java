@@ -33,7 +33,7 @@ public final class AccountStatusChecker implements SuspendTask {
      */
     @Override
     public Object run(Continuation<? super Unit> continuation) {
-        UserInfoModel userInfo = ActiveAccountProvider.get(userInfoProvider).userInfo;
+        UserInfoModel userInfo = ActiveAccountProvider.getUserState(userInfoProvider).userInfo;
         if (!userInfo.isEmailConfirmed()) {
             viewEvents.emit(StatusEvents.email.unconfirmed.event());
         } else {

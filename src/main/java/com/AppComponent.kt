@@ -942,7 +942,7 @@ class AppComponent : ComponentBase() {
                 // dashboard and instruments: the favourites on the trading service
                 // the rows above the favourites: the user-flow widget while the user's EU status carries a user flow
                 82 -> com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider(c.chartDataSourceProvider.get() as EventDispatcher,
-                    InstanceProvider { object : TradingLibNewsState { override fun getNewsFlow() = ActiveAccountProvider.toFlow(c.chartDataSourceProvider.get()).asFlow()
+                    InstanceProvider { object : TradingLibNewsState { override fun getNewsFlow() = ActiveAccountProvider.observe(c.chartDataSourceProvider.get()).asFlow()
                         .map { listOfNotNull(UserFlowWidgetItem.INSTANCE.takeIf { _ -> it.user.euStatus.userFlow.flatSteps().isNotEmpty() }) }.distinctUntilChanged() } },
                     c.networkStatusProvider.get(), OrderRequestsLog, c.economicEventFilterProvider.get(), c.featureToggleManagerProvider.get())
                 341 -> FavoriteInstrumentsStorage(c.chartDataSourceProvider.get(), c.dashboardRepositoryProvider.get() as GarsaRenRepo)

@@ -31,7 +31,7 @@ class ContentFeatureDelegate(
     /**
      * The flag key includes the user id, so each user keeps a separate shown state.
      */
-    override fun clear() = preferences.putBoolean("IS_TRY_OUT_CONTENT_FEATURE_DIALOG_SHOWN_${ActiveAccountProvider.userInfo(accountStore).user.id}", true)
+    override fun clear() = preferences.putBoolean("IS_TRY_OUT_CONTENT_FEATURE_DIALOG_SHOWN_${ActiveAccountProvider.getUserState(accountStore).user.id}", true)
 
     override suspend fun reconnect() {
         val mainAccountSnapshot = ActiveAccountProvider.accountsState(accountStore)

@@ -4,7 +4,7 @@ import com.pellaza.fbscore.network.getMessage
 import com.pellaza.fbsuserprofile.ui.confirmEmail.DeepLinkEmailConfirmViewModel
 
 internal suspend fun deepLinkRequestNewLink(viewModel: DeepLinkEmailConfirmViewModel) {
-            val activeAccountData = ActiveAccountProvider.getActive(viewModel.dataSource)
+            val activeAccountData = ActiveAccountProvider.from(viewModel.dataSource)
             val email = activeAccountData.account.email
             // A missing redirectUrl is sent as an empty string.
             val res = viewModel.dataSource.loadData(AddressErrorAction.Request(email = email, redirectUrl = viewModel.redirectUrl ?: ""))

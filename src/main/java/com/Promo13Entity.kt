@@ -77,7 +77,7 @@ class Promo13Entity(
         val preferCrypto = this.featureToggles.isEnabled(FeatureToggle.CRYPTO_ACCOUNTS_FIRST)
 
         val blocked = checkBlockingAction(
-            ActiveAccountProvider.blockingState(dispatcher).blockingAction,
+            ActiveAccountProvider.getUserState(dispatcher).blockingAction,
             false,
         )
 

@@ -36,7 +36,7 @@ class SwitchAccountMiddleware(
 
     fun mapAccountTypeToTariff(store: EventDispatcher, accountType: TPAccountType): TariffType = TariffMapper.toTariff(
         accountType,
-        AccountRequestMapper.toJurisdiction(ActiveAccountProvider.activeAccountState(store).account)
+        AccountRequestMapper.toJurisdiction(ActiveAccountProvider.getActiveAccount(store).account)
     )
 
     suspend fun switchToTariffAccount(
@@ -70,7 +70,7 @@ class SwitchAccountMiddleware(
         if (existingAccount != null) {
             return setAccount(store, existingAccount)
         }
-        val activeAccount = ActiveAccountProvider.activeAccountState(store).account
+        val activeAccount = ActiveAccountProvider.getActiveAccount(store).account
         val createAccountBody = AccountRequestMapper.createAccountBody(tariff, activeAccount.id)
         // The quick-bonus tariff is not created through RequestCreateAccountAndWait. Its request
         // is dispatched, but the result is always OnFailure, so no account is selected on this

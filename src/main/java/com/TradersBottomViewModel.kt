@@ -44,7 +44,7 @@ class TradersBottomViewModel(
     }.distinctUntilChanged()
 
     private val accountInfo = combine(
-        ActiveAccountProvider.activeAccount(events).map { it.accounts.items }.distinctUntilChanged(),
+        ActiveAccountProvider.observeAccount(events).map { it.accounts.items }.distinctUntilChanged(),
         accountType
     ) { items, type ->
         items.firstOrNull { TariffMapper.toAccountType(it.tariff) == type }

@@ -63,7 +63,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
         // Every output below is derived from this one mapped status. progressText is chained from
         // progress instead.
         final MutableLiveData status = FlowOperators.share(
-                FlowOperators.map(ActiveAccountProvider.toFlow(userStatusHolder), UserFlowSelector.INSTANCE));
+                FlowOperators.map(ActiveAccountProvider.observe(userStatusHolder), UserFlowSelector.INSTANCE));
 
         this.buttonTitle = FlowOperators.map(status, new Function1() {
             @Override

@@ -81,7 +81,7 @@ public final class InstrumentListViewModel extends ScopedViewModel {
         // Both color observables derive from the active account's info, so a tariff change moves
         // the accent and status bar colors together.
         MutableLiveData<UserAccountInfo> accountInfo = FlowOperators.toObservable(
-                FlowOperators.map(ActiveAccountProvider.activeAccount(accountStore), ValueExtractor.INSTANCE));
+                FlowOperators.map(ActiveAccountProvider.observeAccount(accountStore), ValueExtractor.INSTANCE));
 
         // Resolves a tariff color resource id to a color value.
         final class AccentColorResolver extends Lambda implements Function1 {

@@ -77,7 +77,7 @@ internal class QuickStartBonusViewModel(
 
     private val stepsProvider = StepsProvider(resources, store)
     private val bonusStepsLiveData = getBonusStepsLiveData(store)
-    private val accountLiveData = ActiveAccountProvider.observeActive(store)
+    private val accountLiveData = ActiveAccountProvider.observeAccount(store)
     @JvmField
     val items = bonusStepsLiveData.map { state ->
         if (state.info.accounts.isNotEmpty()) {
@@ -189,7 +189,7 @@ internal class QuickStartBonusViewModel(
         .nonNull()
         .distinctMap()
         .combineLatest(
-            ActiveAccountProvider.observeActive(store).map { it.isQuickBonusAccount() }.distinctMap()
+            ActiveAccountProvider.observeAccount(store).map { it.isQuickBonusAccount() }.distinctMap()
         ) { _, isQuickBonusAccount -> isQuickBonusAccount }
         .subscribe {
             promptOpeningAccount()
@@ -199,7 +199,7 @@ internal class QuickStartBonusViewModel(
     init {
         // Bonus data is refreshed each time the active account switches to or from a quick bonus
         // account.
-        val dashboardStateSubscription = ActiveAccountProvider.observeActive(store)
+        val dashboardStateSubscription = ActiveAccountProvider.observeAccount(store)
             .map { it.isQuickBonusAccount() }
             .distinctMap()
             .subscribe { launchRefresh() }

@@ -68,7 +68,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         MutableLiveData symbolLiveData = FlowOperators.distinct(LiveDataTransformer.map(AppHelpersKt.getConfigLiveData(chartDataSource), new ResultValueExtractor()));
         // True when commission out must be hidden: the instrument's crypto flag when its symbol is
         // known, otherwise the account tariff.
-        LiveData commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinct(LiveDataTransformer.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinct(LiveDataTransformer.map(ActiveAccountProvider.getAccountLiveData(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
+        LiveData commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinct(LiveDataTransformer.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinct(LiveDataTransformer.map(ActiveAccountProvider.observeAccount(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
         LiveData orderLiveData = LiveDataTransformer.map(this.orderDataItem, new SelectedTypeExtractor());
         // Profit starts only once the account reports ONLINE, since offline states are filtered
         // out; each new order switches to that order's state stream.

@@ -24,7 +24,7 @@ public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
 
     public ProgressBlockViewModel(ChartDataSource chartDataSource, ResourceProvider resourceProvider, TitleProvider titleProvider) {
         LiveData bonusStepsLiveData = AppHelpersKt.getBonusStepsLiveData(chartDataSource);
-        LiveData accountLiveData = ActiveAccountProvider.getAccountLiveData(chartDataSource);
+        LiveData accountLiveData = ActiveAccountProvider.observeAccount(chartDataSource);
         // completedCount emits only when the count actually changes. progressLabel is derived from
         // it, so the label also refreshes only on a real change.
         this.completedCount = FlowOperators.distinctUntilChanged(FlowOperators.map(bonusStepsLiveData, ProgressBlockViewModel$b.INSTANCE));

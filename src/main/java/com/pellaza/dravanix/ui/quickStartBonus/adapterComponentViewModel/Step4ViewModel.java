@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import androidx.lifecycle.LiveData;
 
-import com.ActiveAccountProviderKt;
+import com.ActiveAccountProvider;
 import com.ChartDataSource;
 import com.FlowOperators;
 import com.GestureController;
@@ -73,7 +73,7 @@ public final class Step4ViewModel extends StepItemBaseViewModel {
         this.tooltipController.addListener(DashboardTip.STEP4_TOOLTIP_1);
         // The account is read at call time, so navigation targets whichever account is active at
         // that moment.
-        long accountId = ActiveAccountProviderKt.getActiveAccount(this.stepRepository2).accountInfo.getId();
+        long accountId = ActiveAccountProvider.getAccount(this.stepRepository2).accountInfo.getId();
         this.navigator.navigate(new StepNavigation.ToStep(accountId));
     }
 

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.ActiveAccountProviderKt;
+import com.ActiveAccountProvider;
 import com.AndroidComponentsExtensionsKt;
 import com.AppHelpersKt;
 import com.ChartDataSource;
@@ -65,7 +65,7 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
 
         // The accounts are read once here, so the caption below does not follow later account
         // changes.
-        List<UserAccountInfo> tariffs = ActiveAccountProviderKt.getActiveAccount(this.stepRepository).accounts.getItems();
+        List<UserAccountInfo> tariffs = ActiveAccountProvider.getAccount(this.stepRepository).accounts.getItems();
         // Whether any of the user's accounts has a trading platform or trading platform pro tariff
         boolean isRealAccountFound;
         // An empty list leaves the flag false without creating an iterator.
@@ -95,6 +95,6 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
         this.switchToRealText = resources.getString(isRealAccountFound ? R.string.switch_to_real : R.string.open_real_account);
         this.closedText = resources.getString(R.string.closed);
         // Unlike the caption above, this flag follows the active account as it changes.
-        this.isQuickBonusTariff = FlowOperators.distinct(FlowOperators.map(ActiveAccountProviderKt.getActiveAccountLiveData(this.stepRepository), IsQuickBonusTariffFilter.INSTANCE));
+        this.isQuickBonusTariff = FlowOperators.distinct(FlowOperators.map(ActiveAccountProvider.observeAccount(this.stepRepository), IsQuickBonusTariffFilter.INSTANCE));
     }
 }

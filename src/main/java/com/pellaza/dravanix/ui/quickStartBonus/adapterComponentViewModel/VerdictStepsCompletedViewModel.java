@@ -110,7 +110,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         // switch the account whose balance is watched. The account found may be null.
         LiveData activeAccount = FlowOperators.asLiveData(
             FlowOperators.first(
-                FlowOperators.map(ActiveAccountProvider.observeActiveAccount(tutorialRepository), FindActiveAccount.INSTANCE)
+                FlowOperators.map(ActiveAccountProvider.observeAccount(tutorialRepository), FindActiveAccount.INSTANCE)
             )
         );
         // True only when the watched account value is above zero. An account that fails isExist

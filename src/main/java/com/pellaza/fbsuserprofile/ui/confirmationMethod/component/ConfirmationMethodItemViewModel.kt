@@ -25,7 +25,7 @@ class ConfirmationMethodItemViewModel(
     private val resources: ResourceProvider2,
 ) : LifecycleScopedViewModel() {
 
-    private val userInfo = ActiveAccountProvider.statusFlow(verificationRequests)
+    private val userInfo = ActiveAccountProvider.observe(verificationRequests)
         .map { it.userInfo }
         .toObservable()
 

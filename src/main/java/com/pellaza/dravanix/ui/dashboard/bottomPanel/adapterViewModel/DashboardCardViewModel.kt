@@ -59,9 +59,9 @@ class DashboardCardViewModel(
      * Resolves the card's account from the full list. With no match it yields a default
      * UserAccountInfo, never null.
      */
-    private val account = ActiveAccountProvider.observeActive(profitSource).map(ItemsGetter).toObservable()
+    private val account = ActiveAccountProvider.observeAccount(profitSource).map(ItemsGetter).toObservable()
         .combine(accountItems, FindAccountByType)
-    private val selectedAccount = ActiveAccountProvider.observeActive(profitSource)
+    private val selectedAccount = ActiveAccountProvider.observeAccount(profitSource)
         .map(SecondFieldGetter).toObservable()
     private val isOnline = getProfileLiveData(profitSource).map(IsOnlineCheck)
         .toObservable().filter(BooleanCast)

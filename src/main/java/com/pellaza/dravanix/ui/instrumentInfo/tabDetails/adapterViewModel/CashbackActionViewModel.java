@@ -58,7 +58,7 @@ public final class CashbackActionViewModel implements ActionViewModel {
         // Account, then its account info, then the tariff accent color id, then a resolved color.
         // Repeated account info is dropped, so an unchanged account does not resolve the color
         // again.
-        MutableLiveData androidLiveData = FlowOperators.map(FlowOperators.map(FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.getActiveAccountLiveData(dataSource), ColorExtractor.INSTANCE)), TariffAccentColorExtractor.INSTANCE), new TariffColorMapper());
+        MutableLiveData androidLiveData = FlowOperators.map(FlowOperators.map(FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(dataSource), ColorExtractor.INSTANCE)), TariffAccentColorExtractor.INSTANCE), new TariffColorMapper());
         // Transparent until the account's tariff color is known
         androidLiveData.setValue(this.resources.getColor(R.color.transparent));
         this.backgroundColor = androidLiveData;

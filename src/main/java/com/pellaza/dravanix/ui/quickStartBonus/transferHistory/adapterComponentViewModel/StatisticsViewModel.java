@@ -106,7 +106,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
         isRequestInProgress = new MutableLiveData<>(false);
         // Takes the first matching account and checks whether the value loaded for it is positive
         isTransferAvailable = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(
-                LiveDataOperators.switchMap(LiveDataOperators.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.getAccounts(tutorialRepository),
+                LiveDataOperators.switchMap(LiveDataOperators.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.observeAccount(tutorialRepository),
                         StatisticsViewModel$m.INSTANCE)
                 )), account -> new FlowLiveData(new TransferAccountLoader((UserAccountInfo) account, this))),
                 StatisticsViewModel$f.INSTANCE
