@@ -20,9 +20,4 @@ public abstract class BaseViewModel extends ScopedViewModel {
     public void release() {
         onBackClick();
     }
-
-    /** The answer selector's name for {@link #onBackClick}: the answer is saved, its screen closes. */
-    public void resetAnswerState() {
-        onBackClick();
-    }
 }

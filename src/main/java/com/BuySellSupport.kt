@@ -19,8 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class CashbackOffer(@JvmField val isAvailable: Boolean, @JvmField val state: LoadState,
     @JvmField val user: com.pellaza.dravanix.data.CashbackStateMessage? = null, @JvmField val message: String? = null) {
-    /** The instrument's cashback card's names: switched on, the user's level (none before the service's answer). */
-    @JvmField val cashbackEnabled = isAvailable
+    /** The instrument's cashback card's user's level (none before the service's answer). */
     @JvmField val level: com.pellaza.dravanix.CashbackLevel = user?.currentLevel ?: com.pellaza.dravanix.CashbackLevel.ZERO
 
     /** The card's percent: the level's share (a fraction of the spread) in percent; the service gives no other. */

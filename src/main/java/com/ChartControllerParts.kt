@@ -72,9 +72,6 @@ class SimplifyAction(private val controller: ChartController) : (DialogHost.Dial
     }
 }
 
-/** The controller's name for showing a dialog. */
-fun DialogHost.createDialog2(builder: DialogHost.DialogBuilder) = show(builder)
-
 /** The controller's reads of the store and of live data under its names. */
 fun getProfileLiveData(store: ChartDataSource): LiveData<AccountState> = store.getProfileLiveData()
 

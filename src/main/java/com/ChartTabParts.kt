@@ -185,9 +185,6 @@ object OrderTarget {
     fun Existing(orderId: Long, isActive: Boolean): OrderOperation = OrderOperation.Modify(orderId)
 }
 
-/** The orders list's name for [OrderTarget.Existing]. */
-fun OrderSelection(orderId: Long, isActive: Boolean): OrderOperation = OrderTarget.Existing(orderId, isActive)
-
 /** An orders list row's order (the row's items). */
 val InstrumentOrderViewModel.orderEvents: Flow<Order> get() = items
 

@@ -15,11 +15,6 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** The name the orders list gives {@link #collectionSizeOrDefault}. */
-    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
-        return collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     /** Kotlin's compareValues: nulls first, then natural order (the history points' comparator). */
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

@@ -18,9 +18,4 @@ public final class ColorResolver {
     public static int resolve(android.content.Context context, int colorId) {
         return getColor(context, colorId);
     }
-
-    /** The name the search screen gives resolve. */
-    public static int resolveColor(Integer colorId, ResourceProvider2 resources) {
-        return resolve(colorId, resources);
-    }
 }

@@ -20,6 +20,3 @@ fun ChartDataSource.accountSlice(): AccountSlice = getService(AccountSlice::clas
 fun ChartDataSource.coreState(): CoreState = accountSlice().let {
     CoreState(it.selectedAccount, CoreState.LocaleState(it.countries.countryList ?: emptyList()), userState().user)
 }
-
-@JvmName("coreStateOf")
-fun coreState(store: ChartDataSource): CoreState = store.coreState()

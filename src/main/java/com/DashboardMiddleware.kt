@@ -132,7 +132,7 @@ class DashboardMiddleware(
     fun isDashboardCardsEnabled(
         store: EventDispatcher
     ): Boolean {
-        val id: Long = store.activeAccountOrDefault().account.id
+        val id: Long = store.getActiveAccount().account.id
         // The flag is stored per account id and is true when never set.
         return storage.getBoolean("KEY_DASHBOARD_CARDS_TYPE_$id", true)
     }
@@ -140,7 +140,7 @@ class DashboardMiddleware(
     fun getSortingTypeKey(
         store: EventDispatcher
     ): String {
-        val id: Long = store.activeTypeOrDefault().account.id
+        val id: Long = store.getActiveAccount().account.id
         // The key is per account id, so each account keeps its own sorting type.
         return "KEY_PREFIX_SORTING_TYPE_$id"
     }

@@ -33,11 +33,6 @@ fun ErrorNotifier.notify(message: String?) {
     message?.let(::show)
 }
 
-/** The account the dashboard's settings are kept for. */
-fun ChartDataSource.activeAccountOrDefault(): ActiveAccount = getActiveAccount()
-
-fun ChartDataSource.activeTypeOrDefault(): ActiveAccount = getActiveAccount()
-
 /** The favourites list's drag and swipe (an ItemTouchHelper's callback hands them on). */
 interface ItemTouchHelperAdapter {
     /** A row dragged from [fromPosition] to [toPosition] of [view]'s list. */

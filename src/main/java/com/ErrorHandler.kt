@@ -9,9 +9,6 @@ import com.pellaza.tpand.eu.R
 /** Shows the user why a request failed. */
 fun interface ErrorHandler {
     fun handle(error: SealedError?)
-
-    /** The name the history's next pages give [handle]. */
-    fun handleErrorResult(error: SealedError?) = handle(error)
 }
 
 object ErrorHandlers {

@@ -9,7 +9,7 @@ class LeverageChangeConfirmAction(
 ) {
     suspend fun run() {
         // The account is read before the request, so its leverage is the old value.
-        val currentAccount = coreState(viewModel.store).accountInfo
+        val currentAccount = viewModel.store.coreState().accountInfo
         viewModel.loading.show()
         val result = viewModel.store.dispatch(LeverageAction.Request(currentAccount.id))
         if (result !is ErrorAction && result is LeverageAction.Response) {

@@ -26,7 +26,7 @@ class Promo13Entity(
                 // without waiting for it.
                 selectAccount { account ->
                     coordinator.launch {
-                        dispatcher.dispatch(AccountAction.AccountTypeRequest(account))
+                        dispatcher.dispatch(AccountRequest.AccountTypeRequest(account))
                     }
                     EmptyNavigation()
                 }
@@ -36,7 +36,7 @@ class Promo13Entity(
                 selectAccount { account ->
                     if (TariffMapper.isGarsaRen(ActiveAccountProvider.accountsState(dispatcher).active.tariff))
                         coordinator.launch {
-                            dispatcher.dispatch(AccountAction.AccountSwitch(account))
+                            dispatcher.dispatch(AccountRequest2.SwitchAccount(account))
                         }
                     DepositNavigation()
                 }
@@ -53,7 +53,7 @@ class Promo13Entity(
                     } else {
                         TariffType.TRADING_PLATFORM
                     }
-                    dispatcher.dispatch(AccountAction.AccountTypeRequest(tariff.toAccountType()))
+                    dispatcher.dispatch(AccountRequest.AccountTypeRequest(tariff.toAccountType()))
                 }
                 DepositNavigation(showPromoCode = true)
             }

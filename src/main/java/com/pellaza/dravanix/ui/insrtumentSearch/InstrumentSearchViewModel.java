@@ -79,7 +79,7 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
             @Override
             public Object invoke(Object colorId) {
                 // Maps the tariff colour id to an actual colour through resourceProvider.
-                return ColorResolver.resolveColor((Integer) colorId, InstrumentSearchViewModel.this.resourceProvider);
+                return ColorResolver.resolve((Integer) colorId, InstrumentSearchViewModel.this.resourceProvider);
             }
 
             public ColorIdResolver() {

@@ -52,7 +52,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                             }
                         }
                         Iterable sorted = CollectionsKt.sortedWith(activeOrders, new OrderComparator<>());
-                        ArrayList activeAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
+                        ArrayList activeAdapter = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             activeAdapter.add(new ActiveOrderItem(order));
                         }
@@ -122,7 +122,7 @@ public final class ComposeItemsMapper extends FunctionReferenceImpl implements F
                             }
                         }
                         Iterable sorted = CollectionsKt.sortedWith(pendingOrders, new OrderComparator<>());
-                        ArrayList pendingAdapter = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
+                        ArrayList pendingAdapter = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
                         for (Order order : (Iterable<Order>) sorted) {
                             pendingAdapter.add(new PendingOrderItem(order));
                         }

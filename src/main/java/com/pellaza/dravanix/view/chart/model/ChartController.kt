@@ -24,7 +24,6 @@ import com.TimeAxisFormatter
 import com.TimeFrameHolder
 import com.WorkController
 import com.cancelJob
-import com.createDialog2
 import com.distinctUntilChangedLive
 import com.filterLive
 import com.getProfileLiveData
@@ -291,7 +290,7 @@ class ChartController(
             launch(Dispatchers.Main) {
                 chartView.shouldShowSimplifyDialog.filter { it }.distinctUntilChanged()
                     .collect {
-                        messageBus.createDialog2(
+                        messageBus.show(
                             DialogHost.DialogBuilder(
                                 SimplifyAction(this@ChartController)
                             )

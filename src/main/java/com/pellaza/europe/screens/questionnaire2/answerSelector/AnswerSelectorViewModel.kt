@@ -109,7 +109,7 @@ class AnswerSelectorViewModel(
         launchIfIdle {
             val current = question.value ?: return@launchIfIdle
             store.loadData(QuestionnaireV2Action.SaveAnswerV2(current.id, answerValue.value ?: return@launchIfIdle))
-            resetAnswerState()
+            onBackClick()
         }
     }
 
@@ -195,7 +195,7 @@ class AnswerSelectorViewModel(
             this.answerValue.postValue(answerValue)
         } else {
             store.loadData(QuestionnaireV2Action.SaveAnswerV2(question.id, answerValue))
-            resetAnswerState()
+            onBackClick()
         }
     }
 
@@ -210,6 +210,6 @@ class AnswerSelectorViewModel(
                 FieldValue.BooleanValue(value),
             ),
         )
-        resetAnswerState()
+        onBackClick()
     }
 }

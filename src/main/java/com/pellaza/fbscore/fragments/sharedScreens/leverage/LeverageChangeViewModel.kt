@@ -45,7 +45,7 @@ class LeverageChangeViewModel(
         }
         launch {
             store.dispatch(LeverageAction.Reset)
-            store.dispatch(LeverageAction.Load(coreState(store).accountInfo.id))
+            store.dispatch(LeverageAction.Load(store.coreState().accountInfo.id))
         }
     }
 

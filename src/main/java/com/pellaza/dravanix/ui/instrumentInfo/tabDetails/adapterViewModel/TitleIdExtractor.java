@@ -18,6 +18,6 @@ public final class TitleIdExtractor extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         CashbackOffer profile = (CashbackOffer) o;
-        return profile.cashbackEnabled;
+        return profile.isAvailable;
     }
 }
