@@ -142,7 +142,7 @@ internal open class BaseFeatureIntroducer(
         // counter is reset.
         val presentTimes = contentUnfinishedPopupClosingsInARowCount < 3
         val isTradingEducationToggle = featureToggles.isEnabled(FeatureToggle.TRADING_EDUCATION)
-        val hasQuickBonus = activeAccount(courseRequester).accountInfo.tariff
+        val hasQuickBonus = activeAccount(courseRequester).account.tariff
             .toAccountType() == TPAccountType.QUICK_BONUS
         val requirementsMet = times
                 && presentTimes

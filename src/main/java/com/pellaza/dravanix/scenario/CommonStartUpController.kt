@@ -100,12 +100,12 @@ abstract class CommonStartUpController(
         // Returns only after every coroutine started in this block has finished.
         coroutineScope {
             // onAccountReady completes before the analytics coroutine is set up.
-            onAccountReady(activeAccount(requestExecutor).accountInfo)
+            onAccountReady(activeAccount(requestExecutor).account)
             AppStartedWithAccountCoroutine(
                 analytics,
                 accountInfoProvider,
                 featureToggles,
-                activeAccount(requestExecutor).accountInfo.toMutedTracker(
+                activeAccount(requestExecutor).account.toMutedTracker(
                     analytics,
                     accountInfoProvider,
                     coroutineContext,
@@ -116,7 +116,7 @@ abstract class CommonStartUpController(
     }
 
     override fun start() {
-        val accountInfo = activeAccount(requestExecutor).accountInfo
+        val accountInfo = activeAccount(requestExecutor).account
         // The branch depends only on whether the active account exists at this moment.
         if (accountInfo.isExist()) {
             scope.launch { OnAccountSelectedCoroutine(this@CommonStartUpController, accountInfo) }

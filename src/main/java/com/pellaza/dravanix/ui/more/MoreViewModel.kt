@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.more
 import com.AccountSelectionItem
 import com.AccountRequest
 import com.AccountSource
-import com.AccountTypeMapper
+import com.TariffMapper
 import com.EventDispatcher
 import com.ChatSettings
 import com.DividerViewModel
@@ -64,7 +64,7 @@ class MoreViewModel(
 
     fun updateSelectedAccount() {
         val selectedLoginId = activeAccountSource.getActiveAccount().account.tariff
-        val selectedAccountType = AccountTypeMapper.map(selectedLoginId)
+        val selectedAccountType = TariffMapper.fromTariff(selectedLoginId)
 
         launch { activeAccountSource.loadData(AccountRequest.ByType(selectedAccountType)) }
     }

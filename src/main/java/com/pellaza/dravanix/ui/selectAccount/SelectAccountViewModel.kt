@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.selectAccount
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.AccountSlice
-import com.AccountTypeMapper
+import com.TariffMapper
 import com.ChartDataSource
 import com.FlowOperators
 import com.Navigator
@@ -32,7 +32,7 @@ class SelectAccountViewModel(
 
     /** The demo tab for a demo account, else the real one. */
     val currentTab: SelectAccountTab
-        get() = if (AccountTypeMapper.map(store.getActiveAccount().account.tariff) == TPAccountType.DEMO) SelectAccountTab.DEMO else SelectAccountTab.REAL
+        get() = if (TariffMapper.fromTariff(store.getActiveAccount().account.tariff) == TPAccountType.DEMO) SelectAccountTab.DEMO else SelectAccountTab.REAL
 
     fun tabTitle(tab: SelectAccountTab): String = resources.getString(if (tab == SelectAccountTab.DEMO) R.string.demo_account else R.string.real_account)
 

@@ -42,7 +42,7 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderItem> {
 
     public OrderProfitRowViewModel(final EventDispatcher2 dispatcher, ChartDataSource accountSource, ResourceProvider2 resources) {
         this.resources = resources;
-        UserAccountInfo userInfo = ActiveAccountProvider.getActiveAccount(accountSource).userInfo;
+        UserAccountInfo userInfo = ActiveAccountProvider.getActiveAccount(accountSource).account;
         CurrencySymbols symbols = CurrencySymbols.INSTANCE;
         // The currency symbol is read once from the active account, and every profit in this row
         // uses it.

@@ -51,7 +51,7 @@ class DBOrderItemViewModel(
      * Read once when the view model is built, so a later change of the active account does not
      * update this symbol.
      */
-    val currencyCode = CurrencySymbols.getCurrencySymbol(getActiveAccount(accountSource).userAccountInfo.currency)
+    val currencyCode = CurrencySymbols.getCurrencySymbol(getActiveAccount(accountSource).account.currency)
 
     /**
      * Resolves the order by title first, then by id. It yields null when the title has no entry or

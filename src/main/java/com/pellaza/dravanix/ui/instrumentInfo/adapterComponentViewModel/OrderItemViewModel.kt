@@ -182,7 +182,7 @@ class OrderItemViewModel(
         !tradeMode.canClose()
     }
 
-    val userAccountInfo: UserAccountInfo = accountState.getActiveAccountDataOptimized().userAccountInfo
+    val userAccountInfo: UserAccountInfo = accountState.getActiveAccountDataOptimized().account
 
     // The names the rows' bindings read the values above by: item_layout_active_order's (the
     // direction and lots, the profit in its status style, the quote by the opening price, the close

@@ -61,7 +61,7 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel
         this.lotsTemplate = resourceProvider2.getString(R.string.lots_template);
         // The account is read once here, so the currency symbol does not follow a later account
         // switch.
-        this.accountInfo = ActiveAccountProvider.getActiveAccount(accountManager).userInfo;
+        this.accountInfo = ActiveAccountProvider.getActiveAccount(accountManager).account;
         this.orderData = new MutableLiveData<Order>();
         this.idText = LiveDataTransformer.map(this.orderData, new IdMapper<>());
         this.priceText = LiveDataTransformer.map(this.orderData, new Function() {

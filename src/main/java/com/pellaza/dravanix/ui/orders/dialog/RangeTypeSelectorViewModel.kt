@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.ui.orders.dialog
 
-import com.AccountTypeMapper
 import com.EventDispatcher
 import com.CustomRange
 import com.DateFormats
@@ -21,7 +20,7 @@ class RangeTypeSelectorViewModel(
 
     fun onSelect(period: OrdersDatePeriod) {
         if (period == OrdersDatePeriod.CUSTOM) {
-            val selectedAccountType = AccountTypeMapper.map(activeAccountSource.getActiveAccount().account.tariff)
+            val selectedAccountType = TariffMapper.fromTariff(activeAccountSource.getActiveAccount().account.tariff)
             val tariff = TariffMapper.toTariff(selectedAccountType)
             val range = activeAccountSource.getProfileOrDefault().orders
             // A stored zero means that bound is unset. It becomes null rather than being passed on

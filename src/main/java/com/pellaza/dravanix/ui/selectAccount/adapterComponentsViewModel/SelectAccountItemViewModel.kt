@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.AccountRequest2
 import com.AccountSlice
-import com.AccountTypeMapper
+import com.TariffMapper
 import com.ChartDataSource
 import com.FlowOperators
 import com.ResourceProvider2
@@ -44,7 +44,7 @@ class SelectAccountItemViewModel(
 
     /** The selected account's type, as the store's accounts change. */
     private val currentType: LiveData<TPAccountType> =
-        (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { AccountTypeMapper.map(it.selectedAccount.tariff) }.asLiveData()
+        (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { TariffMapper.fromTariff(it.selectedAccount.tariff) }.asLiveData()
 
     @JvmField
     val isSelected: LiveData<Boolean> = FlowOperators.combine(itemState, currentType) { item, type -> item.accountType == type }

@@ -12,7 +12,7 @@ import com.OperationType
 import com.ResourceProvider
 import com.SwitchStateProperty
 import com.TradeOperation
-import com.activeAccountState
+import com.getActiveAccount
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
 import com.pellaza.dravanix.ConnectionState
 import com.pellaza.dravanix.data.Instrument
@@ -44,7 +44,7 @@ class InstrumentOrderViewModel(
     val zeroPrice = Price(0.0, 2)
 
     val currencyCode: String =
-        CurrencySymbols.symbolOf(tradeRequestSender.activeAccountState().accountInfo.currency)
+        CurrencySymbols.symbolOf(tradeRequestSender.getActiveAccount().account.currency)
 
     /**
      * Instrument for the current order's symbol in the profile's market. Symbols missing from the
