@@ -60,11 +60,3 @@ interface PollAction : Action {
 
     data class Failed(override val error: com.pellaza.archBase.network.SealedError?) : PollAction, ErrorAction
 }
-
-/** The accounts and the selected one, under the names the account switch reads them. */
-val AccountSlice.accountList: UserAccountsResponse get() = accounts
-
-val AccountSlice.currentAccount: UserAccountInfo get() = selectedAccount
-
-/** The store's accounts part (AccountSlice) now. */
-fun ChartDataSource.accountsState(): AccountSlice = accountSlice()

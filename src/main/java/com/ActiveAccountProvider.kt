@@ -41,10 +41,6 @@ object ActiveAccountProvider {
     @JvmStatic
     fun getActiveAccount(store: ChartDataSource): ActiveAccount = store.getActiveAccount()
 
-    /** The store's accounts and the selected one now. */
-    @JvmStatic
-    fun accountsState(store: ChartDataSource): AccountSlice = store.accountSlice()
-
     /** The payments' state now, as the payment form's validator reads it. */
     @JvmStatic
     fun getPaymentState(store: ChartDataSource): PaymentStateData = PaymentStateData(store.paymentState())

@@ -21,7 +21,7 @@ class ContentFeatureDelegate(
         val openPromo: () -> Unit = { navigator.navigate(ContentScreen.Promo(message)) }
         // Standard tariffs open the promo directly; any other tariff shows a dialog first and
         // opens the promo only from its callback.
-        if (TariffMapper.toAccountType(ActiveAccountProvider.accountsState(accountStore).currentAccount.tariff) == TPAccountType.STANDARD) {
+        if (TariffMapper.toAccountType(accountStore.accountSlice().selectedAccount.tariff) == TPAccountType.STANDARD) {
             openPromo()
         } else {
             dispatcher.createDialog2(DialogHost.Request { openPromo() })
@@ -34,10 +34,10 @@ class ContentFeatureDelegate(
     override fun clear() = preferences.putBoolean("IS_TRY_OUT_CONTENT_FEATURE_DIALOG_SHOWN_${ActiveAccountProvider.getUserState(accountStore).user.id}", true)
 
     override suspend fun reconnect() {
-        val mainAccountSnapshot = ActiveAccountProvider.accountsState(accountStore)
+        val mainAccountSnapshot = accountStore.accountSlice()
         // Standard and crypto tariffs go straight to deposit; others first switch account, and if
         // no active real account exists, deposit is never opened.
-        if (TariffMapper.toAccountType(mainAccountSnapshot.currentAccount.tariff) !in listOf(TPAccountType.STANDARD, TPAccountType.CRYPTO)) {
+        if (TariffMapper.toAccountType(mainAccountSnapshot.selectedAccount.tariff) !in listOf(TPAccountType.STANDARD, TPAccountType.CRYPTO)) {
             val cryptoFeatureEnabled = featureToggles.isEnabled(FeatureToggle.CRYPTO_ACCOUNTS_FIRST)
             // Switch to the first active real account, ordered by the crypto preference
             val type = mainAccountSnapshot.accounts.items

@@ -57,7 +57,7 @@ class DashboardMiddleware(
         dispatch(action)
         // The delete icon is shown only for instruments without orders.
         val orders: List<Order>? =
-            store.getProfileOrDefault().orderState.ordersByInstruments[action.instrumentId]
+            store.getProfileOrDefault().orders.ordersByInstruments[action.instrumentId]
         return if (orders?.isNotEmpty() == true) EmptyAction else DashboardAction.SetDelIconVisibility(true)
     }
 
@@ -85,7 +85,7 @@ class DashboardMiddleware(
 
         // Only symbols with no entry in the profile scopes need a quote request.
         val symbolsForFetch: List<String> =
-            (symbolsToSubscribe.toMutableList() - store.getProfileOrDefault().scopes.keys)
+            (symbolsToSubscribe.toMutableList() - store.getProfileOrDefault().sparklines.keys)
 
         // No request is made when the list is empty. The quote result is dispatched to the store
         // rather than returned, so the caller always gets EmptyAction.

@@ -19,14 +19,8 @@ object MarketQuotesAction {
     class MarketQuotesFailed(@JvmField val cause: CoreNetworkError) : Action
 }
 
-/** The dashboard middleware's name for the trading state's orders. */
-val AccountState.orderState: OrdersState get() = orders
-
 /** The open orders by symbol. */
 val OrdersState.ordersByInstruments: Map<String, List<com.pellaza.dravanix.data.Order>> get() = bySymbol
-
-/** The symbols whose sparklines are loaded. */
-val AccountState.scopes: Map<String, List<Double>> get() = sparklines
 
 /** A failure's message to the user; none without a message. */
 fun ErrorNotifier.notify(message: String?) {

@@ -323,7 +323,7 @@ class DeepLinkRouter2(
     fun handleDemoAccount() {
         // A demo current account gets the could-not-find-account notice and an Update with an
         // empty category.
-        if (dispatcher.accountState.currentAccount.isDemo()) {
+        if (dispatcher.accountState.selectedAccount.isDemo()) {
             notifier.notify(R.string.could_not_find_account)
             screenStore.send(ScreenEvent.Update(category = ""))
         } else {
@@ -368,7 +368,7 @@ class DeepLinkRouter2(
 
     suspend fun switchAccount(id: Long) {
         // Does nothing when the id is already current or matches no account.
-        if (id == dispatcher.accountState.currentAccount.id) return
+        if (id == dispatcher.accountState.selectedAccount.id) return
         val account = findAccount(id) ?: return
         dispatcher.loadData(AccountRequest3.SelectCurrentAccount(account))
     }

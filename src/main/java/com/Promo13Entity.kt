@@ -34,7 +34,7 @@ class Promo13Entity(
 
             event == SettingsEvents.Switch -> {
                 selectAccount { account ->
-                    if (TariffMapper.isGarsaRen(ActiveAccountProvider.accountsState(dispatcher).active.tariff))
+                    if (TariffMapper.isGarsaRen(dispatcher.accountSlice().active.tariff))
                         coordinator.launch {
                             dispatcher.dispatch(AccountRequest2.SwitchAccount(account))
                         }
@@ -83,7 +83,7 @@ class Promo13Entity(
 
         // The first active real account after ordering is used. sortedWith is stable, so ties keep
         // their list order.
-        val targetAccountType = ActiveAccountProvider.accountsState(dispatcher).accounts.items
+        val targetAccountType = dispatcher.accountSlice().accounts.items
             .filter { it.isRealAccount && it.status == AccountStatus.ACTIVE }
             .sortedWith(AccountPriorityComparator(isCrypto = preferCrypto))
             .map { it.tariff.toAccountType() }

@@ -43,7 +43,7 @@ class SwitchAccountMiddleware(
         action: Action,
         store: EventDispatcher,
     ): Action {
-        val accounts = ActiveAccountProvider.accountsState(store).accountList.items
+        val accounts = store.accountSlice().accounts.items
 
         // With no accounts loaded, nothing is selected and Loading(null) is returned instead of
         // the original action.

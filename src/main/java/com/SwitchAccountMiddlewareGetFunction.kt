@@ -13,7 +13,7 @@ class SwitchAccountMiddlewareGetFunction(val action:suspend (Action)->Action,val
     val tariff = middleware.mapAccountTypeToTariff(store,input.accountType)
     // The server is asked only when the mapped tariff differs from the current account's;
     // otherwise the request itself is returned.
-    val result = if(tariff != store.accountsState().currentAccount.tariff) {
+    val result = if(tariff != store.accountSlice().selectedAccount.tariff) {
         middleware.requestAccountsFromServer(store,tariff)
     } else {
         input
@@ -24,11 +24,11 @@ class SwitchAccountMiddlewareGetFunction(val action:suspend (Action)->Action,val
 }
 is AccountRequest2.SwitchAccount -> {
     val tariff = middleware.mapAccountTypeToTariff(store,input.accountType)
-    val currentTariff = store.accountsState().currentAccount.tariff
+    val currentTariff = store.accountSlice().selectedAccount.tariff
     val result = if(tariff != currentTariff) {
         // Only accounts already in state are searched; with no match the result is a Failure, with
         // no server request.
-        store.accountsState().accounts.items.firstOrNull {
+        store.accountSlice().accounts.items.firstOrNull {
             it.tariff == tariff
         }?.let {
             middleware.setAccount(store,it)

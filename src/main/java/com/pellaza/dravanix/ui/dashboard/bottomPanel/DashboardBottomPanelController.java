@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.ActiveAccountProvider;
+import com.CoreStateKt;
 import com.AppHelpersKt;
 import com.BottomPanelController;
 import kotlinx.coroutines.BuildersKt;
@@ -141,7 +141,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 // Collects the account type of every account so it can check whether the current
                 // type still has one. Capacity falls back to 10 when the size is unknown.
                 TPAccountType currentType = AppHelpersKt.getProfileOrDefault(controller.eventDispatcher).accountType.accountType;
-                Iterable items = ActiveAccountProvider.accountsState(controller.eventDispatcher).getAccounts().getItems();
+                Iterable items = CoreStateKt.accountSlice(controller.eventDispatcher).getAccounts().getItems();
                 ArrayList<TPAccountType> types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     types.add(TariffMapper.toAccountType(((UserAccountInfo) item).getTariff()));
@@ -155,7 +155,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 }
                 // No account of the current type: select the placeholder of the active account's type
                 if (!hasCurrentType) {
-                    TPAccountType activeType = TariffMapper.toAccountType(ActiveAccountProvider.accountsState(controller.eventDispatcher).getSelectedAccount().getTariff());
+                    TPAccountType activeType = TariffMapper.toAccountType(CoreStateKt.accountSlice(controller.eventDispatcher).getSelectedAccount().getTariff());
                     PlaceholderType match = null;
                     for (PlaceholderType placeholderType : PlaceholderType.values()) {
                         if (placeholderType.getType() == activeType) {
