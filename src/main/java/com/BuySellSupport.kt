@@ -39,10 +39,7 @@ class AccountsState(@JvmField val account: UserAccountInfo)
 fun ChartDataSource.getAccountsState(): AccountsState = AccountsState(accountSlice().selectedAccount)
 
 /** The selected account with its details (the deposit branch reads whether it is a demo account). */
-class CurrentAccount(@JvmField val details: UserAccountInfo) {
-    /** The volume row's name for [details]. */
-    @JvmField val accountInfo = details
-}
+class CurrentAccount(@JvmField val details: UserAccountInfo)
 
 fun ChartDataSource.currentAccount(): CurrentAccount = CurrentAccount(accountSlice().selectedAccount)
 

@@ -3,7 +3,4 @@ package com
 /**
  * The content feature's settings as its host app gives them: whether the feature is on.
  */
-data class DelegateSettings(val isContentFeatureEnabled: Boolean) {
-    /** The name the course screen reads it by. */
-    val enabled: Boolean get() = isContentFeatureEnabled
-}
+data class DelegateSettings(val isContentFeatureEnabled: Boolean)

@@ -50,7 +50,7 @@ class BuySellRowViewModel(
      * because lots reads accountId.
      */
     init {
-        val accountInfo = tradeService.currentAccount().accountInfo
+        val accountInfo = tradeService.currentAccount().details
         accountId = accountInfo.id
         currency = CurrencySymbols.getCurrencySymbol(accountInfo.currency)
     }

@@ -42,7 +42,7 @@ class CourseDetailsViewModel(
         private val appType: MaintenanceInfo
 ) : ScopedViewModel() {
 
-    val isSettingsEnabled = api.settings.enabled
+    val isSettingsEnabled = api.settings.isContentFeatureEnabled
 
     @JvmField val headerBackgroundColor = if (appType.destination == PlatformKind.COPY_TRADE)
         resources.color(R.color.education_lessons_header_background_ct)
