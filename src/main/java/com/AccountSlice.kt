@@ -37,9 +37,6 @@ data class OtpState(
 /** The current poll, and whether it must be asked for (again). */
 data class PollViewState(@JvmField val pollResponse: PollResponse? = null, val needToPoll: Boolean = true)
 
-/** The name the reducer gives [PollViewState]. */
-typealias PollState = PollViewState
-
 /** The leverage choice of the account being changed. */
 data class LeverageState(
     val accountId: Long? = null,
@@ -63,11 +60,3 @@ interface PollAction : Action {
 
     data class Failed(override val error: com.pellaza.archBase.network.SealedError?) : PollAction, ErrorAction
 }
-
-/** The accounts and the selected one, under the names the account switch reads them. */
-val AccountSlice.accountList: UserAccountsResponse get() = accounts
-
-val AccountSlice.currentAccount: UserAccountInfo get() = selectedAccount
-
-/** The store's accounts part (AccountSlice) now. */
-fun ChartDataSource.accountsState(): AccountSlice = accountSlice()

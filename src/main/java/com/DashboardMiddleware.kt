@@ -57,7 +57,7 @@ class DashboardMiddleware(
         dispatch(action)
         // The delete icon is shown only for instruments without orders.
         val orders: List<Order>? =
-            store.getProfileOrDefault().orderState.ordersByInstruments[action.instrumentId]
+            store.getProfileOrDefault().orders.ordersByInstruments[action.instrumentId]
         return if (orders?.isNotEmpty() == true) EmptyAction else DashboardAction.SetDelIconVisibility(true)
     }
 
@@ -85,7 +85,7 @@ class DashboardMiddleware(
 
         // Only symbols with no entry in the profile scopes need a quote request.
         val symbolsForFetch: List<String> =
-            (symbolsToSubscribe.toMutableList() - store.getProfileOrDefault().scopes.keys)
+            (symbolsToSubscribe.toMutableList() - store.getProfileOrDefault().sparklines.keys)
 
         // No request is made when the list is empty. The quote result is dispatched to the store
         // rather than returned, so the caller always gets EmptyAction.
@@ -132,7 +132,7 @@ class DashboardMiddleware(
     fun isDashboardCardsEnabled(
         store: EventDispatcher
     ): Boolean {
-        val id: Long = store.activeAccountOrDefault().account.id
+        val id: Long = store.getActiveAccount().account.id
         // The flag is stored per account id and is true when never set.
         return storage.getBoolean("KEY_DASHBOARD_CARDS_TYPE_$id", true)
     }
@@ -140,7 +140,7 @@ class DashboardMiddleware(
     fun getSortingTypeKey(
         store: EventDispatcher
     ): String {
-        val id: Long = store.activeTypeOrDefault().account.id
+        val id: Long = store.getActiveAccount().account.id
         // The key is per account id, so each account keeps its own sorting type.
         return "KEY_PREFIX_SORTING_TYPE_$id"
     }

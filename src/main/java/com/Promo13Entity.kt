@@ -26,7 +26,7 @@ class Promo13Entity(
                 // without waiting for it.
                 selectAccount { account ->
                     coordinator.launch {
-                        dispatcher.dispatch(AccountAction.AccountTypeRequest(account))
+                        dispatcher.dispatch(AccountRequest.AccountTypeRequest(account))
                     }
                     EmptyNavigation()
                 }
@@ -34,9 +34,9 @@ class Promo13Entity(
 
             event == SettingsEvents.Switch -> {
                 selectAccount { account ->
-                    if (TariffMapper.isGarsaRen(ActiveAccountProvider.accountsState(dispatcher).active.tariff))
+                    if (TariffMapper.isGarsaRen(dispatcher.accountSlice().active.tariff))
                         coordinator.launch {
-                            dispatcher.dispatch(AccountAction.AccountSwitch(account))
+                            dispatcher.dispatch(AccountRequest2.SwitchAccount(account))
                         }
                     DepositNavigation()
                 }
@@ -53,7 +53,7 @@ class Promo13Entity(
                     } else {
                         TariffType.TRADING_PLATFORM
                     }
-                    dispatcher.dispatch(AccountAction.AccountTypeRequest(tariff.toAccountType()))
+                    dispatcher.dispatch(AccountRequest.AccountTypeRequest(tariff.toAccountType()))
                 }
                 DepositNavigation(showPromoCode = true)
             }
@@ -77,13 +77,13 @@ class Promo13Entity(
         val preferCrypto = this.featureToggles.isEnabled(FeatureToggle.CRYPTO_ACCOUNTS_FIRST)
 
         val blocked = checkBlockingAction(
-            ActiveAccountProvider.blockingState(dispatcher).blockingAction,
+            ActiveAccountProvider.getUserState(dispatcher).blockingAction,
             false,
         )
 
         // The first active real account after ordering is used. sortedWith is stable, so ties keep
         // their list order.
-        val targetAccountType = ActiveAccountProvider.accountsState(dispatcher).accounts.items
+        val targetAccountType = dispatcher.accountSlice().accounts.items
             .filter { it.isRealAccount && it.status == AccountStatus.ACTIVE }
             .sortedWith(AccountPriorityComparator(isCrypto = preferCrypto))
             .map { it.tariff.toAccountType() }

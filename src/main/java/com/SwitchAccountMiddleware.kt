@@ -36,14 +36,14 @@ class SwitchAccountMiddleware(
 
     fun mapAccountTypeToTariff(store: EventDispatcher, accountType: TPAccountType): TariffType = TariffMapper.toTariff(
         accountType,
-        AccountRequestMapper.toJurisdiction(ActiveAccountProvider.activeAccountState(store).account)
+        AccountRequestMapper.toJurisdiction(ActiveAccountProvider.getActiveAccount(store).account)
     )
 
     suspend fun switchToTariffAccount(
         action: Action,
         store: EventDispatcher,
     ): Action {
-        val accounts = ActiveAccountProvider.accountsState(store).accountList.items
+        val accounts = store.accountSlice().accounts.items
 
         // With no accounts loaded, nothing is selected and Loading(null) is returned instead of
         // the original action.
@@ -70,7 +70,7 @@ class SwitchAccountMiddleware(
         if (existingAccount != null) {
             return setAccount(store, existingAccount)
         }
-        val activeAccount = ActiveAccountProvider.activeAccountState(store).account
+        val activeAccount = ActiveAccountProvider.getActiveAccount(store).account
         val createAccountBody = AccountRequestMapper.createAccountBody(tariff, activeAccount.id)
         // The quick-bonus tariff is not created through RequestCreateAccountAndWait. Its request
         // is dispatched, but the result is always OnFailure, so no account is selected on this
@@ -82,7 +82,7 @@ class SwitchAccountMiddleware(
                     handleAccountCreating(store, accountState.accounts, tariff)
                 }
 
-                is ErrorResult -> AccountRequest2.Failure(accountState.error)
+                is ErrorAction -> AccountRequest2.Failure(accountState.error)
                 else -> AccountRequest2.Failure(SealedError())
             }
         } else {
@@ -98,7 +98,7 @@ class SwitchAccountMiddleware(
 
         return if (accountState is AccountRequest3.RequestAccountListSuccess) {
             handleAccountsResponse(store, accountState.accounts, tariff)
-        } else if (accountState is ErrorResult) AccountRequest2.Failure(accountState.error)
+        } else if (accountState is ErrorAction) AccountRequest2.Failure(accountState.error)
         else AccountRequest2.Failure(SealedError())
     }
 

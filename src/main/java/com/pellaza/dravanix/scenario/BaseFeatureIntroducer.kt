@@ -20,8 +20,8 @@ import com.FeatureIntroducer
 import com.FeatureToggle
 import com.DefaultDispatchers
 import com.MoreMenuAction
-import com.ShowLoading
-import com.LevelCourse
+import com.CoursesScreen
+import com.LevelScreen
 import com.ContentNavigation
 import com.FailureResult
 import com.newDefaultJob
@@ -142,7 +142,7 @@ internal open class BaseFeatureIntroducer(
         // counter is reset.
         val presentTimes = contentUnfinishedPopupClosingsInARowCount < 3
         val isTradingEducationToggle = featureToggles.isEnabled(FeatureToggle.TRADING_EDUCATION)
-        val hasQuickBonus = activeAccount(courseRequester).accountInfo.tariff
+        val hasQuickBonus = activeAccount(courseRequester).account.tariff
             .toAccountType() == TPAccountType.QUICK_BONUS
         val requirementsMet = times
                 && presentTimes
@@ -172,7 +172,7 @@ internal open class BaseFeatureIntroducer(
             router.navigate(
                 MoreMenuAction()
             )
-            router.navigate(ShowLoading())
+            router.navigate(CoursesScreen())
             return
         }
         val courseData = courseRequester.contentState().courseDetails.course
@@ -181,8 +181,8 @@ internal open class BaseFeatureIntroducer(
         // screen returns through them.
         router.navigate(
             MoreMenuAction(),
-            ShowLoading(false),
-            LevelCourse(courseData.levelId, false),
+            CoursesScreen(false),
+            LevelScreen(courseData.levelId, false),
         )
         router.navigate(ContentNavigation(courseId))
     }

@@ -13,7 +13,7 @@ import com.ClearStackNavigation
 import com.ConfigProvider
 import com.CommonStartUpServices
 import kotlinx.coroutines.Dispatchers
-import com.ErrorResult
+import com.ErrorAction
 import com.EventDispatcher
 import com.EventDispatcher2
 import com.AnalyticsTracker2
@@ -100,12 +100,12 @@ abstract class CommonStartUpController(
         // Returns only after every coroutine started in this block has finished.
         coroutineScope {
             // onAccountReady completes before the analytics coroutine is set up.
-            onAccountReady(activeAccount(requestExecutor).accountInfo)
+            onAccountReady(activeAccount(requestExecutor).account)
             AppStartedWithAccountCoroutine(
                 analytics,
                 accountInfoProvider,
                 featureToggles,
-                activeAccount(requestExecutor).accountInfo.toMutedTracker(
+                activeAccount(requestExecutor).account.toMutedTracker(
                     analytics,
                     accountInfoProvider,
                     coroutineContext,
@@ -116,7 +116,7 @@ abstract class CommonStartUpController(
     }
 
     override fun start() {
-        val accountInfo = activeAccount(requestExecutor).accountInfo
+        val accountInfo = activeAccount(requestExecutor).account
         // The branch depends only on whether the active account exists at this moment.
         if (accountInfo.isExist()) {
             scope.launch { OnAccountSelectedCoroutine(this@CommonStartUpController, accountInfo) }
@@ -151,9 +151,9 @@ abstract class CommonStartUpController(
     companion object {
 
         suspend fun resolveStartUpStatus(controller: CommonStartUpController): ScenarioController.AccountCheckResult {
-            // Any result other than ErrorResult counts as having a current account. prepare runs
+            // Any result other than ErrorAction counts as having a current account. prepare runs
             // only then.
-            if (controller.requestExecutor.execute(AccountRequest.Current) !is ErrorResult) {
+            if (controller.requestExecutor.execute(AccountRequest.Current) !is ErrorAction) {
                 controller.prepare()
                 return ScenarioController.AccountCheckResult.SUCCESS
             } else {

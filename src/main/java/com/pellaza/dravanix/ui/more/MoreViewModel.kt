@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.more
 import com.AccountSelectionItem
 import com.AccountRequest
 import com.AccountSource
-import com.AccountTypeMapper
-import com.ActiveAccountSource
+import com.TariffMapper
+import com.EventDispatcher
 import com.ChatSettings
 import com.DividerViewModel
 import com.FeatureAvailability
@@ -30,7 +30,7 @@ class MoreViewModel(
     private val featureToggles: FeatureToggles,
     private val resources: ResourceProvider,
     private val featureAvailability: FeatureAvailability,
-    private val activeAccountSource: ActiveAccountSource,
+    private val activeAccountSource: EventDispatcher,
 ) : ScopedViewModel() {
     private val chatAvailable = MutableLiveData<Boolean>()
     private var accountType = TPAccountType.NONE
@@ -64,7 +64,7 @@ class MoreViewModel(
 
     fun updateSelectedAccount() {
         val selectedLoginId = activeAccountSource.getActiveAccount().account.tariff
-        val selectedAccountType = AccountTypeMapper.map(selectedLoginId)
+        val selectedAccountType = TariffMapper.fromTariff(selectedLoginId)
 
         launch { activeAccountSource.loadData(AccountRequest.ByType(selectedAccountType)) }
     }

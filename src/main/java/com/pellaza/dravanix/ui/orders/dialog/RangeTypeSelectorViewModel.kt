@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.orders.dialog
 
-import com.AccountTypeMapper
-import com.ActiveAccountSource
+import com.EventDispatcher
 import com.CustomRange
 import com.DateFormats
 import com.OrdersRequest
@@ -14,16 +13,16 @@ import kotlinx.coroutines.launch
 import java.util.TimeZone
 
 class RangeTypeSelectorViewModel(
-    private val activeAccountSource: ActiveAccountSource,
+    private val activeAccountSource: EventDispatcher,
     private val rangeRepository: RangeRepository,
 ) : ScopedViewModel() {
     var onSelected: () -> Unit = {}
 
     fun onSelect(period: OrdersDatePeriod) {
         if (period == OrdersDatePeriod.CUSTOM) {
-            val selectedAccountType = AccountTypeMapper.map(activeAccountSource.getActiveAccount().account.tariff)
+            val selectedAccountType = TariffMapper.fromTariff(activeAccountSource.getActiveAccount().account.tariff)
             val tariff = TariffMapper.toTariffId(selectedAccountType)
-            val range = activeAccountSource.getProfileOrDefault().ordersState
+            val range = activeAccountSource.getProfileOrDefault().orders
             // A stored zero means that bound is unset. It becomes null rather than being passed on
             // as a timestamp.
             val startDate = range.fromDate.takeIf { it != 0L }

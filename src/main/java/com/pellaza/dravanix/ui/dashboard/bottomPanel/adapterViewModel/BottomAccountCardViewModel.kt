@@ -7,10 +7,9 @@ import com.ChartDataSource
 import com.ChartLocalSource
 import com.DimensionConverter
 import com.FlowLiveData
-import com.InstrumentInfoObservable
+import androidx.lifecycle.MutableLiveData
 import com.PanelStateHolder
 import com.ResourceProvider2
-import com.TariffAccountTypeMapper
 import com.TariffMapper
 import com.activeAccountFlow
 import com.asLiveData
@@ -44,7 +43,7 @@ class BottomAccountCardViewModel(
     }
 
     @JvmField
-    val panelInfo = InstrumentInfoObservable<PlaceholderType>()
+    val panelInfo = MutableLiveData<PlaceholderType>()
 
     val captionText = panelInfo.map {
         resourceProvider.getString(it.type.captionResId)
@@ -54,17 +53,17 @@ class BottomAccountCardViewModel(
      * distinctUntilChanged keeps other profile updates from recomputing the card state.
      */
     private val currentProfile = actionDispatcher.getProfileLiveData()
-        .map { it.accountData.key }
+        .map { it.accountType.accountType }
         .distinctUntilChanged()
 
     private val userAccounts = actionDispatcher.activeAccountFlow
-        .map { it.itemSource.items }
+        .map { it.accounts.items }
         .distinctUntilChanged()
 
     // Falls back to an empty account of the card's type when the user has none
     private val selectedAccountInfo =
         userAccounts.combine(panelInfo) { items, account ->
-            items.firstOrNull { TariffAccountTypeMapper.toAccountType(it.tariff) == account.type }
+            items.firstOrNull { TariffMapper.toAccountType(it.tariff) == account.type }
                 ?: UserAccountInfo(tariff = TariffMapper.toTariffType(account.type, false), name = AccountRequestMapper.toName(account.type))
         }
 
