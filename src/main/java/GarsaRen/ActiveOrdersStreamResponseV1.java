@@ -95,7 +95,7 @@ public final class ActiveOrdersStreamResponseV1 extends GeneratedMessageLite<Act
    }
 
    public static ActiveOrdersStreamResponseV1.Builder newBuilder(ActiveOrdersStreamResponseV1 prototype) {
-      return (ActiveOrdersStreamResponseV1.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static ActiveOrdersStreamResponseV1 parseDelimitedFrom(InputStream input) throws IOException {

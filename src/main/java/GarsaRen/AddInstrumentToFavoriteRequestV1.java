@@ -42,7 +42,7 @@ public final class AddInstrumentToFavoriteRequestV1
    }
 
    public static AddInstrumentToFavoriteRequestV1.Builder newBuilder(AddInstrumentToFavoriteRequestV1 prototype) {
-      return (AddInstrumentToFavoriteRequestV1.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static AddInstrumentToFavoriteRequestV1 parseDelimitedFrom(InputStream input) throws IOException {

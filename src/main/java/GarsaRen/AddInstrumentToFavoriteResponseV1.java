@@ -34,7 +34,7 @@ public final class AddInstrumentToFavoriteResponseV1
    }
 
    public static AddInstrumentToFavoriteResponseV1.Builder newBuilder(AddInstrumentToFavoriteResponseV1 prototype) {
-      return (AddInstrumentToFavoriteResponseV1.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static AddInstrumentToFavoriteResponseV1 parseDelimitedFrom(InputStream input) throws IOException {

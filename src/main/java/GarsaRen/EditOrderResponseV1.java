@@ -33,7 +33,7 @@ public final class EditOrderResponseV1 extends
     }
 
     public static Builder newBuilder(EditOrderResponseV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private static volatile Parser<EditOrderResponseV1> PARSER;

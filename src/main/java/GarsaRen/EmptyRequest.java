@@ -73,7 +73,7 @@ public final class EmptyRequest extends GeneratedMessageLite<EmptyRequest, Empty
    }
 
    public static Builder newBuilder(EmptyRequest prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static EmptyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -73,7 +73,7 @@ public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, Emp
    }
 
    public static Builder newBuilder(EmptyResponse prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static EmptyResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -114,7 +114,7 @@ public final class Error extends GeneratedMessageLite<Error, Error.Builder> impl
    }
 
    public static Builder newBuilder(Error prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Error parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

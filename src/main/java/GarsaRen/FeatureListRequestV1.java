@@ -102,7 +102,7 @@ public final class FeatureListRequestV1 extends
     }
 
     public static FeatureListRequestV1.Builder newBuilder(final FeatureListRequestV1 copy) {
-        return (FeatureListRequestV1.Builder) DEFAULT_INSTANCE.createBuilder(copy);
+        return DEFAULT_INSTANCE.createBuilder(copy);
     }
 
     public static FeatureListRequestV1.Builder newBuilder() {

@@ -147,7 +147,7 @@ public final class FeatureListResponseV1 extends
     }
 
     public static FeatureListResponseV1.Builder newBuilder(FeatureListResponseV1 prototype) {
-        return (FeatureListResponseV1.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static FeatureListResponseV1 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)

@@ -59,7 +59,7 @@ public final class GetAllInstrumentsRequestV1 extends
   }
 
   public static GetAllInstrumentsRequestV1.Builder newBuilder(GetAllInstrumentsRequestV1 prototype) {
-    return (GetAllInstrumentsRequestV1.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
   private void setLimit(long value) {
 

@@ -180,7 +180,7 @@ public final class GetSparklinesForInstrumentsResponseV1 extends
     }
 
     public static Builder newBuilder(GetSparklinesForInstrumentsResponseV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

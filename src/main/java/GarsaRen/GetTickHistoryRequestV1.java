@@ -155,7 +155,7 @@ public final class GetTickHistoryRequestV1 extends
     }
 
     public static Builder newBuilder(GetTickHistoryRequestV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -180,7 +180,7 @@ public final class GetTickHistoryResponseV1 extends
     }
 
     public static Builder newBuilder(GetTickHistoryResponseV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

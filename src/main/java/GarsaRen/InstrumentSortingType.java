@@ -147,7 +147,7 @@ public final class InstrumentSortingType extends GeneratedMessageLite<Instrument
     }
 
     public static Builder newBuilder(InstrumentSortingType prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static InstrumentSortingType parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

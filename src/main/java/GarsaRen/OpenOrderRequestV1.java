@@ -274,7 +274,7 @@ public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequ
     }
 
     public static Builder newBuilder(OpenOrderRequestV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static OpenOrderRequestV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -97,7 +97,7 @@ public final class OpenOrderResponseV1 extends GeneratedMessageLite<OpenOrderRes
     }
 
     public static Builder newBuilder(OpenOrderResponseV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static OpenOrderResponseV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

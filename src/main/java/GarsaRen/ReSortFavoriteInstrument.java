@@ -150,7 +150,7 @@ public final class ReSortFavoriteInstrument extends
     }
 
     public static Builder newBuilder(GarsaRen.ReSortFavoriteInstrument prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -178,7 +178,7 @@ public final class ReSortFavoriteInstrumentRequestV1 extends
     }
 
     public static Builder newBuilder(GarsaRen.ReSortFavoriteInstrumentRequestV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

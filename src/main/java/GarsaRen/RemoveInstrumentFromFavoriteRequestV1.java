@@ -131,7 +131,7 @@ public final class RemoveInstrumentFromFavoriteRequestV1 extends
     }
 
     public static Builder newBuilder(GarsaRen.RemoveInstrumentFromFavoriteRequestV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -104,7 +104,7 @@ public final class RemoveInstrumentFromFavoriteResponseV1 extends
     }
 
     public static Builder newBuilder(RemoveInstrumentFromFavoriteResponseV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static RemoveInstrumentFromFavoriteResponseV1 getDefaultInstance() {

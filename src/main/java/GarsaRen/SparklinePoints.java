@@ -222,7 +222,7 @@ public final class SparklinePoints extends
     }
 
     public static Builder newBuilder(SparklinePoints prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SparklinePoints getDefaultInstance() {

@@ -278,7 +278,7 @@ public final class StatementHistory extends
     }
 
     public static Builder newBuilder(StatementHistory prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static StatementHistory getDefaultInstance() {

@@ -245,7 +245,7 @@ public final class StatementResponseV1
     }
 
     public static StatementResponseBuilder newBuilder(StatementResponseV1 prototype) {
-        return (StatementResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static StatementResponseV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

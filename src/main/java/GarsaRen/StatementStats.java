@@ -205,7 +205,7 @@ public final class StatementStats
     }
 
     public static StatementStatsBuilder newBuilder(StatementStats prototype) {
-        return (StatementStatsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static StatementStats parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -131,7 +131,7 @@ public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreApp
     }
 
     public static Builder newBuilder(StoreAppReviewRequestV1 storeAppReviewRequestV1) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(storeAppReviewRequestV1);
+        return DEFAULT_INSTANCE.createBuilder(storeAppReviewRequestV1);
     }
 
     public static StoreAppReviewRequestV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -96,7 +96,7 @@ public final class StoreAppReviewResponseV1 extends GeneratedMessageLite<StoreAp
     }
 
     public static Builder newBuilder(StoreAppReviewResponseV1 storeAppReviewResponseV1) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(storeAppReviewResponseV1);
+        return DEFAULT_INSTANCE.createBuilder(storeAppReviewResponseV1);
     }
 
     public static StoreAppReviewResponseV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -189,7 +189,7 @@ public final class Story extends GeneratedMessageLite<Story, Story.Builder> impl
     }
 
     public static Builder newBuilder(Story story) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(story);
+        return DEFAULT_INSTANCE.createBuilder(story);
     }
 
     public static Story parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

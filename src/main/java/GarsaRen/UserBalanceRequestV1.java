@@ -90,7 +90,7 @@ public final class UserBalanceRequestV1 extends GeneratedMessageLite<UserBalance
     }
 
     public static RequestBuilder newBuilder(UserBalanceRequestV1 prototype) {
-        return (RequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UserBalanceRequestV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

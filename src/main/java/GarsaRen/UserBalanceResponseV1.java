@@ -171,7 +171,7 @@ public final class UserBalanceResponseV1 extends GeneratedMessageLite<UserBalanc
     }
 
     public static ResponseBuilder newBuilder(UserBalanceResponseV1 prototype) {
-        return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UserBalanceResponseV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
