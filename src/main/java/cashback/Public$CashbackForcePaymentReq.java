@@ -129,7 +129,7 @@ public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<P
     }
 
     public static CashbackForcePaymentReqBuilder newBuilder(Public$CashbackForcePaymentReq accountInfoExtras) {
-        return (CashbackForcePaymentReqBuilder) DEFAULT_INSTANCE.createBuilder(accountInfoExtras);
+        return DEFAULT_INSTANCE.createBuilder(accountInfoExtras);
     }
 
     public static Public$CashbackForcePaymentReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -86,7 +86,7 @@ public final class Public$CashbackForcePaymentResp extends GeneratedMessageLite<
     }
 
     public static CashbackForcePaymentRespBuilder newBuilder(Public$CashbackForcePaymentResp accountInfoExtras) {
-        return (CashbackForcePaymentRespBuilder) DEFAULT_INSTANCE.createBuilder(accountInfoExtras);
+        return DEFAULT_INSTANCE.createBuilder(accountInfoExtras);
     }
 
     public static Public$CashbackForcePaymentResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

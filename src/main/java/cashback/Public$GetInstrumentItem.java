@@ -230,7 +230,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
     }
 
     public static GetInstrumentItemBuilder newBuilder(Public$GetInstrumentItem getInstrumentItem) {
-        return (GetInstrumentItemBuilder) DEFAULT_INSTANCE.createBuilder(getInstrumentItem);
+        return DEFAULT_INSTANCE.createBuilder(getInstrumentItem);
     }
 
     public static Public$GetInstrumentItem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -89,7 +89,7 @@ public final class Public$GetInstrumentsRequestV1 extends GeneratedMessageLite<P
     }
 
     public static GetInstrumentsRequestV1Builder newBuilder(Public$GetInstrumentsRequestV1 prototype) {
-        return (GetInstrumentsRequestV1Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Public$GetInstrumentsRequestV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

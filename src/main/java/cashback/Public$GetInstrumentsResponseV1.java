@@ -149,7 +149,7 @@ public final class Public$GetInstrumentsResponseV1 extends GeneratedMessageLite<
     }
 
     public static GetInstrumentsResponseV1Builder newBuilder(Public$GetInstrumentsResponseV1 prototype) {
-        return (GetInstrumentsResponseV1Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Public$GetInstrumentsResponseV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -89,7 +89,7 @@ public final class Public$NotifyRequestV1 extends GeneratedMessageLite<Public$No
     }
 
     public static NotifyRequestV1Builder newBuilder(Public$NotifyRequestV1 prototype) {
-        return (NotifyRequestV1Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Public$NotifyRequestV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

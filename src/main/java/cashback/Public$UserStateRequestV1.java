@@ -73,7 +73,7 @@ public final class Public$UserStateRequestV1 extends GeneratedMessageLite<Public
     }
 
     public static Builder newBuilder(Public$UserStateRequestV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Public$UserStateRequestV1 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

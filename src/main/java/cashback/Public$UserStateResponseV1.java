@@ -171,7 +171,7 @@ public final class Public$UserStateResponseV1 extends GeneratedMessageLite<Publi
     }
 
     public static Builder newBuilder(Public$UserStateResponseV1 prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Public$UserStateResponseV1 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -184,7 +184,7 @@ public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessa
    }
 
    public static CommonGtmGrpcPublic$ClientEventRequest.Builder newBuilder(CommonGtmGrpcPublic$ClientEventRequest prototype) {
-      return (CommonGtmGrpcPublic$ClientEventRequest.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static CommonGtmGrpcPublic$ClientEventRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

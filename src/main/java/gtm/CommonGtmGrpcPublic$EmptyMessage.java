@@ -100,7 +100,7 @@ public final class CommonGtmGrpcPublic$EmptyMessage extends GeneratedMessageLite
    }
 
    public static CommonGtmGrpcPublic$EmptyMessage.Builder newBuilder(CommonGtmGrpcPublic$EmptyMessage prototype) {
-      return (CommonGtmGrpcPublic$EmptyMessage.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static CommonGtmGrpcPublic$EmptyMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -80,7 +80,7 @@ implements MessageLiteOrBuilder {
     }
 
     public static EmptyMessageBuilder newBuilder(CommonPollGrpcPublic$EmptyMessage message) {
-        return (EmptyMessageBuilder)DEFAULT_INSTANCE.createBuilder(message);
+        return DEFAULT_INSTANCE.createBuilder(message);
     }
 
     public static CommonPollGrpcPublic$EmptyMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -139,7 +139,7 @@ implements MessageLiteOrBuilder {
     }
 
     public static GetCurrentPollV2ResponseBuilder newBuilder(CommonPollGrpcPublic$GetCurrentPollV2Response response) {
-        return (GetCurrentPollV2ResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
+        return DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static CommonPollGrpcPublic$GetCurrentPollV2Response parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

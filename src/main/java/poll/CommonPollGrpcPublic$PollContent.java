@@ -144,7 +144,7 @@ implements MessageLiteOrBuilder {
     }
 
     public static PollContentBuilder newBuilder(CommonPollGrpcPublic$PollContent content) {
-        return (PollContentBuilder)DEFAULT_INSTANCE.createBuilder(content);
+        return DEFAULT_INSTANCE.createBuilder(content);
     }
 
     public static CommonPollGrpcPublic$PollContent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

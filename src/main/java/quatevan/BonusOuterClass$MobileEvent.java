@@ -262,7 +262,7 @@ public final class BonusOuterClass$MobileEvent extends GeneratedMessageLite<Bonu
     }
 
     public static Builder newBuilder(BonusOuterClass$MobileEvent prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static BonusOuterClass$MobileEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

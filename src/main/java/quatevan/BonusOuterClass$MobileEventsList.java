@@ -175,7 +175,7 @@ public final class BonusOuterClass$MobileEventsList extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(BonusOuterClass$MobileEventsList prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static BonusOuterClass$MobileEventsList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -131,7 +131,7 @@ public final class BonusOuterClass$MobileEventsListResult extends GeneratedMessa
     }
 
     public static MobileEventsListResultBuilder newBuilder(BonusOuterClass$MobileEventsListResult bonusOuterClass$MobileEventsListResult) {
-        return (MobileEventsListResultBuilder) DEFAULT_INSTANCE.createBuilder(bonusOuterClass$MobileEventsListResult);
+        return DEFAULT_INSTANCE.createBuilder(bonusOuterClass$MobileEventsListResult);
     }
 
     public static BonusOuterClass$MobileEventsListResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

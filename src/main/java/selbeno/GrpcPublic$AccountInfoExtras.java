@@ -151,11 +151,11 @@ public final class GrpcPublic$AccountInfoExtras extends GeneratedMessageLite<Grp
     }
 
     public static GrpcPublic$AccountInfoExtras parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<GrpcPublic$AccountInfoExtras> parser() {
@@ -346,15 +346,15 @@ public final class GrpcPublic$AccountInfoExtras extends GeneratedMessageLite<Grp
     }
 
     public static Builder newBuilder(GrpcPublic$AccountInfoExtras prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GrpcPublic$AccountInfoExtras parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     private void addAvailableLeverages(int i, GrpcPublic$AccountLeverage leverage) {
@@ -364,34 +364,34 @@ public final class GrpcPublic$AccountInfoExtras extends GeneratedMessageLite<Grp
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(InputStream inputStream) throws IOException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(CodedInputStream input) throws IOException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GrpcPublic$AccountInfoExtras parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GrpcPublic$AccountInfoExtras) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

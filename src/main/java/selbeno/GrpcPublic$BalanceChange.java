@@ -179,7 +179,7 @@ public final class GrpcPublic$BalanceChange extends GeneratedMessageLite<GrpcPub
     }
 
     public static BalanceChangeBuilder newBuilder(GrpcPublic$BalanceChange prototype) {
-        return (BalanceChangeBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GrpcPublic$BalanceChange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -181,7 +181,7 @@ public final class GrpcPublic$BillingAddress extends GeneratedMessageLite<GrpcPu
     }
 
     public static BillingAddressBuilder newBuilder(GrpcPublic$BillingAddress prototype) {
-        return (BillingAddressBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GrpcPublic$BillingAddress parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -1095,7 +1095,7 @@ public final class GrpcPublic$Event extends GeneratedMessageLite<GrpcPublic$Even
     }
 
     public static GrpcPublic$Event.EventBuilder newBuilder(GrpcPublic$Event prototype) {
-        return (GrpcPublic$Event.EventBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GrpcPublic$Event parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -193,7 +193,7 @@ public final class GrpcPublic$UserEventWrapper extends GeneratedMessageLite<Grpc
     }
 
     public static UserEventWrapperBuilder newBuilder(GrpcPublic$UserEventWrapper prototype) {
-        return (UserEventWrapperBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GrpcPublic$UserEventWrapper parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -123,7 +123,7 @@ public final class GrpcPublic$Verification extends GeneratedMessageLite<GrpcPubl
     }
 
     public static VerificationBuilder newBuilder(GrpcPublic$Verification prototype) {
-        return (VerificationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GrpcPublic$Verification parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -121,7 +121,7 @@ public final class GrpcPublic$WebsocketOptions extends GeneratedMessageLite<Grpc
    }
 
    public static GrpcPublic$WebsocketOptions.Builder newBuilder(GrpcPublic$WebsocketOptions prototype) {
-      return (GrpcPublic$WebsocketOptions.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static GrpcPublic$WebsocketOptions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -183,7 +183,7 @@ public final class GrpcPublic$AmountConvertRequest extends GeneratedMessageLite<
     }
 
     public static AmountConvertRequestBuilder newBuilder(GrpcPublic$AmountConvertRequest prototype) {
-        return (AmountConvertRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class GrpcPublic$AmountConvertResponse extends GeneratedMessageLite
     }
 
     public static AmountConvertResponseBuilder newBuilder(GrpcPublic$AmountConvertResponse prototype) {
-        return (AmountConvertResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

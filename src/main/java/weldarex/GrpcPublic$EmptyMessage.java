@@ -95,7 +95,7 @@ public final class GrpcPublic$EmptyMessage extends GeneratedMessageLite<GrpcPubl
     }
 
     public static EmptyMessageBuilder newBuilder(GrpcPublic$EmptyMessage prototype) {
-        return (EmptyMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
     }
 
     public static WeldaRexRequestBuilder newBuilder(GrpcPublic$WeldaRexRequest prototype) {
-        return (WeldaRexRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

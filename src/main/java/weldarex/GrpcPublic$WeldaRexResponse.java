@@ -167,7 +167,7 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
         }
 
         public static DepositChipsBuilder newBuilder(DepositChips prototype) {
-            return (DepositChipsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -356,7 +356,7 @@ public final class GrpcPublic$WeldaRexResponse extends GeneratedMessageLite<Grpc
     }
 
     public static WeldaRexResponseBuilder newBuilder(GrpcPublic$WeldaRexResponse prototype) {
-        return (WeldaRexResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
