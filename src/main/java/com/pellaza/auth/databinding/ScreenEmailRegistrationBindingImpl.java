@@ -395,7 +395,7 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
                         isGoogleMail = googleMailPattern.matcher(email).matches();
                     }
                     if (isGoogleMail) {
-                        SocialLoginHandler handler = (SocialLoginHandler) viewModel.socialLogin.getValue();
+                        SocialLoginHandler handler = viewModel.socialLogin.getValue();
                         // Throws NullPointerException when no social login handler has been set.
                         Objects.requireNonNull(handler);
                         handler.signIn(SocialNetworkType.GOOGLE);
@@ -434,7 +434,7 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
 
 
 
-                    viewModelEmail.setValue(((java.lang.String) callbackArg_0));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
 
 
@@ -465,7 +465,7 @@ public class ScreenEmailRegistrationBindingImpl extends ScreenEmailRegistrationB
 
 
 
-                    viewModelConfirmEmail.setValue(((java.lang.String) callbackArg_0));
+                    viewModelConfirmEmail.setValue(callbackArg_0);
                 }
 
 

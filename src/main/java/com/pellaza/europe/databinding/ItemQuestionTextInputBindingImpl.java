@@ -55,7 +55,7 @@ public class ItemQuestionTextInputBindingImpl extends ItemQuestionTextInputBindi
             @Override
             public void afterTextChanged(Editable s) {
                 BaseTextQuestionAdapterViewModel<?> viewModel = ItemQuestionTextInputBindingImpl.this.viewModel;
-                MutableLiveData<String> text = viewModel != null ? (MutableLiveData<String>) viewModel.getAutoSaveTrigger() : null;
+                MutableLiveData<String> text = viewModel != null ? viewModel.getAutoSaveTrigger() : null;
                 if (text != null && !Objects.equals(text.getValue(), s.toString())) {
                     text.setValue(s.toString());
                 }

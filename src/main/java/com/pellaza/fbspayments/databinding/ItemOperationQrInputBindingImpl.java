@@ -45,7 +45,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
 
                 modelInputValueJavaLangObjectNull = (modelInputValue) != (null);
                 if (modelInputValueJavaLangObjectNull) {
-                    modelInputValue.setValue(((java.lang.String) (inputFieldTextValue)));
+                    modelInputValue.setValue(inputFieldTextValue);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
 
                     // date is a LiveData, so this set fires onChangeViewModelDate (bit 0x2). The
                     // next pass then pushes the same calendar back into the chrono view.
-                    viewModelDate.setValue(((Calendar) (callbackArg_0)));
+                    viewModelDate.setValue(callbackArg_0);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
 
 
 
-                    viewModelValue.setValue(((String) (callbackArg_0)));
+                    viewModelValue.setValue(callbackArg_0);
                 }
             }
         }

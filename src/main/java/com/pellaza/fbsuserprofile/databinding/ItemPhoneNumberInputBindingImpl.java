@@ -58,7 +58,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
 
                     // This set goes through the ButtonLabelData registered in slot 1, which marks
                     // 0x2 and re-applies the text on the next pass.
-                    viewModelValue.set(((String) (callbackArg_0)));
+                    viewModelValue.set(callbackArg_0);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
 
                     // Writes through the ButtonLabelData registered in slot 2, which marks 0x4 for
                     // the next pass.
-                    viewModelInputManager.set(((String) (callbackArg_0)));
+                    viewModelInputManager.set(callbackArg_0);
                 }
             }
         }

@@ -91,7 +91,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
      * because each listener reads its edit text only when it fires.
      */
     public InverseBindingListener firstEditTexttextAttrChanged = firstEditTextAttrChangedListener(
-            (ScreenBillingAddressBindingImpl) this);
+            this);
     /**
      * Starting at -1 sets every bit, so hasPendingBindings is true and every mask matches until
      * the first executeBindings.
@@ -99,10 +99,10 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
     public long dirtyFlags = -1;
     public final FBSEditText secondEditText;
     public InverseBindingListener secondEditTexttextAttrChanged = secondEditTextAttrChangedListener(
-            (ScreenBillingAddressBindingImpl) this);
+            this);
     public final FBSEditText thirdEditText;
     public InverseBindingListener thirdEditTexttextAttrChanged = thirdEditTextAttrChangedListener(
-            (ScreenBillingAddressBindingImpl) this);
+            this);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

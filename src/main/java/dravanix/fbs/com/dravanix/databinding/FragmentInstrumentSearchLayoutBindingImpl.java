@@ -68,7 +68,7 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
 
                     // This raises flag 0x1, so the next pass calls setText on searchInput with the
                     // same value.
-                    viewModelSearchQuery.setValue(((java.lang.String) callbackArg_0));
+                    viewModelSearchQuery.setValue(callbackArg_0);
                 }
             }
         }

@@ -55,7 +55,7 @@ public class ItemCloseByOtherOrderBindingImpl extends ItemCloseByOtherOrderBindi
                 viewModelCloseAllFlagJavaLangObjectNull = (viewModelCloseAllFlag) != (null);
                 if (viewModelCloseAllFlagJavaLangObjectNull) {
 
-                    viewModelCloseAllFlag.setValue(((boolean) (callbackArg)));
+                    viewModelCloseAllFlag.setValue(callbackArg);
                 }
             }
         }

@@ -50,7 +50,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
 
                     // Once closingAmountFlow is registered, this write marks flag 0x8. The next
                     // pass then calls setValue on the view with the value just entered.
-                    viewModelClosingAmountFlow.setValue(((java.math.BigDecimal) (callbackArg_0)));
+                    viewModelClosingAmountFlow.setValue(callbackArg_0);
                 }
             }
         }
@@ -80,7 +80,7 @@ public class ItemPartialCloseOrderBindingImpl extends ItemPartialCloseOrderBindi
                 viewModelEnabledJavaLangObjectNull = (viewModelEnabled) != (null);
                 if (viewModelEnabledJavaLangObjectNull) {
 
-                    viewModelEnabled.setValue(((boolean) (callbackArg_0)));
+                    viewModelEnabled.setValue(callbackArg_0);
                 }
             }
         }
