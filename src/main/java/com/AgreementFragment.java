@@ -4,8 +4,6 @@ import android.text.method.LinkMovementMethod;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.pellaza.europe.databinding.ScreenAgreementBinding;
-
 public final class AgreementFragment extends HiltAgreementFragment {
     public static final int DEFAULT_MODE = 0;
 
@@ -15,8 +13,8 @@ public final class AgreementFragment extends HiltAgreementFragment {
     @Override
     public void setupViews() {
         SupportActionBarActivity hostActivity;
-        ((ScreenAgreementBinding) requireBinding()).descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
-        Toolbar toolbar = ((ScreenAgreementBinding) requireBinding()).toolbar;
+        requireBinding().descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
+        Toolbar toolbar = requireBinding().toolbar;
         androidx.fragment.app.FragmentActivity activity = getActivity();
         // The toolbar is installed as the action bar only when the host is a
         // SupportActionBarActivity; any other host leaves it without a navigation handler.

@@ -90,7 +90,7 @@ public final class CalendarModule {
 
     public static ICalendarApi provideCalendarApi(DialogFactory dialogFactory, ServiceLocator serviceLocator) {
         dialogFactory.getClass();
-        ICalendarApi api = (ICalendarApi) serviceLocator.get(ICalendarApi.class);
+        ICalendarApi api = serviceLocator.get(ICalendarApi.class);
         if (api != null) {
             return api;
         }

@@ -11,7 +11,6 @@ import com.pellaza.dravanix.view.chart.model.ChartController;
 
 import java.util.Objects;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -23,8 +22,8 @@ public final class ChartComponentFactory {
         Objects.requireNonNull(chartHost);
         OrdersAdapter ordersAdapter = new OrdersAdapter();
         // The view model is resolved lazily against the fragment (its store, extras and factory) and read at once with getValue.
-        TimeFramePickerDialogViewModel timeFramePickerDialogViewModel = (TimeFramePickerDialogViewModel) ((Lazy) FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), fragment::getDefaultViewModelCreationExtras, null)).getValue();
+        TimeFramePickerDialogViewModel timeFramePickerDialogViewModel = (TimeFramePickerDialogViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                Reflection.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), fragment::getDefaultViewModelCreationExtras, null).getValue();
         AdapterItemBinder itemBinder = new AdapterItemBinder(provider, context2, chartController, timeFramePickerDialogViewModel);
         // Items of class InstrumentTimeframeItem are bound by this binder.
         ordersAdapter.itemBinders.put(InstrumentTimeframeItem.class, itemBinder);

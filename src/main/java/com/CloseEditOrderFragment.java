@@ -39,7 +39,7 @@ public final class CloseEditOrderFragment extends HiltViewBindingFragment3<Fragm
             bottomSheetBehavior.setSkipCollapsed(true);
         }
 
-        ((OrderOperationViewModel) getViewModel()).accountSettings = new ActionListener() {
+        getViewModel().accountSettings = new ActionListener() {
             @Override
             public void onAction() {
                 // Each view-model action schedules a scroll to the end of the list.
@@ -47,7 +47,7 @@ public final class CloseEditOrderFragment extends HiltViewBindingFragment3<Fragm
                 int DEFAULT_VALUE = CloseEditOrderFragment.DEFAULT_VALUE;
 
                 // If no adapter has been set yet, nothing is scheduled.
-                RecyclerView.Adapter adapter = ((FragmentCloseEditOrderBinding) fragment.getBinding()).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = fragment.getBinding().recyclerView.getAdapter();
                 if (adapter != null) {
                     // The count is read now. Items added within the 150 ms delay are not included
                     // in what the runnable receives.
@@ -68,7 +68,7 @@ public final class CloseEditOrderFragment extends HiltViewBindingFragment3<Fragm
      */
     @Override
     public void setupList() {
-        RecyclerView recyclerView = ((FragmentCloseEditOrderBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
 
         InstanceProvider<RecyclerView.LayoutManager> provider = this.layoutManager;
         if (provider != null) {

@@ -21,7 +21,7 @@ public final class ColorPickerDialogFragment extends HiltDataBindingFragment3<Di
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         // The cast assumes the inflated layout's binding is DialogColorPickerBinding.
-        DialogColorPickerBinding dialogColorPickerBinding = (DialogColorPickerBinding) getBinding();
+        DialogColorPickerBinding dialogColorPickerBinding = getBinding();
         RecyclerView recyclerView = dialogColorPickerBinding.recyclerView;
         InstanceProvider<RecyclerView.LayoutManager> provider = this.layoutManager;
         if (provider != null) {

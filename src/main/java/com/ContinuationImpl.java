@@ -39,7 +39,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         if (continuation != null) {
             return continuation;
         }
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             continuation = this;
         } else {

@@ -113,7 +113,7 @@ public final class DashboardScreenController implements DashboardScreenSetup {
                 }
                 // The list may already be collected. In that case no listener is installed and
                 // onDetach becomes null.
-                View view = (RecyclerView) reference.get();
+                View view = reference.get();
                 LayoutListenerDisposer disposer;
                 if (view == null) {
                     disposer = null;

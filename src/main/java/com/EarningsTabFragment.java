@@ -83,7 +83,7 @@ public final class EarningsTabFragment extends HiltEarningsTabFragment {
      */
     @Override
     public void onDestroyView() {
-        ((FragmentEarningsTabBinding) getBinding()).recyclerView.setAdapter(null);
+        getBinding().recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -96,7 +96,7 @@ public final class EarningsTabFragment extends HiltEarningsTabFragment {
     public void setupViews() {
         // Both adapter and layoutManagerProvider must be injected before this runs. A missing one
         // throws, naming "adapter" or "manager".
-        FragmentEarningsTabBinding fragmentEarningsTabBinding = (FragmentEarningsTabBinding) getBinding();
+        FragmentEarningsTabBinding fragmentEarningsTabBinding = getBinding();
         RecyclerView recyclerView = fragmentEarningsTabBinding.recyclerView;
         OrdersAdapter ordersAdapter = this.adapter;
         if (ordersAdapter != null) {

@@ -39,8 +39,8 @@ public final class EventsTabFragment extends BasicBindingFragment<FragmentCalend
 	public void onDestroyView() {
 		// When scrollResetFlow yields TRUE, the position is not saved here and not restored in
 		// setupViews.
-		if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(((EventsTabViewModel) getViewModel()).scrollResetFlow.getReplayCache()), Boolean.TRUE)) {
-			RecyclerView.LayoutManager layoutManager = ((FragmentCalendarEventsTabBinding) getBinding()).eventsList.getLayoutManager();
+		if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(getViewModel().scrollResetFlow.getReplayCache()), Boolean.TRUE)) {
+			RecyclerView.LayoutManager layoutManager = getBinding().eventsList.getLayoutManager();
 			// Only a LinearLayoutManager's state is saved. With any other manager, the map keeps
 			// its previous EVENTS entry.
 			LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
@@ -54,14 +54,14 @@ public final class EventsTabFragment extends BasicBindingFragment<FragmentCalend
 				map.put(EconomicCalendarTab.EVENTS, savedState);
 			}
 		}
-		((FragmentCalendarEventsTabBinding) getBinding()).eventsList.setAdapter(null);
+		getBinding().eventsList.setAdapter(null);
 		super.onDestroyView();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		EventsTabViewModel eventsTabViewModel = (EventsTabViewModel) getViewModel();
+		EventsTabViewModel eventsTabViewModel = getViewModel();
 		Objects.requireNonNull(eventsTabViewModel);
 		// The screen is tracked on every resume, not only the first.
 		TabScreenTracker.trackScreen(EconomicCalendarTab.EVENTS, "Events Economic Calendar", eventsTabViewModel.store, eventsTabViewModel.analytics);
@@ -76,7 +76,7 @@ public final class EventsTabFragment extends BasicBindingFragment<FragmentCalend
 
 	@Override
 	public void setupViews() {
-		FragmentCalendarEventsTabBinding fragmentCalendarEventsTabBinding = (FragmentCalendarEventsTabBinding) getBinding();
+		FragmentCalendarEventsTabBinding fragmentCalendarEventsTabBinding = getBinding();
 		RecyclerView recyclerView = fragmentCalendarEventsTabBinding.eventsList;
 		OrdersAdapter ordersAdapter = this.adapter;
 		if (ordersAdapter == null) {
@@ -111,7 +111,7 @@ public final class EventsTabFragment extends BasicBindingFragment<FragmentCalend
 		recyclerView4.addOnScrollListener(new SwitcherScrollListener(new VisibilityToggler(visibilitySwitcher)));
 		// This must run after setLayoutManager, because the saved state is restored into the
 		// manager currently on the list.
-		if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(((EventsTabViewModel) getViewModel()).scrollResetFlow.getReplayCache()), Boolean.TRUE)) {
+		if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(getViewModel().scrollResetFlow.getReplayCache()), Boolean.TRUE)) {
 			Map<EconomicCalendarTab, Parcelable> map = this.statesMap;
 			if (map == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("statesMap");
@@ -119,7 +119,7 @@ public final class EventsTabFragment extends BasicBindingFragment<FragmentCalend
 			}
 			Parcelable parcelable = map.get(EconomicCalendarTab.EVENTS);
 			if (parcelable != null) {
-				RecyclerView.LayoutManager layoutManager = ((FragmentCalendarEventsTabBinding) getBinding()).eventsList.getLayoutManager();
+				RecyclerView.LayoutManager layoutManager = getBinding().eventsList.getLayoutManager();
 				LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
 				if (linearLayoutManager != null) {
 					linearLayoutManager.onRestoreInstanceState(parcelable);
@@ -130,7 +130,7 @@ public final class EventsTabFragment extends BasicBindingFragment<FragmentCalend
 		// RTL is read once and passed to both the filter scroller and the layout listener, so the
 		// two agree on scroll direction.
 		boolean isRtlLocale = AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault());
-		HorizontalScrollView horizontalScrollView = ((FragmentCalendarEventsTabBinding) getBinding()).filtersSlider.scrollView;
+		HorizontalScrollView horizontalScrollView = getBinding().filtersSlider.scrollView;
 		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ScrollFiltersBlock(fragmentCalendarEventsTabBinding, isRtlLocale, horizontalScrollView, null));
 		HorizontalScrollOnLayoutListener horizontalScrollOnLayoutListener = new HorizontalScrollOnLayoutListener(horizontalScrollView, true, horizontalScrollView, isRtlLocale, horizontalScrollView);
 		horizontalScrollView.getViewTreeObserver().addOnGlobalLayoutListener(horizontalScrollOnLayoutListener);

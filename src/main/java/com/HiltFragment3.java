@@ -80,7 +80,7 @@ public abstract class HiltFragment3 extends BaseToolbarFragment implements Gener
         // subclass must be a FragmentInjectTarget, or the cast fails.
         if (!injected) {
             injected = true;
-            ((FragmentComponent) generatedComponent()).injectFragment((FragmentInjectTarget) (HiltFragment3) this);
+            ((FragmentComponent) generatedComponent()).injectFragment((FragmentInjectTarget) this);
         }
     }
 

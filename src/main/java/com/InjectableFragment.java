@@ -31,7 +31,7 @@ public abstract class InjectableFragment extends BaseToolbarFragment implements 
         if (this.context == null) {
             Context context = super.getContext();
             this.context = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

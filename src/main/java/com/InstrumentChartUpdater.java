@@ -2,7 +2,6 @@ package com;
 
 import com.pellaza.dravanix.data.Instrument;
 
-import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ public final class InstrumentChartUpdater extends Lambda implements Function1 {
         InstrumentInfoTabChartFragment instrumentInfoTabChartFragment = this.fragment;
         int flags = InstrumentInfoTabChartFragment.DEFAULT_STATE;
         // Each emitted instrument re-initialises the chart with the fragment's current binding.
-        instrumentInfoTabChartFragment.initChartInternal((FragmentInstrumentInfoTabChartBinding) instrumentInfoTabChartFragment.getBinding(), instrument);
+        instrumentInfoTabChartFragment.initChartInternal(instrumentInfoTabChartFragment.getBinding(), instrument);
         return Unit.INSTANCE;
     }
 

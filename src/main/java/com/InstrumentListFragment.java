@@ -45,18 +45,18 @@ public final class InstrumentListFragment extends HiltVmFragmentBase<FragmentIns
             }
         }
 
-        ((InstrumentListViewModel) getViewModel()).statusBarColor.removeObservers(getViewLifecycleOwner());
-        ((InstrumentListViewModel) getViewModel()).statusBarColor.observe(getViewLifecycleOwner(),
+        getViewModel().statusBarColor.removeObservers(getViewLifecycleOwner());
+        getViewModel().statusBarColor.observe(getViewLifecycleOwner(),
                 new LambdaObserver<>(new ColorChangeListener()));
     }
 
     @Override
     public void setupViews() {
         this.getStatusBarConfigurator().setEnabled(true);
-        ((InstrumentListViewModel) getViewModel()).statusBarColor.observe(this.getViewLifecycleOwner(),
+        getViewModel().statusBarColor.observe(this.getViewLifecycleOwner(),
                 new LambdaObserver<>(new StatusBarColorObserver(this)));
 
-        FragmentInstrumentsListLayoutBinding binding = (FragmentInstrumentsListLayoutBinding) this.getBinding();
+        FragmentInstrumentsListLayoutBinding binding = this.getBinding();
         RecyclerView list = binding.instrumentsList;
         javax.inject.Provider<RecyclerView.LayoutManager> layoutManager = this.layoutManager;
         // layoutManager and adapter must both be set before setupViews. A missing one throws after

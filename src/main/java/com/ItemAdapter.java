@@ -82,7 +82,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     // If the files question is last, get throws IndexOutOfBoundsException.
                     case FILE:
                         // The files question is paired with the question that follows it
-                        Question check = Intrinsics.areEqual(q.getName(), "transaction_statement_files") ? (Question) group.getQuestions().get(nextIndex) : null;
+                        Question check = Intrinsics.areEqual(q.getName(), "transaction_statement_files") ? group.getQuestions().get(nextIndex) : null;
                         items.add(new FilesData(stepId, q, check));
                         break;
                     default:

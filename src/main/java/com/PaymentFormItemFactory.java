@@ -76,7 +76,7 @@ public final class PaymentFormItemFactory {
         if (!z3) {
             List<String> availableRefundMessages2 = paymentForm.getAvailableRefundMessages();
             String c0 = CollectionUtils.joinToString(availableRefundMessages2, "\n", null, null, 0, null, null, 62);
-            String str = (String) CollectionsKt.firstOrNull(availableRefundMessages2);
+            String str = CollectionsKt.firstOrNull(availableRefundMessages2);
             // The span starts after the first message. For ["Ab", "cd"] the text is "Ab\ncd", so
             // the bold range is 2 to 5.
             int length = str == null ? 0 : str.length();

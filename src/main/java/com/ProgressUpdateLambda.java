@@ -21,7 +21,7 @@ public final class ProgressUpdateLambda extends Lambda implements Function1 {
         // The value must be a PanelState, or the cast throws.
         PanelState panelState = (PanelState)object;
         // Re-applies the current panel progress, if there is one
-        Float value = (Float)controller.panelController.getProgress().getValue();
+        Float value = controller.panelController.getProgress().getValue();
         // With no progress value stored, nothing is updated.
         if (value != null) {
             float floatValue = value;

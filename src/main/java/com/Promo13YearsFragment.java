@@ -35,7 +35,7 @@ public final class Promo13YearsFragment extends BindingScreenFragment<ScreenProm
 
     @Override
     public void setupRecycler() {
-        RecyclerView recyclerView = ((ScreenPromo13YearsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         OrdersAdapter ordersAdapter = this.adapter;
         if (ordersAdapter != null) {
             recyclerView.setAdapter(ordersAdapter);

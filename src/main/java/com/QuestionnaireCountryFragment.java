@@ -14,7 +14,7 @@ public final class QuestionnaireCountryFragment extends HiltBaseViewBindingFragm
 
     @Override
     public void setupViews() {
-        Toolbar toolbar = ((ScreenQuestionnaireCountryBinding) this.getBinding()).toolbar;
+        Toolbar toolbar = this.getBinding().toolbar;
         FragmentActivity activity = this.getActivity();
         // The toolbar is wired only when the host is a ToolbarActivity. Any other host leaves it
         // without an action bar or a navigation listener.

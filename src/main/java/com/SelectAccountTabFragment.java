@@ -19,7 +19,7 @@ public final class SelectAccountTabFragment extends BasicBindingFragment<Fragmen
 
     @Override
     public final void setupViews() {
-        RecyclerView recyclerView = ((FragmentSelectAccountTabBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Provider<RecyclerView.LayoutManager> provider = this.managerProvider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -41,7 +41,7 @@ public final class SelectAccountTabFragment extends BasicBindingFragment<Fragmen
         // state.
         SelectAccountTab selectAccountTab = (SelectAccountTab) arguments.getParcelable("ARG_TAB");
         if (selectAccountTab != null) {
-            ((SelectAccountTabViewModel) getViewModel()).tabState.setValue(selectAccountTab);
+            getViewModel().tabState.setValue(selectAccountTab);
         }
     }
 }

@@ -61,7 +61,7 @@ public class ViewBindings extends ViewBindingAdapter {
         RequestOptions override = new RequestOptions().override(200, 100);
         RequestManager glide = Glide.with(view.getContext().getApplicationContext());
         RequestBuilder load = (RequestBuilder) glide.load(url);
-        ((RequestBuilder) load.apply(override)).into(view);
+        load.apply(override).into(view);
     }
 
     /**
