@@ -57,7 +57,7 @@ public final class CashbackInstrument implements Parcelable {
                 map.put(cashbackLevel, double0);
             }
 
-            return new CashbackInstrument(string, (List) l0, (HashMap) map, parcel.readString());
+            return new CashbackInstrument(string, (List) l0, map, parcel.readString());
         }
 
         @Override

@@ -137,8 +137,8 @@ public final class InstrumentsList implements Parcelable {
         parcel.writeInt(instruments.size());
 
         for (Map.Entry<String, Instrument> entry : ((Map<String, Instrument>) instruments).entrySet()) {
-            parcel.writeString((String) entry.getKey());
-            ((Instrument) entry.getValue()).writeToParcel(parcel, i);
+            parcel.writeString(entry.getKey());
+            entry.getValue().writeToParcel(parcel, i);
         }
         parcel.writeLong(this.offset);
         parcel.writeLong(this.totalCount);

@@ -24,7 +24,7 @@ public final class OrderFinder extends Lambda implements Function3 {
         Long orderId = (Long) obj;
         String symbol = (String) obj2;
         AccountState accountState = (AccountState) obj3;
-        List<Order> bySymbol = (List<Order>) accountState.orders.getBySymbol().get(symbol);
+        List<Order> bySymbol = accountState.orders.getBySymbol().get(symbol);
         Order order = null;
         if (bySymbol != null) {
             Iterator<Order> iterator = bySymbol.iterator();

@@ -75,12 +75,12 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
             return;
         }
         // Nothing is written while enabledState has no value yet or no setting is selected.
-        Boolean enabled = (Boolean) this.enabledState.getValue();
+        Boolean enabled = this.enabledState.getValue();
         if (enabled == null) {
             return;
         }
         boolean newValue = !enabled.booleanValue();
-        AppSetting setting = (AppSetting) this.selectedSetting.getValue();
+        AppSetting setting = this.selectedSetting.getValue();
         if (setting == null) {
             return;
         }

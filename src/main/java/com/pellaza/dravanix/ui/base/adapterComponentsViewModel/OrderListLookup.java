@@ -19,6 +19,6 @@ public final class OrderListLookup extends Lambda<List<? extends Order>> impleme
     }
 
     public List<Order> invoke(AccountState account) {
-        return (List<Order>) account.orders.getBySymbol().get(this.order.symbol);
+        return account.orders.getBySymbol().get(this.order.symbol);
     }
 }

@@ -3,9 +3,6 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 import com.AccountState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.dravanix.data.Order;
-
-import java.util.List;
 
 /**
  * Takes the account state and a symbol name and returns whatever the order map holds for that
@@ -22,6 +19,6 @@ public final class OrdersBySymbolLookup extends Lambda implements Function2 {
     public final Object invoke(Object account, Object symbol) {
         AccountState state = (AccountState) account;
         String name = (String) symbol;
-        return (List<Order>) state.orders.getBySymbol().get(name);
+        return state.orders.getBySymbol().get(name);
     }
 }

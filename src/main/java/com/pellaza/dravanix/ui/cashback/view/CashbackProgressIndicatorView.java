@@ -34,7 +34,7 @@ public final class CashbackProgressIndicatorView extends View {
 
     @Override
     public boolean verifyDrawable(Drawable object) {
-        boolean result = super.verifyDrawable((Drawable) object);
+        boolean result = super.verifyDrawable(object);
         // Also accepts the progress drawable and any drawable its shimmer claims, so their
         // invalidations redraw this view.
         if (!result && !Intrinsics.areEqual((Object) object, (Object) this.progressDrawable) && !this.progressDrawable.verifyShimmer(object)) {

@@ -44,7 +44,7 @@ public final class TitleOrderViewModel extends ItemViewModel<TitleOrderItem> {
     public static final Instrument findInstrument(final TitleOrderViewModel titleOrderViewModel) {
         // Returns null when the symbol is not in the profile's instrument map. The title and
         // description functions then yield null.
-        return AppHelpersKt.getProfileOrDefault(titleOrderViewModel.store).instruments.bySymbol.get(titleOrderViewModel.liveData.getValue() == null ? null : ((TitleOrderItem) titleOrderViewModel.liveData.getValue()).symbol);
+        return AppHelpersKt.getProfileOrDefault(titleOrderViewModel.store).instruments.bySymbol.get(titleOrderViewModel.liveData.getValue() == null ? null : titleOrderViewModel.liveData.getValue().symbol);
     }
 
     private final class TitleFunction extends Lambda implements Function1 {

@@ -67,7 +67,7 @@ public final class ChartViewModel {
         final BooleanPreferenceFunction boolReader = new BooleanPreferenceFunction(configSource);
         this.chartTimeFrameName = new PreferenceProperty<String>(stringReader, boolReader, "", false);
         this.isInstrumentInfoShowed = PreferenceDelegateFactory.create(configSource, false, false, 3);
-        final String storedTimeFrame = (String) stringReader.invoke(ChartViewModel.properties[0].getName(), "");
+        final String storedTimeFrame = stringReader.invoke(ChartViewModel.properties[0].getName(), "");
         // Stored time frame is looked up by its string value; MINUTE is used when none matches.
         InstrumentTimeframeItem foundTimeFrame = null;
         for (final InstrumentTimeframeItem item : InstrumentTimeframeItem.values()) {

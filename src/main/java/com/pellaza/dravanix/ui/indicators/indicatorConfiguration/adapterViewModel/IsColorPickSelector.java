@@ -20,7 +20,7 @@ public final class IsColorPickSelector extends Lambda<Boolean> implements Functi
         if (!(param instanceof IndicatorAction.IndicatorParam)) {
             param = null;
         }
-        IndicatorAction.IndicatorParam p = (IndicatorAction.IndicatorParam) param;
+        IndicatorAction.IndicatorParam p = param;
         // True only for LINE_COLOR_PICK parameters.
         return (p != null ? p.kind : null) == IndicatorAction.IndicatorParam.ParamKind.LINE_COLOR_PICK;
     }

@@ -40,7 +40,7 @@ public final class PopupParamStringComposer extends FunctionReferenceImpl implem
                 obj3 = it.next();
                 // A null selection matches no option, so the label falls back to "".
                 Integer num = ((ParamSettings) distanceResult.settings).selectedValue;
-                if (num != null && (int) ((IndicatorAction.DropdownAction.Option) obj3).value == num.intValue()) {
+                if (num != null && ((IndicatorAction.DropdownAction.Option) obj3).value == num.intValue()) {
                     break;
                 }
             }

@@ -83,7 +83,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
 
         // "<bonus profit minus left to transfer>/<bonus profit in gray>"
         progressText = LiveDataOperators.map(tutorialInfo, tutorialInfoObject -> {
-            TutorialInfo tutorialInfoModel = (TutorialInfo) tutorialInfoObject;
+            TutorialInfo tutorialInfoModel = tutorialInfoObject;
             // The gray color int is applied only to the total after the slash.
             int zero = resourceProvider.getColor(com.pellaza.tpand.eu.R.color.main_gray);
             // For example, bonusProfit 120 and leftToTransfer 45 give "75/120", with 120 in gray.
@@ -112,7 +112,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                 StatisticsViewModel$f.INSTANCE
         ));
         // True selects the transfer label and false selects the deposit label.
-        actionButtonText = LiveDataOperators.map(isTransferAvailable, isDeposit -> resourceProvider.getString(((Boolean) isDeposit).booleanValue() ? com.pellaza.tpand.eu.R.string.transfer_to_real :
+        actionButtonText = LiveDataOperators.map(isTransferAvailable, isDeposit -> resourceProvider.getString(isDeposit.booleanValue() ? com.pellaza.tpand.eu.R.string.transfer_to_real :
                 com.pellaza.tpand.eu.R.string.deposit_to_trade));
         // Combines availability, whether readyToTransfer is above zero, and request progress,
         // using the rule in $h.

@@ -9,7 +9,7 @@ public final class SelectedColorIndex<I, O> implements Function<I, O> {
     public final O apply(I i) {
         // Reads the setting under colorKey. A missing entry or a null value gives -1 instead of
         // throwing.
-        ParamSettings paramSettings = (ParamSettings) ((ActionRow) i).settings.get(((ActionRow) i).colorKey);
-        return (O) Integer.valueOf(paramSettings == null || (Integer) paramSettings.value == null ? -1 : (Integer) paramSettings.value);
+        ParamSettings paramSettings = ((ActionRow) i).settings.get(((ActionRow) i).colorKey);
+        return (O) Integer.valueOf(paramSettings == null || paramSettings.value == null ? -1 : paramSettings.value);
     }
 }

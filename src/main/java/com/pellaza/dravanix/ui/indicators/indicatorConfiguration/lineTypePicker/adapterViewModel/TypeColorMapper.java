@@ -9,8 +9,8 @@ public final class TypeColorMapper<I, O> implements Function<I, O> {
     public final O apply(I i) {
         // Reads the setting under lineColorKey. A missing entry and a null value both take the
         // constant below.
-        ParamSettings paramSettings = (ParamSettings) ((ActionRow) i).settings.get(((ActionRow) i).lineColorKey);
+        ParamSettings paramSettings = ((ActionRow) i).settings.get(((ActionRow) i).lineColorKey);
         // falls back to opaque black
-        return (O) Integer.valueOf(paramSettings != null && ((Integer) paramSettings.value) != null ? (Integer) paramSettings.value : -16777216);
+        return (O) Integer.valueOf(paramSettings != null && paramSettings.value != null ? paramSettings.value : -16777216);
     }
 }

@@ -11,7 +11,7 @@ public final class TypeLineMapper<I, O> implements Function<I, O> {
     public final O apply(I i) {
         // A missing entry, a null value, or a number that fromValue returns null for all become
         // NoValue.INSTANCE. No LineType equals that by reference, so no row is marked.
-        ParamSettings paramSettings = (ParamSettings) ((ActionRow) i).settings.get(((ActionRow) i).lineTypeKey);
+        ParamSettings paramSettings = ((ActionRow) i).settings.get(((ActionRow) i).lineTypeKey);
         LineType lineType = null;
         if (paramSettings != null) {
             Number number = (Number) paramSettings.value;
