@@ -107,7 +107,7 @@ public final class CoreRequestHelperKt {
                     Pair<String, List<ErrorResponse>> next = iterator.next();
                     // Only the first entry whose name matches key is used. When p95.m holds for
                     // the joined text, null is returned instead of that text.
-                    if (StringsKt.equals((String) next.getFirst(), key, true)) {
+                    if (StringsKt.equals(next.getFirst(), key, true)) {
                         String errorString = concatMessages((List) next.getSecond());
                         return !StringsKt.isBlank(errorString) ? errorString : null;
                     }

@@ -27,7 +27,7 @@ public final class NetworkUnavailabilityWatcherImpl implements INetworkUnavailab
     }
 
     private final String getNetworkUnavailableText() {
-        return (String) networkUnavailableTextDelegate.getValue();
+        return networkUnavailableTextDelegate.getValue();
     }
 
     private final void initActivityCallback() {

@@ -66,7 +66,7 @@ public final class FieldParser extends Lambda<Field> implements Function1<JsonOb
 
                     // The amount is in hundredths and truncated by long division, e.g. 12345
                     // becomes 123 and 99 becomes 0. A zero result drops the amount from the title.
-                    long amount = (long) itemJsonObject.optLong("amount", 0) / 100;
+                    long amount = itemJsonObject.optLong("amount", 0) / 100;
                     String currency = itemJsonObject.optString("currency");
                     String title2 = itemJsonObject.optString("date");
                     // Without both a nonzero amount and a currency, the title is just the "date"

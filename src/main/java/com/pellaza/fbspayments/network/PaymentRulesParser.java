@@ -172,7 +172,7 @@ public final class PaymentRulesParser implements JsonDeserializer<List<? extends
                             }
 
                             // Unknown card types are skipped.
-                            CardType cardType = (CardType) EnumAdapterFactoryKt.findEnum(CardType.values(), enumType);
+                            CardType cardType = EnumAdapterFactoryKt.findEnum(CardType.values(), enumType);
                             if (cardType == null) {
                                 continue;
                             }

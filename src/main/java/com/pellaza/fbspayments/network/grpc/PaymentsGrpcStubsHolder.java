@@ -22,6 +22,6 @@ public final class PaymentsGrpcStubsHolder implements IPaymentsGrpcStubsHolder {
     @Override
     public DepositsStub getRDeposits() {
         // Later calls return the instance made on the first call.
-        return (DepositsStub) rDeposits$delegate.getValue();
+        return rDeposits$delegate.getValue();
     }
 }

@@ -39,6 +39,6 @@ public final class ConfirmEmailInputComponent extends ViewModelBinder {
    public ViewModel createViewModel() {
       // parentViewModel must already hold the parent ConfirmEmailViewModel when this runs. Its
       // value is cast to that type.
-      return new ConfirmEmailInputViewModel((ConfirmEmailViewModel)this.parentViewModel.getValue());
+      return new ConfirmEmailInputViewModel(this.parentViewModel.getValue());
    }
 }

@@ -28,7 +28,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
     @Override
     public ViewModel createViewModel() {
         // Every call asks the provider for the page view model.
-        return (ContentLevelPageViewModel) this.pageViewModelProvider.get();
+        return this.pageViewModelProvider.get();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class CtLessonAdapterComponent extends ViewModelBinder {
     @Override
     public ViewModel createViewModel() {
         // Each call asks the shared factory for a CtLessonViewModel.
-        return (CtLessonViewModel) ViewModelFactory.Companion.create(this.viewModelFactory, CtLessonViewModel.class, false, 2, null);
+        return ViewModelFactory.Companion.create(this.viewModelFactory, CtLessonViewModel.class, false, 2, null);
     }
 
     /** The row's binding class, whose static inflate the list uses. */

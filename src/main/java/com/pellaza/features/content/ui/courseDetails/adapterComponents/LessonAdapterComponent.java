@@ -50,7 +50,7 @@ public final class LessonAdapterComponent extends ViewModelBinder {
     @Override
     public ViewModel createViewModel() {
         // Each call asks the shared factory for a LessonViewModel.
-        return (LessonViewModel) ViewModelFactory.Companion.create(this.viewModelFactory, LessonViewModel.class, false, 2, null);
+        return ViewModelFactory.Companion.create(this.viewModelFactory, LessonViewModel.class, false, 2, null);
     }
 
     /** The row's binding class, whose static inflate the list uses. */

@@ -48,7 +48,7 @@ public final class CallToActionCtAdapterComponent extends ViewModelBinder {
     @Override
     public ViewModel createViewModel() {
         // View models come from the injected provider rather than a factory.
-        return (CallToActionViewModel) this.viewModelProvider.get();
+        return this.viewModelProvider.get();
     }
 
     /** The row's binding class, whose static inflate the list uses. */

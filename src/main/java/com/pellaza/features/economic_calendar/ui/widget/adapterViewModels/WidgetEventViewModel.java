@@ -42,7 +42,7 @@ public final class WidgetEventViewModel extends ItemViewModel<WidgetEventItem> {
 
                 (events, widgetItem) -> {
                     for (Object calendarEvent : (List) events) {
-                        if (((EconomicEvent) calendarEvent).getId() == ((WidgetEventItem) widgetItem).widgetId) {
+                        if (((EconomicEvent) calendarEvent).getId() == widgetItem.widgetId) {
                             return calendarEvent;
                         }
                     }
