@@ -162,9 +162,9 @@ public final class AlertDialogHelper implements DialogHost, DialogFactory2 {
                 // Null args become an empty array, so getString formats with no arguments.
                 textView.setText(activity.getString(titleResId, Arrays.copyOf(titleArgs, titleArgs.length)));
             }
-            // 8 is View.GONE. The title view is hidden when no title is supplied either way.
+            // The title view is hidden when no title is supplied either way.
             if (dialogBuilder.title == null && dialogBuilder.titleResId == -1) {
-                ((TextView) view.findViewById(R.id.title)).setVisibility(8);
+                ((TextView) view.findViewById(R.id.title)).setVisibility(View.GONE);
             }
             if (dialogBuilder.message != null) {
                 ((TextView) view.findViewById(R.id.message)).setText(dialogBuilder.message);

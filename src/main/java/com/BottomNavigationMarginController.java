@@ -109,7 +109,7 @@ public final class BottomNavigationMarginController implements LifecycleCallback
         }
         int margin = 0;
         if (content2 != null) {
-            content2.setVisibility(!isVisible ? 8 : 0);
+            content2.setVisibility(!isVisible ? View.GONE : View.VISIBLE);
         }
         WeakReference<View> wrapperRef = this.wrapperView;
         if (wrapperRef != null) {

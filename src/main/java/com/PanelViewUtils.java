@@ -43,20 +43,20 @@ public final class PanelViewUtils {
     }
 
     public static final void applyStatusVisibility(TextView textView, OrderStatusStyle style) {
-        // Visibility 4 (INVISIBLE) keeps the layout space while the order is in one of these
-        // in-progress states. 0 makes the view visible again.
+        // INVISIBLE keeps the layout space while the order is in one of these
+        // in-progress states. VISIBLE makes the view visible again.
         if (style == OrderStatusStyle.CREATING || style == OrderStatusStyle.CLOSING || style == OrderStatusStyle.DELETING || style == OrderStatusStyle.MODIFYING || style == OrderStatusStyle.PARTIAL_CLOSING) {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
     public static final void applyCreatingVisibility(View view, OrderStatusStyle style) {
         if (style == OrderStatusStyle.CREATING) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

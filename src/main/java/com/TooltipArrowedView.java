@@ -305,7 +305,7 @@ public final class TooltipArrowedView extends FrameLayout {
         if (label != null) {
             Button button = getChildButton();
             button.setText(label);
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             // This listener replaces the one set through setMOnNextStep.
             button.setOnClickListener(new TooltipClickListener(this, 1));
         }

@@ -456,9 +456,9 @@ class ShowcaseView @JvmOverloads constructor(
     fun updateDismissVisibility() {
         val text = dismissView?.text
         if (text == null || text.length == 0) {
-            dismissView?.setVisibility(8)
+            dismissView?.setVisibility(View.GONE)
         } else {
-            dismissView?.setVisibility(0)
+            dismissView?.setVisibility(View.VISIBLE)
         }
     }
 

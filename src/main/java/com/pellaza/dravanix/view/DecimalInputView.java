@@ -3,6 +3,7 @@ package com.pellaza.dravanix.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -139,8 +140,8 @@ public final class DecimalInputView extends FrameLayout {
         if (charSequence != null && charSequence.length() != 0) {
             z = false;
         }
-        // 8 is GONE and 0 is VISIBLE. A null or empty error hides the text.
-        this.binding.errorText.setVisibility(z ? 8 : 0);
+        // A null or empty error hides the text.
+        this.binding.errorText.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     public final void setOnReset(ResetValidator resetValidator) {

@@ -709,7 +709,7 @@ public class FragmentDashboardLayoutBindingImpl extends FragmentDashboardLayoutB
             // The view is made visible before fading in. On hide it stays visible here while alpha
             // falls to 0 over 300 ms.
             if (favouritesVisible) {
-                bin.setVisibility(0);
+                bin.setVisibility(View.VISIBLE);
             }
             ValueAnimator fadeAnimator = ValueAnimator.ofFloat(startAlpha, targetAlpha);
             fadeAnimator.setDuration(300L);
