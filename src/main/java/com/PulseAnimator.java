@@ -25,10 +25,10 @@ public abstract class PulseAnimator implements ShowcaseShape {
         PropertyValuesHolder ofInt = PropertyValuesHolder.ofInt(str, new int[]{0, ShowcaseShape.Defaults.PULSE_DISTANCE});
         ValueAnimator valueAnimator = new ValueAnimator();
         valueAnimator.setValues(new PropertyValuesHolder[]{ofInt});
-        // Repeats forever (-1) in reverse mode (2), so DIST goes from 0 up to PULSE_DISTANCE and
+        // Repeats forever in reverse mode, so DIST goes from 0 up to PULSE_DISTANCE and
         // back down, again and again.
-        valueAnimator.setRepeatCount(-1);
-        valueAnimator.setRepeatMode(2);
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         Objects.requireNonNull(defaults);
         valueAnimator.setDuration(ShowcaseShape.Defaults.PULSE_DURATION);
