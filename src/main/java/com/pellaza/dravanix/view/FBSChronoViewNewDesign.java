@@ -111,7 +111,7 @@ public final class FBSChronoViewNewDesign extends FrameLayout implements Corouti
     public final void setCalendar(Calendar calendar) {
         final Calendar calendar2 = this.calendar;
         // Ignore calendars equal to the current one down to the minute
-        if (calendar2 != null && calendar.get(1) == calendar2.get(1) && calendar.get(2) == calendar2.get(2) && calendar.get(5) == calendar2.get(5) && calendar.get(11) == calendar2.get(11) && calendar.get(12) == calendar2.get(12)) {
+        if (calendar2 != null && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.HOUR_OF_DAY) == calendar2.get(Calendar.HOUR_OF_DAY) && calendar.get(Calendar.MINUTE) == calendar2.get(Calendar.MINUTE)) {
             return;
         }
         // onChanged runs before the text is set, so a listener still sees the previous text.
