@@ -133,8 +133,7 @@ public class AxisChartRenderer implements CandleChart.Layer {
         this.scale = scale;
         this.viewport = viewport;
         int color = ColorResolver.getColor(context, R.color.main_gray);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(color);
         float textSize = ChartDimensions.labelTextSize;
         textPaint.setTextSize(textSize);

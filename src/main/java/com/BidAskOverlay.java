@@ -2,6 +2,7 @@ package com;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -108,38 +109,37 @@ public final class BidAskOverlay implements ChartLayer {
             cornerRadii[i] = labelRadius;
         }
 
-        // Flag 1 turns on anti-aliasing, and color -1 is opaque white.
-        Paint textPaintObj = new Paint(1);
-        textPaintObj.setColor(-1);
+        Paint textPaintObj = new Paint(Paint.ANTI_ALIAS_FLAG);
+        textPaintObj.setColor(Color.WHITE);
         textPaintObj.setStyle(Paint.Style.FILL);
         textPaintObj.setTextSize(ChartState2.labelTextSize);
         textPaintObj.setTextAlign(Paint.Align.LEFT);
         textPaint = textPaintObj;
 
-        Paint fillPaintObj = new Paint(1);
+        Paint fillPaintObj = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaintObj.setColor(backgroundColor);
         fillPaintObj.setStyle(Paint.Style.FILL);
         fillPaint = fillPaintObj;
 
-        Paint askStrokePaintObj = new Paint(1);
+        Paint askStrokePaintObj = new Paint(Paint.ANTI_ALIAS_FLAG);
         askStrokePaintObj.setColor(askColor);
         askStrokePaintObj.setStyle(Paint.Style.STROKE);
         askStrokePaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         askStrokePaint = askStrokePaintObj;
 
-        Paint bidStrokePaintObj = new Paint(1);
+        Paint bidStrokePaintObj = new Paint(Paint.ANTI_ALIAS_FLAG);
         bidStrokePaintObj.setColor(bidColor);
         bidStrokePaintObj.setStyle(Paint.Style.STROKE);
         bidStrokePaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         bidStrokePaint = bidStrokePaintObj;
 
-        Paint backgroundPaintObj = new Paint(1);
+        Paint backgroundPaintObj = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaintObj.setColor(backgroundColor);
         backgroundPaintObj.setStyle(Paint.Style.FILL);
         backgroundPaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         backgroundPaint = backgroundPaintObj;
 
-        Paint dashedPaintObj = new Paint(1);
+        Paint dashedPaintObj = new Paint(Paint.ANTI_ALIAS_FLAG);
         dashedPaintObj.setStrokeWidth(DimensionConverter.dpToPx(1));
         dashedPaintObj.setColor(backgroundColor);
         dashedPaintObj.setStyle(Paint.Style.STROKE);

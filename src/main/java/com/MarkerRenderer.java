@@ -2,6 +2,7 @@ package com;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.text.TextPaint;
@@ -75,35 +76,34 @@ public final class MarkerRenderer implements ChartRenderer2 {
         // The layout direction is read only once, here. A later locale change does not reach this
         // renderer.
         this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, and every paint here uses it.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The point markers are filled with opaque black.
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.markerBackgroundPaint = paint;
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(textColor);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextSize(TEXT_SIZE);
         textPaint.setTextAlign(Paint.Align.LEFT);
         this.labelPaint = textPaint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(greenColor);
         DimensionConverter dimens = DimensionConverter.INSTANCE;
         paint2.setStrokeWidth(DimensionConverter.dp(1));
         paint2.setStyle(Paint.Style.STROKE);
         this.borderPaint = paint2;
-        Paint paint3 = new Paint(1);
-        paint3.setColor(-1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint3.setColor(Color.WHITE);
         paint3.setStyle(Paint.Style.FILL_AND_STROKE);
         paint3.setStrokeWidth(DimensionConverter.dp(1));
         this.fillPaint = paint3;
-        Paint paint4 = new Paint(1);
+        Paint paint4 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint4.setColor(sellColor);
         paint4.setStrokeWidth(DimensionConverter.dp(1));
         paint4.setStyle(Paint.Style.STROKE);
         this.accentPaint = paint4;
-        Paint paint5 = new Paint(1);
+        Paint paint5 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint5.setColor(shimmerColor);
         paint5.setStrokeWidth(DimensionConverter.dp(1));
         paint5.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -142,8 +142,8 @@ public final class TooltipArrowedView extends FrameLayout {
         this.textViewHolder = LazyKt.lazy(new TooltipTextViewProvider(this));
         this.buttonHolder = LazyKt.lazy(new TooltipButtonProvider(this));
         this.arrowPath = new Path();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the curved corners and the arrow edges.
-        this.paint = new Paint(1);
+        // Anti-aliasing smooths the curved corners and the arrow edges.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.anchorRect = new Rect();
         this.bubbleRect = new Rect();
         // Text size is in sp. adjustPosition lowers it by 2 each time the bubble does not fit.

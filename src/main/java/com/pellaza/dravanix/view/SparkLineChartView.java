@@ -86,7 +86,7 @@ public final class SparkLineChartView extends View {
         this.linePaint.setPathEffect(new CornerPathEffect(15.0f));
         this.linePaint.setAntiAlias(true);
         this.linePaint.setColor(this.currentColor);
-        (this.axisPaint = new Paint(1)).setStrokeWidth(DimensionConverter.dpToFloat(1));
+        (this.axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG)).setStrokeWidth(DimensionConverter.dpToFloat(1));
         this.axisPaint.setColor(axisColor);
         this.axisPaint.setStyle(Paint.Style.STROKE);
         // Dashes are 4dp on and 1dp off.

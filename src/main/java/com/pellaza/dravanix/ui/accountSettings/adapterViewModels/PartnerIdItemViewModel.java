@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.ui.accountSettings.adapterViewModels;
 
+import android.graphics.Color;
+
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +36,7 @@ public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
                 // -1 marks an account without a partner
                 if (id != -1L) {
                     // A real id is shown as its decimal digits, so 12345 becomes "12345".
-                    charSequence = FormatUtilsKt.colorize(String.valueOf(id), -16777216, 0, 0, 6);
+                    charSequence = FormatUtilsKt.colorize(String.valueOf(id), Color.BLACK, 0, 0, 6);
                 } else {
                     charSequence = FormatUtilsKt.colorize(PartnerIdItemViewModel.this.resources.getString(R.string.not_attached), PartnerIdItemViewModel.this.grayColor, 0, 0, 6);
                 }

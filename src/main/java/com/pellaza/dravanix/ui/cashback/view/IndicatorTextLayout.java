@@ -2,6 +2,8 @@ package com.pellaza.dravanix.ui.cashback.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -86,8 +88,7 @@ public final class IndicatorTextLayout {
         this.maxLines = maxLines;
         this.textSize = textSize;
         this.alignment = resolvedAlignment;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         switch (type) {
             case LOTS_TITLE: {
                 textPaint.setColor(ColorResolver.getColor(context, R.color.cashback_accent));
@@ -102,8 +103,7 @@ public final class IndicatorTextLayout {
                 break;
             }
             case DESCRIPTION: {
-                // -1 is opaque white, 0xFFFFFFFF.
-                textPaint.setColor(-1);
+                textPaint.setColor(Color.WHITE);
                 textPaint.setTextSize(textSize);
                 break;
             }

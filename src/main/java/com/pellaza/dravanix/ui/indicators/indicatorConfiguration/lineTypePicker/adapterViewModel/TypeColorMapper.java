@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
 
+import android.graphics.Color;
+
 import com.ActionRow;
 import androidx.arch.core.util.Function;
 import com.ParamSettings;
@@ -11,6 +13,6 @@ public final class TypeColorMapper<I, O> implements Function<I, O> {
         // constant below.
         ParamSettings paramSettings = ((ActionRow) i).settings.get(((ActionRow) i).lineColorKey);
         // falls back to opaque black
-        return (O) Integer.valueOf(paramSettings != null && paramSettings.value != null ? paramSettings.value : -16777216);
+        return (O) Integer.valueOf(paramSettings != null && paramSettings.value != null ? paramSettings.value : Color.BLACK);
     }
 }
