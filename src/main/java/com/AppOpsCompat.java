@@ -23,7 +23,7 @@ public final class AppOpsCompat {
 
     public static int noteOp(Context context, String str, String str2) {
         // noteProxyOpNoThrow needs API 23, so older versions skip the lookup and get 1.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(str, str2);
         }
         return 1;

@@ -12,7 +12,7 @@ public final class ButtonDrawableCompat {
 
     public static Drawable getButtonDrawable(CompoundButton compoundButton) {
         // API 23 and up has a public getter, so reflection is needed only below that level.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return compoundButton.getButtonDrawable();
         }
         // The reflective lookup happens at most once, because the flag is set even when the field

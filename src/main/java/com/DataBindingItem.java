@@ -47,7 +47,7 @@ public final class DataBindingItem implements BindableItem {
      * View.setForeground exists only from API 23, so older devices get no ripple.
      */
     public void applyRippleForeground(ItemIndicatorSpecificActionParameterBinding itemIndicatorSpecificActionParameterBinding) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ViewGroup container = itemIndicatorSpecificActionParameterBinding.container;
             Context context = container.getContext();
             container.setForeground(ContextCompat.getDrawable(context, R.drawable.ripple_simple));

@@ -27,10 +27,10 @@ public class FingerprintCompat {
      * and above 23 only when the fingerprint feature is present.
      */
     public static FingerprintManager getFingerprintManager(Context context) {
-        if (Build.VERSION.SDK_INT == 23) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             return context.getSystemService(FingerprintManager.class);
         }
-        if (Build.VERSION.SDK_INT > 23
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M
                 && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)) {
             return context.getSystemService(FingerprintManager.class);
         }

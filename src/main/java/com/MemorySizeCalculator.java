@@ -18,7 +18,7 @@ public final class MemorySizeCalculator {
          * Before API 26 the memory cache gets four screens. From API 26 it gets one, and zero on
          * low-RAM devices.
          */
-        public static final int DEFAULT_MEMORY_CACHE_SCREENS = Build.VERSION.SDK_INT < 26 ? 4 : 1;
+        public static final int DEFAULT_MEMORY_CACHE_SCREENS = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1;
         public final Context context;
         public ActivityManager activityManager;
         public float memoryCacheScreens;
@@ -30,7 +30,7 @@ public final class MemorySizeCalculator {
             this.screenMetricsProvider = new ScreenMetricsHolder(context.getResources().getDisplayMetrics());
             this.memoryCacheScreens = DEFAULT_MEMORY_CACHE_SCREENS;
             // The default is kept unless the device runs API 26 or later and reports low RAM.
-            if (Build.VERSION.SDK_INT < 26 || !this.activityManager.isLowRamDevice()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !this.activityManager.isLowRamDevice()) {
                 return;
             }
             this.memoryCacheScreens = 0.0f;

@@ -38,7 +38,7 @@ public final class RelatedInstrumentForegroundSetter extends Lambda implements F
         // Fails fast with NullPointerException if the setter was built without a component.
         Objects.requireNonNull(component);
         // View foregrounds are only supported from API 23
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Drawable drawable;
             if (showRipple) {
                 Context context = group.getContext();

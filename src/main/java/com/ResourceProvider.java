@@ -39,7 +39,7 @@ public final class ResourceProvider implements ResourceProvider2 {
       Locale locale;
       // From API 24 the first locale in the list is the primary one; older releases expose a
       // single locale field.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          locale = configuration.getLocales().get(0);
       } else {
          locale = configuration.locale;

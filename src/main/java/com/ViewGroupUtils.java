@@ -8,7 +8,7 @@ public class ViewGroupUtils {
 
     public static void setSuppressLayout(ViewGroup viewGroup, boolean z) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(z);
         } else if (supportsSuppressLayout) {
             try {

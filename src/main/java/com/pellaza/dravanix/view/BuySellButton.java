@@ -62,7 +62,7 @@ public final class BuySellButton extends LinearLayout {
         obtainStyledAttributes.recycle();
         // setForeground on a LinearLayout is only available from API 23, so older versions get no
         // touch highlight.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TypedValue typedValue = new TypedValue();
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
             setForeground(androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId));
