@@ -4,8 +4,7 @@ import android.os.Build;
 
 public class BuildVersionUtils {
     public static boolean isAtLeastSdkS() {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return true;
         }
         // Pre-release builds of S or later report an older SDK_INT

@@ -7,8 +7,7 @@ public class ViewGroupUtils {
     public static boolean supportsSuppressLayout = true;
 
     public static void setSuppressLayout(ViewGroup viewGroup, boolean z) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(z);
         } else if (supportsSuppressLayout) {
             try {
