@@ -25,8 +25,8 @@ public final class DashboardInstrumentsListController$BottomSheetLayoutChangeLis
         view.removeOnLayoutChangeListener(this);
         // Same branch as in bindBottomSheet. Any other state value leaves the button unchanged.
         int state = behavior.getState();
-        if (state != 3) {
-            if (state == 4) {
+        if (state != BottomSheetBehavior.STATE_EXPANDED) {
+            if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                 button.setExtended(true);
             }
         } else {

@@ -209,8 +209,8 @@ public final class DashboardInstrumentsListController implements DashboardDropBi
         // listener sets it later. Any state other than the two checked leaves the button as it is.
         if (ViewCompat.isLaidOut(sheet) && !sheet.isLayoutRequested()) {
             int state = behavior.getState();
-            if (state != 3) {
-                if (state == 4) {
+            if (state != BottomSheetBehavior.STATE_EXPANDED) {
+                if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                     button.setExtended(true);
                 }
             } else {

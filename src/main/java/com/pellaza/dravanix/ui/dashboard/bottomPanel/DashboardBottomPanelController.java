@@ -93,8 +93,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         this.sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View view, int newState) {
-                // 4: collapsed
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     DashboardBottomPanelController.this.progress.setValue(0.0f);
                 }
             }
@@ -130,10 +129,9 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         @Override
         public Object invoke(Object obj) {
             int state = ((Number) obj).intValue();
-            // 3: expanded, 4: collapsed
-            if (state == 3) {
+            if (state == BottomSheetBehavior.STATE_EXPANDED) {
                 DashboardBottomPanelController.this.expanded = true;
-            } else if (state == 4) {
+            } else if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                 DashboardBottomPanelController controller = DashboardBottomPanelController.this;
                 controller.expanded = false;
                 controller.hintsVisible.setValue(Boolean.FALSE);
@@ -194,7 +192,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 BottomSheetBehavior behavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
                 if (behavior != null) {
                     behavior.setHideable(true);
-                    controller.sheetState.setValue(5);
+                    controller.sheetState.setValue(BottomSheetBehavior.STATE_HIDDEN);
                     // Recorded before hideDetails, otherwise isVisible would already read false.
                     controller.detailsWereVisible = controller.sheetHost.isVisible();
                     controller.sheetHost.hideDetails();
@@ -204,7 +202,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
                 BottomSheetBehavior behavior = weakReference != null ? (BottomSheetBehavior) weakReference.get() : null;
                 if (behavior != null) {
                     behavior.setHideable(false);
-                    controller.sheetState.setValue(4);
+                    controller.sheetState.setValue(BottomSheetBehavior.STATE_COLLAPSED);
                     // Shows details only if they were visible before the drag and are not shown
                     // now.
                     if (!controller.sheetHost.isVisible() && controller.detailsWereVisible) {
@@ -288,7 +286,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         // setValue here and elsewhere must run on the main thread. onSlide, setPanelState and
         // collapse post instead and may be called from any thread.
         this.expanded = false;
-        this.sheetState.setValue(4);
+        this.sheetState.setValue(BottomSheetBehavior.STATE_COLLAPSED);
         this.progress.setValue(Float.valueOf(0.0f));
     }
 
@@ -327,7 +325,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         // may be called from any thread.
         this.progress.postValue(Float.valueOf(f));
         if (f == 1.0f) {
-            this.sheetState.postValue(3);
+            this.sheetState.postValue(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -338,7 +336,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
 
     @Override
     public void expand() {
-        this.sheetState.setValue(3);
+        this.sheetState.setValue(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -369,6 +367,6 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     public void collapse() {
         // Posted, so a setValue issued in the meantime on the main thread is overwritten when this
         // lands.
-        this.sheetState.postValue(4);
+        this.sheetState.postValue(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }
