@@ -217,9 +217,9 @@ public final class DecimalInputView extends FrameLayout {
         }
         Integer num2 = params.digits;
         if (num2 != null && bigDecimal != null) {
-            // Rounding mode 4 is HALF_UP, also for direct sets. Example: with 2 digits, 1.005
+            // Rounding is HALF_UP, also for direct sets. Example: with 2 digits, 1.005
             // becomes 1.01 and 1.004 becomes 1.00.
-            bigDecimal = bigDecimal.setScale(num2.intValue(), 4);
+            bigDecimal = bigDecimal.setScale(num2.intValue(), BigDecimal.ROUND_HALF_UP);
         }
         // Null over null is a no-op: the text stays and the listener is not called.
         if (this.value == null) {

@@ -37,9 +37,9 @@ public final class Percent extends AmountFormatter implements Parcelable {
 
     @Override // com.AmountFormatter
     public String formatAsString(boolean absolute) {
-        // Scales to a percentage rounded half-up (mode 4) to two places, e.g. 0.25 gives "25.00%".
+        // Scales to a percentage rounded half-up to two places, e.g. 0.25 gives "25.00%".
         // The absolute flag is ignored, so negatives keep their minus sign.
-        return new BigDecimal(this.value * 100).setScale(2, 4) + "%";
+        return new BigDecimal(this.value * 100).setScale(2, BigDecimal.ROUND_HALF_UP) + "%";
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class Price extends AmountFormatter implements Parcelable {
         // Rounds half-up to digits places, e.g. 1.5 with 2 digits gives "1.50". new
         // BigDecimal(double) uses the exact binary value, so a value stored just below a halfway
         // point rounds down.
-        BigDecimal scale = new BigDecimal(this.value).setScale(this.digits, 4);
+        BigDecimal scale = new BigDecimal(this.value).setScale(this.digits, BigDecimal.ROUND_HALF_UP);
         if (absolute) {
             // abs() drops the sign, so -1.5 with 2 digits gives "1.50".
             return scale.abs().toPlainString();
