@@ -18,6 +18,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -128,7 +129,7 @@ inline fun <T : Context?> T.openUrl(url: String?): Boolean {
 }
 
 inline fun <reified T : Activity> T.hideKeyboard() {
-    window.setSoftInputMode(2)
+    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
     val currentFocusView: View? = getCurrentFocus()
     val windowToken: IBinder? = currentFocusView?.getWindowToken()
     // Without a focused view there is no window token, and nothing is hidden.

@@ -144,7 +144,7 @@ public final class ItemBinder implements BindingAdapter {
                 model.text.setValue(item.text);
                 if (item.isLast) {
                     // Done action on the last input.
-                    binder.inputEditText.setImeOptions(6);
+                    binder.inputEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else {
                     binder.inputEditText.setImeOptions(binder.inputEditText.getImeOptions() & ~EditorInfo.IME_MASK_ACTION);
                 }

@@ -1,5 +1,7 @@
 package com;
 
+import android.view.inputmethod.EditorInfo;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.europe.databinding.ItemTextInputProBinding;
@@ -63,8 +65,8 @@ public final class TextInputProItem extends BaseItemBinder {
             // not show the previous item.
             binding1.executePendingBindings();
         }
-        // 6 is EditorInfo.IME_ACTION_DONE, so the keyboard offers a done action. It is set even
+        // The keyboard offers a done action. It is set even
         // when there is no view model.
-        binding1.input.setImeOptions(6);
+        binding1.input.setImeOptions(EditorInfo.IME_ACTION_DONE);
     }
 }

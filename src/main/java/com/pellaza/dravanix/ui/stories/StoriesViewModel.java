@@ -185,9 +185,9 @@ public final class StoriesViewModel extends ScopedViewModel implements View.OnTo
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions, such as cancel, leave pressed
         // unchanged.
-        if (motionEvent != null && motionEvent.getAction() == 0) {
+        if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.pressed.setValue(true);
-        } else if (motionEvent != null && motionEvent.getAction() == 1) {
+        } else if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.pressed.setValue(false);
         }
         // Always returns true, so this listener keeps receiving the rest of each gesture.
