@@ -270,7 +270,7 @@ class ShowcaseView @JvmOverloads constructor(
                     return true
                 }
                 // After a release on the target, further touches are swallowed until the delayed reset runs
-                if (event.action == 1 && !keepAfterTouch) {
+                if (event.action == MotionEvent.ACTION_UP && !keepAfterTouch) {
                     dismissed = true
                     Handler().postDelayed({ dismissed = false }, 2000L)
                 }
@@ -337,8 +337,7 @@ class ShowcaseView @JvmOverloads constructor(
             binding.setVariable(2, model)
             binding.executePendingBindings()
             val root = binding.root
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-            val params = FrameLayout.LayoutParams(-1, -2)
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             params.gravity = contentGravity
             root.layoutParams = params
             addView(root)
