@@ -1,5 +1,6 @@
 package com;
 
+import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -40,8 +41,8 @@ public final class ChronoViewSupplier extends Lambda implements Function0 {
                 editText.setFocusableInTouchMode(false);
                 editText.setClickable(false);
                 editText.setCursorVisible(false);
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is taken as pixels.
-                editText.setTextSize(0, fBSChronoView.textSize);
+                // textSize is taken as pixels.
+                editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fBSChronoView.textSize);
                 inputLayout.setHint(fBSChronoView.hint);
                 inputLayout.addView(editText);
                 return inputLayout;

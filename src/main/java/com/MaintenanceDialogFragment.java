@@ -103,7 +103,7 @@ public final class MaintenanceDialogFragment extends HiltMaintenanceDialogFragme
         // -1 clears any stale end time, so onStart ignores storage until onPause saves the current
         // one. The listener is set before startTimer so timer updates reach this fragment.
         PreferenceStorage.DefaultImpls.putLong(getStorage(), "MAINTENANCE", -1L, false, 4, null);
-        setStyle(0, com.pellaza.tpand.eu.R.style.FullScreenDialogStyle);
+        setStyle(STYLE_NORMAL, com.pellaza.tpand.eu.R.style.FullScreenDialogStyle);
         ((MaintenanceDialogFragmentViewModel) getViewModel()).listener = this;
         ((MaintenanceDialogFragmentViewModel) getViewModel()).startTimer(getMaintenanceEnd());
         super.onCreate(bundle);

@@ -1,5 +1,7 @@
 package com;
 
+import android.view.Gravity;
+
 import com.pellaza.dravanix.view.streamStatus.StreamStatusBarView;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class PrepareTextViewForAnimationCoroutine extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the result is rethrown before any view is touched.
         ResultKt.throwOnFailure(obj);
-        this.statusBar.primaryText.setGravity(16);
+        this.statusBar.primaryText.setGravity(Gravity.CENTER_VERTICAL);
         this.statusBar.primaryText.setText(this.statusBar.getResources().getText(com.pellaza.tpand.eu.R.string.trying_to_reconnect));
         // The left padding centers the first line: half the width left over. Example: a 400px bar
         // with a 240px line gives 80. The text must already have a layout.

@@ -128,7 +128,7 @@ public final class ScreenDependencyFactory {
                                                                 final Context context) {
         // Only the scope's presence is checked.
         Objects.requireNonNull(layoutScope);
-        return new LinearLayoutManager(context, 1, false);
+        return new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
     }
 
     public static DropToDeleteController createFragmentHelper(final FragmentModule fragmentScope,

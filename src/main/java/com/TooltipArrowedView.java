@@ -431,9 +431,9 @@ public final class TooltipArrowedView extends FrameLayout {
 
             setPadding(current == Position.RIGHT ? DEFAULT_ARROW_WIDTH : 0, current == Position.BOTTOM ? DEFAULT_ARROW_HEIGHT : 0, current == Position.LEFT ? DEFAULT_ARROW_WIDTH : 0, current == Position.TOP ? DEFAULT_ARROW_HEIGHT : 0);
         }
-        // Spec mode 0 is UNSPECIFIED, used for the height and, when not wrapping, for the width
+        // UNSPECIFIED is used for the height and, when not wrapping, for the width
         // too.
-        int heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, 0);
+        int heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         if (!this.wrapContent) {
             measure(heightMeasureSpec, heightMeasureSpec);
             return;

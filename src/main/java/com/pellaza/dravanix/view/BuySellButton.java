@@ -53,7 +53,7 @@ public final class BuySellButton extends LinearLayout {
         this.inactiveTextColor = color2;
         View.inflate(context, R.layout.view_buy_sell_button, this);
         this.titleView = (TextView) findViewById(R.id.button_title);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         int pxVar = DimensionConverter.toPx(8);
         setPadding(pxVar, pxVar, pxVar, pxVar);
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.BuySellButton, 0, 0);

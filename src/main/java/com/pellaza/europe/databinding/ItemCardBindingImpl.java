@@ -1,5 +1,6 @@
 package com.pellaza.europe.databinding;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -238,7 +239,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // text size is given in pixels (unit 0)
-            this.titleView.setTextSize(0, viewModelTextSize);
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModelTextSize);
             fy5.n(this.titleView, viewModelTopMargin);
             fy5.w(this.iconView, viewModelShowBottomDivider);
         }

@@ -1,5 +1,6 @@
 package com.pellaza.europe.databinding;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -440,7 +441,7 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // size unit 0 is pixels
-            this.descriptionText.setTextSize(0, javaLangFloatViewModelTextSizeGetValue);
+            this.descriptionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, javaLangFloatViewModelTextSizeGetValue);
         }
     }
 

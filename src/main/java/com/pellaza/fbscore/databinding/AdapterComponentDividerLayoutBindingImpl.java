@@ -1,6 +1,7 @@
 package com.pellaza.fbscore.databinding;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,7 +148,7 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
             this.mboundView1.setMinHeight(modelMinHeight);
             TextViewBindingAdapter.setText(this.mboundView1, modelText);
             // unit 0 is pixels
-            this.mboundView1.setTextSize(0, modelTextSize);
+            this.mboundView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, modelTextSize);
             TextView textView = this.mboundView1;
             Boolean bold = modelBold;
             Typeface boldTypeface = of5.a;

@@ -49,7 +49,7 @@ public final class CashbackProgressIndicatorView extends View {
         // started.
         this.setWillNotDraw(false);
         // Software layer
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         CoroutineDispatcher contextHolder = DefaultDispatchers.holder;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         this.scope = (CoroutineScope)new ViewCoroutineContext(mainDispatcher, (View)this);

@@ -94,9 +94,9 @@ public final class IndicatorTextLayout {
                 textPaint.setColor(ColorResolver.getColor(context, R.color.cashback_accent));
                 textPaint.setTextSize(textSize);
                 Typeface typeface = Typeface.DEFAULT;
-                // Style 1 is Typeface.BOLD. The shadow sits 4dp below the text with a 2dp blur
+                // The shadow sits 4dp below the text with a 2dp blur
                 // radius.
-                textPaint.setTypeface(Typeface.create(typeface, 1));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
                 DimensionConverter dimensionConverter = DimensionConverter.INSTANCE;
                 float f = DimensionConverter.dpToPx(2);
                 textPaint.setShadowLayer(f, 0.0f, DimensionConverter.dpToPx(4), ColorResolver.getColor(context, R.color.cashback_shadow));
