@@ -17,8 +17,7 @@ public final class CountriesLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        final List list;
-        list = (List) obj;
+        final List list = (List) obj;
 
         final SelectCountryViewModel model = this.viewModel;
         Objects.requireNonNull(model);

@@ -13,9 +13,7 @@ public final class DefaultMarkerStyle implements MarkerStyle {
     public static final int strokeWidth;
 
     static {
-        DefaultMarkerStyle defaultMarkerColorPicker;
-        defaultMarkerColorPicker = new DefaultMarkerStyle();
-        INSTANCE = defaultMarkerColorPicker;
+        INSTANCE = new DefaultMarkerStyle();
         color = Color.parseColor("#80C342");
         markerType = ChartType.POINTS;
         strokeStyle = LineType.SOLID;

@@ -13,8 +13,7 @@ public class no5 {
      * not scanned. Otherwise the result may repeat toClass, or be empty.
      */
     public synchronized <Z, R> List<Class<R>> a(Class<Z> fromClass, Class<R> toClass) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
+        ArrayList arrayList = new ArrayList();
         if (toClass.isAssignableFrom(fromClass)) {
             arrayList.add(toClass);
         } else {

@@ -107,8 +107,7 @@ public final class InstrumentsList implements Parcelable {
 
     @Override
     public int hashCode() {
-        int hash;
-        hash = this.instruments.hashCode();
+        int hash = this.instruments.hashCode();
 
         long j = offset;
 
