@@ -240,8 +240,7 @@ public final class StatementResponseV1
     }
 
     public boolean hasStatementStats() {
-        boolean result = this.statementStats_ != null;
-        return result;
+        return this.statementStats_ != null;
     }
 
     public static StatementResponseBuilder newBuilder(StatementResponseV1 prototype) {

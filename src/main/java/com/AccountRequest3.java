@@ -388,8 +388,7 @@ public interface AccountRequest3 extends Action {
         public int hashCode() {
             // Both fields must be non-null. Example: an account hash of 2 and a list hash of 5
             // give 31*2+5 = 67.
-            int result = (31 * ((this.account).hashCode())) + ((this.getAccounts()).hashCode());
-            return result;
+            return (31 * ((this.account).hashCode())) + ((this.getAccounts()).hashCode());
         }
 
         @Override

@@ -218,8 +218,7 @@ public class CommonUtils {
                         "Unknown DateFormat style: " + mode);
         }
 
-        DateFormat dateFormat = new SimpleDateFormat(pattern + " " + timePattern, Locale.US);
-        return dateFormat;
+        return new SimpleDateFormat(pattern + " " + timePattern, Locale.US);
     }
 
     public static boolean isLightColor(int color) {

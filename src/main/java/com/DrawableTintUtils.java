@@ -14,8 +14,7 @@ public final class DrawableTintUtils {
    public static PorterDuffColorFilter createTintFilter(Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
       if (tint != null && tintMode != null) {
          int color = tint.getColorForState(drawable.getState(), 0);
-         PorterDuffColorFilter filter = new PorterDuffColorFilter(color, tintMode);
-         return filter;
+         return new PorterDuffColorFilter(color, tintMode);
       } else {
          return null;
       }

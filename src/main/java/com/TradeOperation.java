@@ -195,8 +195,7 @@ public interface TradeOperation extends Action {
         public int hashCode() {
             // Gives 1 for true and 0 for false, unlike Boolean.hashCode's 1231/1237. Only
             // consistency with equals matters here.
-            int result = this.isComplete ? 1 : 0;
-            return result;
+            return this.isComplete ? 1 : 0;
         }
 
         public String toString() {
@@ -374,8 +373,7 @@ public interface TradeOperation extends Action {
 
         @Override
         public int hashCode() {
-            int result = this.status ? 1 : 0;
-            return result;
+            return this.status ? 1 : 0;
         }
 
         public String toString() {
@@ -691,8 +689,7 @@ public interface TradeOperation extends Action {
 
         @Override
         public int hashCode() {
-            int result = this.isEnabled ? 1 : 0;
-            return result;
+            return this.isEnabled ? 1 : 0;
         }
 
         public String toString() {
@@ -797,8 +794,7 @@ public interface TradeOperation extends Action {
 
         @Override
         public int hashCode() {
-            int result = this.isEnabled ? 1 : 0;
-            return result;
+            return this.isEnabled ? 1 : 0;
         }
 
         public String toString() {
@@ -902,8 +898,7 @@ public interface TradeOperation extends Action {
 
         @Override
         public int hashCode() {
-            int result = this.isEnabled ? 1 : 0;
-            return result;
+            return this.isEnabled ? 1 : 0;
         }
 
         public String toString() {
@@ -1002,8 +997,7 @@ public interface TradeOperation extends Action {
 
         @Override
         public int hashCode() {
-            int result = this.isEnabled ? 1 : 0;
-            return result;
+            return this.isEnabled ? 1 : 0;
         }
 
         public String toString() {

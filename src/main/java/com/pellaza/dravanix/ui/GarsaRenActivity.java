@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelStore;
 
 import com.ActivityHolder;
 import com.BaseActivity;
@@ -123,8 +122,7 @@ public final class GarsaRenActivity extends BaseActivity implements CoroutineSco
             public Object invoke() {
                 // Read on demand because the view model store is only available once the activity
                 // is attached to its application.
-                ViewModelStore viewModelStore = GarsaRenActivity.this.getViewModelStore();
-                return viewModelStore;
+                return GarsaRenActivity.this.getViewModelStore();
             }
 
             ViewModelStoreProducer() {

@@ -22,7 +22,6 @@ public final class QSBStatusChecker implements StateSource, InjectableComponent 
 
     @Override
     public Object load(Continuation<? super Unit> continuation) {
-        Unit unitObject = Unit.INSTANCE;
-        return unitObject;
+        return Unit.INSTANCE;
     }
 }

@@ -77,8 +77,7 @@ public final class CloseByViewModel extends LifecycleScopedViewModel {
                 String string = CloseByViewModel.this.resources.getString(R.string.orders_avaliable);
                 // The order count fills the orders_avaliable template, so three orders put 3 into
                 // it.
-                String str = String.format(string, Integer.valueOf(list.size()));
-                return str;
+                return String.format(string, Integer.valueOf(list.size()));
             }
         });
         this.hasOrders = FlowOperators.map(this.orders, IsNonEmptyOrders.INSTANCE);

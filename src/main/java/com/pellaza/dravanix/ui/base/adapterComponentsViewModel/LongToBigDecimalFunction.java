@@ -16,8 +16,7 @@ public final class LongToBigDecimalFunction extends Lambda<BigDecimal> implement
      * valueOf(long) gives scale 0, so 150 becomes 150 with no decimal places.
      */
     public final BigDecimal invoke(long value) {
-        BigDecimal valueOf = BigDecimal.valueOf(value);
-        return valueOf;
+        return BigDecimal.valueOf(value);
     }
 
     /**
