@@ -31,6 +31,6 @@ public final class FilesPickerCallback implements PickImageHelper.Callback {
      */
     @Override
     public void onPickError(int i) {
-        viewModel.errors.show(i == 1 ? R.string.wrong_file_format : R.string.something_went_wrong);
+        viewModel.errors.show(i == PickImageHelper.WRONG_FORMAT ? R.string.wrong_file_format : R.string.something_went_wrong);
     }
 }

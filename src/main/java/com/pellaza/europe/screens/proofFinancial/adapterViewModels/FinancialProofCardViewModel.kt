@@ -100,7 +100,7 @@ class FinancialProofCardViewModel(
 
     override fun onPickError(requestCode: Int) {
         // Request code 1 reports a wrong file format, and any other code a generic error.
-        notifier.showMessage(if (requestCode == 1) {
+        notifier.showMessage(if (requestCode == PickImageHelper.WRONG_FORMAT) {
             R.string.wrong_file_format
         } else {
             R.string.something_went_wrong

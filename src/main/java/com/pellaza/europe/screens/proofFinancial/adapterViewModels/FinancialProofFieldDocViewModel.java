@@ -114,7 +114,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
         MessageNotifier messageNotifier = this.notifier;
         // Error code 1 maps to the wrong-format message. Every other code shows the generic
         // failure message.
-        if (i == 1) {
+        if (i == PickImageHelper.WRONG_FORMAT) {
             messageNotifier.showMessage(R.string.wrong_file_format);
         } else {
             messageNotifier.showMessage(R.string.something_went_wrong);
