@@ -17,8 +17,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         if (this.editText.requestFocus()) {
             InputMethodManager inputMethodManager = (InputMethodManager) this.editText.getContext().getSystemService("input_method");
             if (inputMethodManager != null) {
-                // 1 = InputMethodManager.SHOW_IMPLICIT
-                inputMethodManager.showSoftInput(this.editText, 1);
+                inputMethodManager.showSoftInput(this.editText, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }

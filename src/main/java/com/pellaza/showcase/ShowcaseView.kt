@@ -492,7 +492,7 @@ class ShowcaseView @JvmOverloads constructor(
         }
         maskWidth = width
         maskHeight = height
-        maskCanvas?.drawColor(0, PorterDuff.Mode.CLEAR)
+        maskCanvas?.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         val mDrawable = maskDrawable
         if (mDrawable != null) {
             mDrawable.setBounds(this.getLeft(), this.getTop(), this.getRight(), this.getBottom())
