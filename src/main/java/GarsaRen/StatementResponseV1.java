@@ -240,12 +240,11 @@ public final class StatementResponseV1
     }
 
     public boolean hasStatementStats() {
-        boolean result = this.statementStats_ != null;
-        return result;
+        return this.statementStats_ != null;
     }
 
     public static StatementResponseBuilder newBuilder(StatementResponseV1 prototype) {
-        return (StatementResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static StatementResponseV1 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

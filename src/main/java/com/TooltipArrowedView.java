@@ -142,8 +142,8 @@ public final class TooltipArrowedView extends FrameLayout {
         this.textViewHolder = LazyKt.lazy(new TooltipTextViewProvider(this));
         this.buttonHolder = LazyKt.lazy(new TooltipButtonProvider(this));
         this.arrowPath = new Path();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the curved corners and the arrow edges.
-        this.paint = new Paint(1);
+        // Anti-aliasing smooths the curved corners and the arrow edges.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.anchorRect = new Rect();
         this.bubbleRect = new Rect();
         // Text size is in sp. adjustPosition lowers it by 2 each time the bubble does not fit.
@@ -305,7 +305,7 @@ public final class TooltipArrowedView extends FrameLayout {
         if (label != null) {
             Button button = getChildButton();
             button.setText(label);
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             // This listener replaces the one set through setMOnNextStep.
             button.setOnClickListener(new TooltipClickListener(this, 1));
         }
@@ -431,9 +431,9 @@ public final class TooltipArrowedView extends FrameLayout {
 
             setPadding(current == Position.RIGHT ? DEFAULT_ARROW_WIDTH : 0, current == Position.BOTTOM ? DEFAULT_ARROW_HEIGHT : 0, current == Position.LEFT ? DEFAULT_ARROW_WIDTH : 0, current == Position.TOP ? DEFAULT_ARROW_HEIGHT : 0);
         }
-        // Spec mode 0 is UNSPECIFIED, used for the height and, when not wrapping, for the width
+        // UNSPECIFIED is used for the height and, when not wrapping, for the width
         // too.
-        int heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, 0);
+        int heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         if (!this.wrapContent) {
             measure(heightMeasureSpec, heightMeasureSpec);
             return;

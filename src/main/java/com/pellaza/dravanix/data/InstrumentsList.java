@@ -107,8 +107,7 @@ public final class InstrumentsList implements Parcelable {
 
     @Override
     public int hashCode() {
-        int hash;
-        hash = this.instruments.hashCode();
+        int hash = this.instruments.hashCode();
 
         long j = offset;
 
@@ -137,8 +136,8 @@ public final class InstrumentsList implements Parcelable {
         parcel.writeInt(instruments.size());
 
         for (Map.Entry<String, Instrument> entry : ((Map<String, Instrument>) instruments).entrySet()) {
-            parcel.writeString((String) entry.getKey());
-            ((Instrument) entry.getValue()).writeToParcel(parcel, i);
+            parcel.writeString(entry.getKey());
+            entry.getValue().writeToParcel(parcel, i);
         }
         parcel.writeLong(this.offset);
         parcel.writeLong(this.totalCount);

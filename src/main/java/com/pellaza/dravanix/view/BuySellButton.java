@@ -53,7 +53,7 @@ public final class BuySellButton extends LinearLayout {
         this.inactiveTextColor = color2;
         View.inflate(context, R.layout.view_buy_sell_button, this);
         this.titleView = (TextView) findViewById(R.id.button_title);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         int pxVar = DimensionConverter.toPx(8);
         setPadding(pxVar, pxVar, pxVar, pxVar);
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.BuySellButton, 0, 0);
@@ -62,7 +62,7 @@ public final class BuySellButton extends LinearLayout {
         obtainStyledAttributes.recycle();
         // setForeground on a LinearLayout is only available from API 23, so older versions get no
         // touch highlight.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TypedValue typedValue = new TypedValue();
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
             setForeground(androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId));

@@ -46,7 +46,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
 
                 modelInputValueJavaLangObjectNull = (modelInputValue) != (null);
                 if (modelInputValueJavaLangObjectNull) {
-                    modelInputValue.setValue(((java.lang.String) (inputFieldTextValue)));
+                    modelInputValue.setValue(inputFieldTextValue);
                 }
             }
         }

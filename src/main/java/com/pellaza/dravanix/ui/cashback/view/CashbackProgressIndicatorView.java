@@ -34,7 +34,7 @@ public final class CashbackProgressIndicatorView extends View {
 
     @Override
     public boolean verifyDrawable(Drawable object) {
-        boolean result = super.verifyDrawable((Drawable) object);
+        boolean result = super.verifyDrawable(object);
         // Also accepts the progress drawable and any drawable its shimmer claims, so their
         // invalidations redraw this view.
         if (!result && !Intrinsics.areEqual((Object) object, (Object) this.progressDrawable) && !this.progressDrawable.verifyShimmer(object)) {
@@ -49,7 +49,7 @@ public final class CashbackProgressIndicatorView extends View {
         // started.
         this.setWillNotDraw(false);
         // Software layer
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         CoroutineDispatcher contextHolder = DefaultDispatchers.holder;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         this.scope = (CoroutineScope)new ViewCoroutineContext(mainDispatcher, (View)this);

@@ -2,6 +2,8 @@ package com.pellaza.dravanix.ui.cashback.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -86,24 +88,22 @@ public final class IndicatorTextLayout {
         this.maxLines = maxLines;
         this.textSize = textSize;
         this.alignment = resolvedAlignment;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         switch (type) {
             case LOTS_TITLE: {
                 textPaint.setColor(ColorResolver.getColor(context, R.color.cashback_accent));
                 textPaint.setTextSize(textSize);
                 Typeface typeface = Typeface.DEFAULT;
-                // Style 1 is Typeface.BOLD. The shadow sits 4dp below the text with a 2dp blur
+                // The shadow sits 4dp below the text with a 2dp blur
                 // radius.
-                textPaint.setTypeface(Typeface.create(typeface, 1));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
                 DimensionConverter dimensionConverter = DimensionConverter.INSTANCE;
                 float f = DimensionConverter.dpToPx(2);
                 textPaint.setShadowLayer(f, 0.0f, DimensionConverter.dpToPx(4), ColorResolver.getColor(context, R.color.cashback_shadow));
                 break;
             }
             case DESCRIPTION: {
-                // -1 is opaque white, 0xFFFFFFFF.
-                textPaint.setColor(-1);
+                textPaint.setColor(Color.WHITE);
                 textPaint.setTextSize(textSize);
                 break;
             }
