@@ -16,7 +16,7 @@ implements Function0 {
     public Object invoke() {
         Flow flow;
         if (CoreResponsesKt.isExist(this.info)) {
-            flow = this.$repository.trackingState.flowFor(this.info.getId());
+            flow = this.$repository.trackingState.getBalance(this.info.getId());
         } else {
             Double n = 0.0;
             flow = new SingleValueFlow(n);

@@ -22,6 +22,6 @@ public final class AccountSettingsLookup extends Lambda implements Function0 {
     public Object invoke() {
         // No result is kept here, so each invoke queries the repository again with the user's
         // current id.
-        return this.this$0.depositRepository.getByAccountId(this.$user.getId());
+        return this.this$0.depositRepository.getMargin(this.$user.getId());
     }
 }

@@ -8,7 +8,7 @@ suspend fun InstrumentInfoViewModel.buyClick() {
         when {
             // A null flag is not false, so an unset value falls through to the cutoff check.
             isBuyEnabled.value == false -> {
-                repository.cancelRequests()
+                repository.stopChartTicks()
                 infoViewState.postValue(InfoView.ViewState.ACTIVE)
             }
             clock.isAfterCutoff() -> return

@@ -30,9 +30,6 @@ interface ChartLocalSource : SettingsRepository {
 
     fun getBalance(accountId: Long): Flow<Double>
 
-    /** The bottom panel's name for [getBalance] (AccountInfoLambda). */
-    fun flowFor(accountId: Long): Flow<Double> = getBalance(accountId)
-
     fun getQuoteForInstrument(instrument: String): Flow<Quote2>
 
     fun getFavoriteInstruments(accountId: Long): Flow<FavoriteInstrumentMessage>
@@ -45,39 +42,12 @@ interface ChartLocalSource : SettingsRepository {
 
     fun stopChartTicks()
 
-    /** The chart's ticks of [symbol] (ChartRepositoryImpl's name for [getTickChartQuotes]). */
-    fun observeTicks(symbol: String): Flow<TickChartQuote> = getTickChartQuotes(symbol)
-
-    /** Stops the chart's ticks (ChartRepositoryImpl's name for [stopChartTicks]). */
-    fun clear() = stopChartTicks()
-
-    /** The instrument screen's buy click's name for [stopChartTicks]. */
-    fun cancelRequests() = stopChartTicks()
-
     /** True once the streams are stopped ([stop], until [start]): no order is placed from prices no longer streamed. */
     fun isAfterCutoff(): Boolean
-
-    /** The names the buy / sell screen gives [getBalance] (a zero balance asks for a deposit) and [fetchStatus]. */
-    fun getPendingVolume(accountId: Long): Flow<Double> = getBalance(accountId)
-
-    fun streamStatus(instruments: List<String>): Flow<StreamStatus> = fetchStatus(instruments)
-
-    /** The orders screens' names for [fetchStatus] (the status of the streams of the keys given). */
-    fun observe(keys: List<String>): Flow<StreamStatus> = fetchStatus(keys)
-
-    fun observeKeys(keys: List<String>): Flow<StreamStatus> = fetchStatus(keys)
-
-    /** The orders list's name for [getBalance] (the balance shown over the active orders). */
-    fun getOrders(accountId: Long): Flow<Double> = getBalance(accountId)
 
     fun getProfit(accountId: Long): Flow<Double>
 
     fun getEquity(accountId: Long): Flow<Double>
-
-    /** The account settings' names for [getMargin] and [getBalance]. */
-    fun getByAccountId(accountId: Long): Flow<Double> = getMargin(accountId)
-
-    fun observeBalance(accountId: Long): Flow<Double> = getBalance(accountId)
 
 
     fun postFavoriteChanged(update: FavoritesUpdate)
@@ -88,21 +58,6 @@ interface ChartLocalSource : SettingsRepository {
 
     fun stop()
 
-    /** The buy / sell sheet's volume row's name for [getAvailableFunds] (the money an order's margin may take). */
-    fun observeFunds(accountId: Long): Flow<Double> = getAvailableFunds(accountId)
-
-    /** The buy / sell sheet's price row's name for [getQuoteForInstrument] (RepositoryInvoker). */
-    fun loadByKey(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol)
-
     /** The dashboard card's quotes of [symbol] (its own: not the placeholder of a symbol without a quote yet). */
     fun quoteFlow(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol).filter { it.symbol == symbol }
-
-    /** The order rows' name for [getQuoteForInstrument]. */
-    fun observeQuote(symbol: String): Flow<Quote2> = getQuoteForInstrument(symbol)
-
-    /** The order rows' name for [getPnlForOrder]: an open order's profit. */
-    fun observeOrder(orderId: Long): Flow<OrderState> = getPnlForOrder(orderId)
-
-    /** The order details' name for [observeOrder]. */
-    fun observeOrderState(orderId: Long): Flow<OrderState> = observeOrder(orderId)
 }

@@ -55,7 +55,7 @@ class ChartRepositoryImpl(
                 }
             }
 
-            localSource.observeTicks(request.symbol).collect { quote ->
+            localSource.getTickChartQuotes(request.symbol).collect { quote ->
                 if (quote.isInitial && quote.time - lastQuoteTime > request.instrument.timestamp) {
                     requestCandleHistory(request)
                 }
@@ -91,7 +91,7 @@ class ChartRepositoryImpl(
         cancel()
         launch {
             requestLineHistory(symbol)
-            localSource.observeTicks(symbol).collect { quote ->
+            localSource.getTickChartQuotes(symbol).collect { quote ->
                 updates.emit(ChartState.TickQuote(quote))
             }
         }
@@ -121,7 +121,7 @@ class ChartRepositoryImpl(
     }
 
     override fun cancel() {
-        localSource.clear()
+        localSource.stopChartTicks()
         updates.resetReplayCache()
         coroutineContext.cancelChildren()
     }

@@ -9,7 +9,7 @@ public final class DataSourceProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ChartLocalSource instrumentRepository = this.viewModel.getInstrumentRepository();
-        return new SourceObservable(instrumentRepository.observeOrder(this.viewModel.accountSelection.id));
+        return new SourceObservable(instrumentRepository.getPnlForOrder(this.viewModel.accountSelection.id));
     }
 
     public DataSourceProvider(OrderMutualClosingViewModel orderMutualClosingViewModel) {

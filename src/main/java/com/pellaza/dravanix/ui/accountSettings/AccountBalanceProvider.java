@@ -13,7 +13,7 @@ public final class AccountBalanceProvider extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return viewModel.depositRepository.observeBalance(info.getId());
+        return viewModel.depositRepository.getBalance(info.getId());
     }
 
     public AccountBalanceProvider(AccountSettingsViewModel accountSettingsViewModel, UserAccountInfo userAccountInfo) {

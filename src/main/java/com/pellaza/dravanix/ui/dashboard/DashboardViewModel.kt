@@ -89,7 +89,7 @@ class DashboardViewModel(
     @JvmField val whiteColor: Int = resources.getColor(R.color.white)
 
     /** The trading streams' state, shown in the status bar. */
-    @JvmField val viewStatus: LiveData<StreamStatus> = streams.streamStatus(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData()
+    @JvmField val viewStatus: LiveData<StreamStatus> = streams.fetchStatus(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData()
 
     /** The header's action icons: grey while the streams are lost. */
     @JvmField val actionIconColor: LiveData<Int> = viewStatus.map { resources.getColor(if (it == StreamStatus.CONNECTION_LOST) R.color.main_gray else R.color.white) }

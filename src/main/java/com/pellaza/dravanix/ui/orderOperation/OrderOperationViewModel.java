@@ -210,7 +210,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         MutableLiveData syncState = FlowOperators.map(config, new StateSyncMapper());
 
         streamStatus = LiveDataConverter.toLiveData(
-                localSource.observeKeys(CollectionsKt.listOf(new String[]{"ORDERS_KEY", "QUOTES_KEY"})),
+                localSource.fetchStatus(CollectionsKt.listOf(new String[]{"ORDERS_KEY", "QUOTES_KEY"})),
                 getCoroutineContext(), 0L, 2);
 
         // Title

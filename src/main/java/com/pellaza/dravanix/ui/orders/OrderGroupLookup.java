@@ -18,6 +18,6 @@ public final class OrderGroupLookup extends Lambda implements Function0 {
     
     @Override
     public Object invoke() {
-        return this.viewModel.ordersSource.getOrders(this.groupId);
+        return this.viewModel.ordersSource.getBalance(this.groupId);
     }
 }

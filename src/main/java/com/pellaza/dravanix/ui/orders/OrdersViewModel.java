@@ -56,7 +56,7 @@ public final class OrdersViewModel extends ScopedViewModel {
         this.navigator = navigator;
         this.resources = resources2;
         this.accountInfo = FlowOperators.map(ActiveAccountProvider.observeAccount(accountManager), AccountInfoMapper.INSTANCE);
-        FlowLiveDataConversions.asLiveData(chartLocalSource.observe(CollectionsKt.listOf("ORDERS_KEY")), getCoroutineContext());
+        FlowLiveDataConversions.asLiveData(chartLocalSource.fetchStatus(CollectionsKt.listOf("ORDERS_KEY")), getCoroutineContext());
         final MutableLiveData accentColor = FlowOperators.map(FlowOperators.map(this.accountInfo, TariffAccentColorMapper.INSTANCE), new AccentColorResolver(resources));
         // Transparent until the account emits, so bound views have a colour from the start.
         accentColor.setValue(resources.getColor(R.color.transparent));

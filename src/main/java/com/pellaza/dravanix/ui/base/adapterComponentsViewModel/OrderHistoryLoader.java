@@ -21,6 +21,6 @@ public final class OrderHistoryLoader extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.dispatcher.observeQuote(this.item.instrument.symbol);
+        return this.dispatcher.getQuoteForInstrument(this.item.instrument.symbol);
     }
 }

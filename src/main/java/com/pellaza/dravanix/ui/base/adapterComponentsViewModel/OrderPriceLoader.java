@@ -20,6 +20,6 @@ public final class OrderPriceLoader extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.dispatcher.observeOrderState(this.order.id);
+        return this.dispatcher.getPnlForOrder(this.order.id);
     }
 }

@@ -23,7 +23,7 @@ public final class OrderItemPriceFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Quotes are looked up by quoteSymbol, not by the instrumentSymbol that order state uses.
-        Flow<Quote2> quotes = this.model.ordersFlow.observeQuote(this.model.orderArgs.quoteSymbol);
+        Flow<Quote2> quotes = this.model.ordersFlow.getQuoteForInstrument(this.model.orderArgs.quoteSymbol);
         OrderItemViewModel orderItemViewModel = this.model;
         return new PriceCharSequenceFlow(quotes, orderItemViewModel, this.price);
     }

@@ -23,7 +23,7 @@ public final class OrderItemPriceStateFactory extends Lambda implements Function
     @Override
     public Object invoke() {
         // Order state is keyed by instrumentSymbol, whereas quotes are keyed by quoteSymbol.
-        Flow<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
+        Flow<OrderState> orderStates = this.model.ordersFlow.getPnlForOrder(this.model.orderArgs.instrumentSymbol);
         Price orderPrice = this.price;
         OrderItemViewModel orderItemViewModel = this.model;
         return new OrderPriceFlow(orderStates, orderPrice, orderItemViewModel);

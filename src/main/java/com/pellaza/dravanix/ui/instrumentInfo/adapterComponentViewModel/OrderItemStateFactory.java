@@ -20,7 +20,7 @@ public final class OrderItemStateFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Flow<OrderState> orderStates = this.model.ordersFlow.observeOrder(this.model.orderArgs.instrumentSymbol);
+        Flow<OrderState> orderStates = this.model.ordersFlow.getPnlForOrder(this.model.orderArgs.instrumentSymbol);
         return new InstrumentFlowMapper(orderStates);
     }
 }

@@ -77,9 +77,9 @@ class BuySellRowViewModel(
     val lotStep = instrument.volumeStep.toBigDecimal().stripTrailingZeros()
     val freeMargin = accountState.map { it.accountInfoData.freeMargin }.distinctUntilChanged()
     /**
-     * Each reconnect restarts observeFunds, and flatMapLatest cancels the previous subscription.
+     * Each reconnect restarts getAvailableFunds, and flatMapLatest cancels the previous subscription.
      */
-    val lots = isConnected.flatMapLatest { localSource.observeFunds(accountId) }
+    val lots = isConnected.flatMapLatest { localSource.getAvailableFunds(accountId) }
 
     val minLot = MutableStateFlow(instrument.volumeMin.roundTo(2))
     val lotStepSpans = arrayOf(NumericRange(length = instrument.volumeMax.formatNumber(0).length))

@@ -20,6 +20,6 @@ public final class OrderFetcher extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return this.viewModel.chartLocalSource.observeOrderState(this.order.id);
+        return this.viewModel.chartLocalSource.getPnlForOrder(this.order.id);
     }
 }

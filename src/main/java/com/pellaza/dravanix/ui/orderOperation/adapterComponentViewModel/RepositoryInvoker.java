@@ -21,6 +21,6 @@ public final class RepositoryInvoker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return repository.loadByKey(source.symbol);
+        return repository.getQuoteForInstrument(source.symbol);
     }
 }

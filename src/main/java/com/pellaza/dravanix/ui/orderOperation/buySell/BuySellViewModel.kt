@@ -88,7 +88,7 @@ class BuySellViewModel(
     val isBuy: Flow<Boolean> = IsBuyFlow(sideFlow)
 
     // Re-subscribes to the account's value every time the account comes online
-    val pendingVolume: Flow<Double> = isOnline.flatMapLatest { wd.getPendingVolume(accountId) }
+    val pendingVolume: Flow<Double> = isOnline.flatMapLatest { wd.getBalance(accountId) }
     val isVolumeZero: Flow<Boolean> = IsZeroFlow(pendingVolume)
 
     val hasNoOpenPositions: Flow<Boolean> = NoOpenPositionsFlow(instrumentFlow)
@@ -115,7 +115,7 @@ class BuySellViewModel(
         toStateFlow(OrderSettingsFlow(isLetsRock, this), emptyList())
 
     val orderTabs: LiveData<StreamStatus> =
-        wd.streamStatus(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
+        wd.fetchStatus(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
 
     val leftTitle: StateFlow<String> = toStateFlow(combine(isBuy, isVolumeZero) { buy, volumeZero ->
         if (volumeZero) resources.getString(R.string.deposit)

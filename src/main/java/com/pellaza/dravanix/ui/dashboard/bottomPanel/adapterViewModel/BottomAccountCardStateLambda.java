@@ -24,7 +24,7 @@ public final class BottomAccountCardStateLambda extends Lambda implements Functi
         // Only existing accounts get a live balance from the repository. Every account still gets
         // a balance flow, so the state is never built without one.
         if (CoreResponsesKt.isExist(this.accountInfo)) {
-            balance = this.viewModel.tradingRepository.observeBalance(this.accountInfo.getId());
+            balance = this.viewModel.tradingRepository.getBalance(this.accountInfo.getId());
         } else {
             // Accounts that do not exist show a fixed zero value
             Double zero = 0.0;

@@ -18,6 +18,6 @@ public final class DashboardCardRefreshLambda extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return this.viewModel.tradingRepository.observeBalance(this.accountId);
+        return this.viewModel.tradingRepository.getBalance(this.accountId);
     }
 }

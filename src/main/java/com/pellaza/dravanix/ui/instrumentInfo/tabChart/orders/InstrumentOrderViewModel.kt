@@ -119,7 +119,7 @@ class InstrumentOrderViewModel(
         order
     }
         .flatMapLatest { order ->
-            instrumentFlowProvider.observeOrder(order.id).map {
+            instrumentFlowProvider.getPnlForOrder(order.id).map {
                 // flatMapLatest cancels observation of the previous order's id when a new order
                 // arrives.
                 it.toPriceFormat(currencyCode)

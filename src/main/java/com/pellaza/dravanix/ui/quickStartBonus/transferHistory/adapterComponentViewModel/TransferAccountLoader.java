@@ -15,7 +15,7 @@ public final class TransferAccountLoader extends Lambda implements Function0 {
         // An account that does not exist yields 0.0 instead of a gateway balance, and $f turns
         // that into transfer unavailable.
         if (CoreResponsesKt.isExist(this.account)) {
-            return this.viewModel.accountGateway.observeBalance(this.account.getId());
+            return this.viewModel.accountGateway.getBalance(this.account.getId());
         }
         return new SingleValueFlow(Double.valueOf(0.0));
     }
