@@ -23,14 +23,4 @@ public interface ChartDataSource extends MonitorChart {
     default Object dispatch(Action action, Continuation<? super Action> continuation) {
         return loadData(action, continuation);
     }
-
-    /** The chart's orders list's name for loadData. */
-    default Object send(Action action, Continuation<? super Action> continuation) {
-        return loadData(action, continuation);
-    }
-
-    /** The start-up's name for loadData: the store's answer to the action. */
-    default Object execute(Action action, Continuation<? super Action> continuation) {
-        return loadData(action, continuation);
-    }
 }

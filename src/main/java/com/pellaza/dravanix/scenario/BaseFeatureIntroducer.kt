@@ -167,7 +167,7 @@ internal open class BaseFeatureIntroducer(
      * Null course details end it with no navigation.
      */
     private suspend fun openCourseScreen(courseId: Long) {
-        val result = courseRequester.execute(ContentEvent.RequestCourse(courseId))
+        val result = courseRequester.loadData(ContentEvent.RequestCourse(courseId))
         if (result is FailureResult) {
             router.navigate(
                 MoreMenuAction()

@@ -153,7 +153,7 @@ abstract class CommonStartUpController(
         suspend fun resolveStartUpStatus(controller: CommonStartUpController): ScenarioController.AccountCheckResult {
             // Any result other than ErrorAction counts as having a current account. prepare runs
             // only then.
-            if (controller.requestExecutor.execute(AccountRequest.Current) !is ErrorAction) {
+            if (controller.requestExecutor.loadData(AccountRequest.Current) !is ErrorAction) {
                 controller.prepare()
                 return ScenarioController.AccountCheckResult.SUCCESS
             } else {
@@ -165,10 +165,10 @@ abstract class CommonStartUpController(
         suspend fun waitForActiveAccount(controller: CommonStartUpController): Action {
             // Polls every two seconds while the result is Loaded with an inactive account. An
             // empty list or any other result returns at once.
-            var account = controller.requestExecutor.execute(AccountRequest3.RequestLoadAccounts.INSTANCE)
+            var account = controller.requestExecutor.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
             while (account is AccountRequest3.RequestAccountListSuccess && account.accounts.any { it.status != AccountStatus.ACTIVE }) {
                 delay(2_000)
-                account = controller.requestExecutor.execute(AccountRequest3.RequestLoadAccounts.INSTANCE)
+                account = controller.requestExecutor.loadData(AccountRequest3.RequestLoadAccounts.INSTANCE)
             }
             return account
         }

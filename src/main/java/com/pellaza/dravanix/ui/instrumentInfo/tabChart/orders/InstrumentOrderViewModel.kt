@@ -128,14 +128,14 @@ class InstrumentOrderViewModel(
         .asLiveData()
 
     suspend fun submitOrder(instr: Instrument, order: Order, type: OrderOperation, event: AccountSettingsEvent) {
-        tradeRequestSender.send(
+        tradeRequestSender.loadData(
             TradeOperation.SetOrderOperation(
                 instr.symbol,
                 order.direction,
                 type
             )
         )
-        // Runs only after send returns. If send throws, no navigation happens.
+        // Runs only after loadData returns. If loadData throws, no navigation happens.
         orderSink.navigate(event)
     }
 
