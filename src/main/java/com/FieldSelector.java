@@ -16,6 +16,6 @@ public final class FieldSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object field) {
-        return ((FinancialProofItem) field).formState.scannedData;
+        return ((FinancialProofItem) field).form.scannedData;
     }
 }

@@ -17,15 +17,6 @@ public final class FinancialProofItem {
     public final CountrySelectState countrySelect;
     public final boolean flag;
 
-    /** The names the questionnaire screens read the questionnaire by. */
-    public final QuestionnaireState state;
-    public final QuestionnaireState questionnaireV2;
-    /** The names the financial proof's rows read the form by. */
-    public final ProofFormState formState;
-    public final ProofFormState proof;
-    public final ProofFormState proofRequest;
-    public final ProofFormState proofForm;
-
     public FinancialProofItem(QuestionnaireState questionnaire, SpanishWarningState spanishWarning, IdentityState identity,
                               TaxInfoState taxInfo, ProofFormState form, ProfessionalState professional,
                               ProfessionalSurveyState steps, CountryState country, CountrySelectState countrySelect, boolean flag) {
@@ -39,12 +30,6 @@ public final class FinancialProofItem {
         this.country = country;
         this.countrySelect = countrySelect;
         this.flag = flag;
-        this.state = questionnaire;
-        this.questionnaireV2 = questionnaire;
-        this.formState = form;
-        this.proof = form;
-        this.proofRequest = form;
-        this.proofForm = form;
     }
 
     public FinancialProofItem() {

@@ -14,6 +14,6 @@ public final class FinancialProofSubtypeSelector extends Lambda implements Funct
     public Object invoke(Object o) {
         // The input must be a FinancialProofItem. The subtype may be null, and the mappers handle
         // that case.
-        return ((FinancialProofItem) o).proof.subtype;
+        return ((FinancialProofItem) o).form.subtype;
     }
 }

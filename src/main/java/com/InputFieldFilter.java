@@ -15,6 +15,6 @@ public final class InputFieldFilter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return ((FinancialProofItem) obj).formState.scannedData;
+        return ((FinancialProofItem) obj).form.scannedData;
     }
 }

@@ -41,8 +41,6 @@ public final class ProofFormState {
     public final Object comment;
     /** The section of the form opened (bank card, e-payment, transfer): its requests and proof types are shown. */
     public final FinancialProofSubtype subtype;
-    /** The answers by field, under the name the form's text and date rows read them. */
-    public final Map<String, String> values;
     /** The bank card read from its picture (CardScanned), which the card's number and expiry rows take; null before. */
     public final ScannedCardData scannedData;
     /** The card's front is the side shown (its picture read for the number); false once the back is snapped to. */
@@ -89,7 +87,6 @@ public final class ProofFormState {
         this.answers = answers;
         this.comment = comment;
         this.subtype = subtype;
-        this.values = answers;
         this.scannedData = scannedData;
         this.isFlipped = isFlipped;
     }

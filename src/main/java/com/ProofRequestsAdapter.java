@@ -51,13 +51,13 @@ public final class ProofRequestsAdapter extends RecyclerView.Adapter {
       ItemCardBinding binding = ((ViewHolder)holder).binding;
       // The subtype comes from the store at bind time, so a subtype change shows up only in rows
       // bound after it.
-      binding.setViewModel(new FinancialProofItemViewModel(StoreStates.current(this.stateProvider).proofRequest.subtype, CollectionsKt.getOrNull(this.requests, i), this.resources));
+      binding.setViewModel(new FinancialProofItemViewModel(StoreStates.current(this.stateProvider).form.subtype, CollectionsKt.getOrNull(this.requests, i), this.resources));
       binding.executePendingBindings();
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      boolean isCard = StoreStates.current(this.stateProvider).proofRequest.subtype == FinancialProofSubtype.BANK_CARD;
+      boolean isCard = StoreStates.current(this.stateProvider).form.subtype == FinancialProofSubtype.BANK_CARD;
 
       // Bank cards get a wider, flatter slot than the other proof types
       double widthRatio = isCard ? 0.8 : 0.6;
@@ -70,7 +70,7 @@ public final class ProofRequestsAdapter extends RecyclerView.Adapter {
       ImageView slot = new ImageView(parent.getContext());
       ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(maxSlotWidth, (int)((double)maxSlotWidth * heightRatio));
       slot.setLayoutParams(params);
-      FinancialProofSubtype subtype = StoreStates.current(this.stateProvider).proofRequest.subtype;
+      FinancialProofSubtype subtype = StoreStates.current(this.stateProvider).form.subtype;
       int slotImage = R.drawable.ic_financial_request_slot;
       // E_PAYMENT and BANK_TRANSFER keep the generic slot image; any other subtype gets
       // vector_stub.

@@ -16,6 +16,6 @@ public final class DateFormData extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((FinancialProofItem) obj).formState;
+        return ((FinancialProofItem) obj).form;
     }
 }

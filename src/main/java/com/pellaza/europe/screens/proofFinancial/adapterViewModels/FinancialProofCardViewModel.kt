@@ -46,7 +46,7 @@ class FinancialProofCardViewModel(
     @JvmField
     val sides = MutableLiveData<FinancialProofCardItem>()
     val isFlipped: MutableLiveData<Boolean> = repository.wallet()
-        .map { it.proofForm }
+        .map { it.form }
         .map { it.isFlipped }
         .toObservableValue()
 
@@ -90,7 +90,7 @@ class FinancialProofCardViewModel(
         val side = sides.value ?: return null
         // True selects the front side id, false the back.
         val sourceId = if (this) side.frontSideId else side.backSideId
-        val proofForm = repository.walletState().proofForm
+        val proofForm = repository.walletState().form
         return proofForm.findField(sourceId)
     }
 
@@ -119,7 +119,7 @@ class FinancialProofCardViewModel(
         uploadedImages.postValue(ImagePickingValue(files))
 
         // Scan
-        val proofForm = repository.walletState().proofForm
+        val proofForm = repository.walletState().form
 
         // Scanning runs once per form: only while flipped and before any scan result is stored,
         // and only on the image at key 0.
@@ -152,7 +152,7 @@ class FinancialProofCardViewModel(
         // Upload
         val sides = sides.value ?: return
 
-        val uploadedFiles = repository.walletState().proofForm.uploadedFiles
+        val uploadedFiles = repository.walletState().form.uploadedFiles
 
         // A removed image at key 0 or 1 selects the front or back side. Otherwise the side not yet
         // uploaded is chosen, checking the front first when flipped and the back first when not.
@@ -186,7 +186,7 @@ class FinancialProofCardViewModel(
     }
 
     override fun onSnapPositionChange(position: Int) {
-        val isFrontLast = !repository.walletState().proofForm.isFlipped
+        val isFrontLast = !repository.walletState().form.isFlipped
         // Position 1 while not flipped, or 0 while flipped, is ignored.
         if (position == if (isFrontLast) 1 else 0) return
 

@@ -66,7 +66,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                     }
                     // The field is looked up once in the current form state, not observed, so the
                     // bank-card group check uses a snapshot taken at selection time.
-                    ProofFormState proofFormState = StoreStates.current(financialProofDateViewModel.stateHolder).formState;
+                    ProofFormState proofFormState = StoreStates.current(financialProofDateViewModel.stateHolder).form;
                     FinancialProofField findField = FinancialProofFieldFinder.findField(proofFormState, id);
                     if (proofFormState.subtype == FinancialProofSubtype.BANK_CARD) {
                         if (findField != null) {
@@ -121,7 +121,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
 
             @Override
             public Object invoke(Object o) {
-                Map<String, String> map = ((ProofFormState) o).values;
+                Map<String, String> map = ((ProofFormState) o).answers;
                 FinancialProofDateItem financialProofDateItem = FinancialProofDateViewModel.this.selectedField.getValue();
                 String str = map.get(financialProofDateItem != null ? financialProofDateItem.id : null);
                 return str == null ? "" : str;

@@ -76,7 +76,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                     // Set after the observer is wired, from a snapshot of the current form state.
                     // displayText and maxLength derive from it, and it may be null when no field
                     // has the id.
-                    ProofFormState proofFormState = StoreStates.current(financialProofInputViewModel.stateHolder).formState;
+                    ProofFormState proofFormState = StoreStates.current(financialProofInputViewModel.stateHolder).form;
                     financialProofInputViewModel.selectedField.setValue(FinancialProofFieldFinder.findField(proofFormState, financialProofInputItem.id));
                 }
             }
@@ -90,7 +90,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
 
             @Override
             public Object invoke(Object o) {
-                Map<String, String> map = ((FinancialProofItem) o).formState.values;
+                Map<String, String> map = ((FinancialProofItem) o).form.answers;
                 FinancialProofInputItem financialProofInputItem = FinancialProofInputViewModel.this.selectedInput.getValue();
                 String str = map.get(financialProofInputItem != null ? financialProofInputItem.id : null);
                 return str == null ? "" : str;

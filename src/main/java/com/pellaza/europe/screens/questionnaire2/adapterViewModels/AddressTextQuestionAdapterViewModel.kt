@@ -52,7 +52,7 @@ internal class AddressTextQuestionAdapterViewModel(fd : MonitorChart)
     override fun withValue(nd: AddressInput, s: String?): FieldValue<*> {
         // A missing field, or one that is not an AddressField, starts from an empty AddressValue.
         // Read from the store itself: another part's row may have saved since the state's LiveData last changed.
-        val current = (store as ChartDataSource).europeState().questionnaireV2.fields[nd.question.id].let { it as? AddressField }
+        val current = (store as ChartDataSource).europeState().questionnaire.fields[nd.question.id].let { it as? AddressField }
                 ?: AddressField(AddressValue(), null, false, false, 14)
 
         val parts = current.address.parts ?: AddressParts()

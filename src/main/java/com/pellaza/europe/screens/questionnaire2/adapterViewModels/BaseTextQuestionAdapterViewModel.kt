@@ -27,7 +27,7 @@ internal abstract class BaseTextQuestionAdapterViewModel<T : ITextInputData>(val
     @Volatile
     var reloadMode: ReloadMode = ReloadMode.NONE
 
-    val stateFlow = store.observeState().map { it.questionnaireV2 }
+    val stateFlow = store.observeState().map { it.questionnaire }
     val state = stateFlow.asLiveData()
     val question = liveData.map { it.question }
     val inputType = question.map { getInputType(it) }

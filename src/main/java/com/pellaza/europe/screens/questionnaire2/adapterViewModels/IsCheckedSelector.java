@@ -18,7 +18,7 @@ public final class IsCheckedSelector extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         FinancialProofItem financialProofItem = (FinancialProofItem) obj;
         QuestionV2 questionV2 = (QuestionV2) obj2;
-        AnswerValue fieldValue = financialProofItem.state.answers.get(questionV2.getId());
+        AnswerValue fieldValue = financialProofItem.questionnaire.answers.get(questionV2.getId());
         // Only a value equal to Boolean.TRUE counts as checked; a missing answer, FALSE or any
         // non-boolean value yields false.
         return Boolean.valueOf(fieldValue == null ? false : Intrinsics.areEqual(fieldValue.getValue(), Boolean.TRUE));

@@ -10,6 +10,6 @@ import com.Mapper;
 public final class StateValueExtractor<I, O> implements Mapper {
     @Override
     public final Object apply(Object obj) {
-        return ((FinancialProofItem) obj).state;
+        return ((FinancialProofItem) obj).questionnaire;
     }
 }

@@ -44,7 +44,7 @@ class AnswerSelectorViewModel(
     val answerInput = MutableLiveData<String>()
 
     private val state = store.toStateLiveData()
-        .map { it.state }
+        .map { it.questionnaire }
 
     private val question = state
         .combine(answerInput) { questionnaireState, questionId ->
