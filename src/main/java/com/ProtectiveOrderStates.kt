@@ -10,13 +10,7 @@ data class StopLossState(
     @JvmField val price: Double = 0.0,
     @JvmField val points: Long = 0,
     @JvmField val error: ValidationError = ValidationError.EMPTY,
-) {
-    val isEnabled: Boolean get() = enabled
-
-    /** The names the order screen gives the price and the error. */
-    @JvmField val value: Double = price
-    @JvmField val validation: ValidationError = error
-}
+)
 
 /** A take profit: on or off, its price, its distance in points and its error (EMPTY: none). */
 data class TakeProfitState(
@@ -24,12 +18,7 @@ data class TakeProfitState(
     @JvmField val price: Double = 0.0,
     @JvmField val points: Long = 0,
     @JvmField val error: ValidationError = ValidationError.EMPTY,
-) {
-    val isEnabled: Boolean get() = enabled
-
-    @JvmField val value: Double = price
-    @JvmField val validation: ValidationError = error
-}
+)
 
 /** A price limit (a pending order's price being changed): on or off, the price and its error (EMPTY: none). */
 data class PriceLimitState(

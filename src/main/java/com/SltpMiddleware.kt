@@ -139,8 +139,8 @@ class SltpMiddleware(val store: ChartLocalSource) : StoreMiddleware {
     }
 
     fun isSltpEnabled(im: ConfigModel, h1: ProtectiveOrderType) = when (h1) {
-        ProtectiveOrderType.STOP_LOSS -> im.stopLoss.isEnabled
-        ProtectiveOrderType.TAKE_PROFIT -> im.takeProfit.isEnabled
+        ProtectiveOrderType.STOP_LOSS -> im.stopLoss.enabled
+        ProtectiveOrderType.TAKE_PROFIT -> im.takeProfit.enabled
     }
 
     fun mapToAction(b1: SetSLTPError): TradeOperation = when (b1.type) {

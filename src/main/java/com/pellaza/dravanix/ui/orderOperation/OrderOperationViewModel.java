@@ -148,11 +148,11 @@ public final class OrderOperationViewModel extends BaseViewModel {
                 StopLossState stopLoss = state.stopLoss;
                 boolean stopLossEnabled = stopLoss.enabled;
                 if (stopLossEnabled && viewModel.initialStopLoss == Double.MAX_VALUE) {
-                    viewModel.initialStopLoss = stopLoss.value;
+                    viewModel.initialStopLoss = stopLoss.price;
                 }
                 TakeProfitState takeProfit = state.takeProfit;
                 if (takeProfit.enabled && viewModel.initialTakeProfit == Double.MAX_VALUE) {
-                    viewModel.initialTakeProfit = takeProfit.value;
+                    viewModel.initialTakeProfit = takeProfit.price;
                 }
                 PriceLimitState limit = state.limit;
                 if (limit.enabled && viewModel.initialLimit == Double.MAX_VALUE) {
@@ -176,7 +176,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
                 // yields true and becomes the baseline, and a repeated 1.25 yields false.
                 StopLossState currentStopLoss = state.stopLoss;
                 if (currentStopLoss.enabled) {
-                    double value = currentStopLoss.value;
+                    double value = currentStopLoss.price;
                     if (viewModel.initialStopLoss != value) {
                         viewModel.initialStopLoss = value;
                         return Boolean.TRUE;
@@ -184,7 +184,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
                 }
                 TakeProfitState currentTakeProfit = state.takeProfit;
                 if (currentTakeProfit.enabled) {
-                    double value = currentTakeProfit.value;
+                    double value = currentTakeProfit.price;
                     if (viewModel.initialTakeProfit != value) {
                         viewModel.initialTakeProfit = value;
                         return Boolean.TRUE;

@@ -20,6 +20,6 @@ public final class TakeProfitEmptyCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StopLossState stopLossState = ((ConfigModel) obj).stopLoss;
-        return Boolean.valueOf(!stopLossState.enabled || (stopLossState.enabled && stopLossState.validation == ValidationError.EMPTY));
+        return Boolean.valueOf(!stopLossState.enabled || (stopLossState.enabled && stopLossState.error == ValidationError.EMPTY));
     }
 }

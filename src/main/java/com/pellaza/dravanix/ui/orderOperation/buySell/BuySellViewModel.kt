@@ -155,7 +155,7 @@ class BuySellViewModel(
     internal class NoOpenPositionsFlow(private val flow: Flow<ConfigModel>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             flow.collect { config ->
-                collector.emit(config.stopLoss.let { !it.isEnabled || it.error == InputError.EMPTY })
+                collector.emit(config.stopLoss.let { !it.enabled || it.error == InputError.EMPTY })
             }
         }
     }
@@ -163,7 +163,7 @@ class BuySellViewModel(
     internal class NoPendingOrdersFlow(private val flow: Flow<ConfigModel>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             flow.collect { config ->
-                collector.emit(config.takeProfit.let { !it.isEnabled || it.error == InputError.EMPTY })
+                collector.emit(config.takeProfit.let { !it.enabled || it.error == InputError.EMPTY })
             }
         }
     }
