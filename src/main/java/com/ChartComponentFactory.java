@@ -27,7 +27,7 @@ public final class ChartComponentFactory {
                 Reflection.getOrCreateKotlinClass(TimeFramePickerDialogViewModel.class), new FragmentOwnerProducer(fragment), fragment::getDefaultViewModelCreationExtras, null)).getValue();
         AdapterItemBinder itemBinder = new AdapterItemBinder(provider, context2, chartController, timeFramePickerDialogViewModel);
         // Items of class InstrumentTimeframeItem are bound by this binder.
-        ordersAdapter.itemBinders.put(InstrumentTimeframeItem.class, itemBinder);
+        ordersAdapter.components.put(InstrumentTimeframeItem.class, itemBinder);
         return ordersAdapter;
     }
 

@@ -31,26 +31,26 @@ public final class DashboardAdapterFactory {
         // Each binder gets its own FragmentScopeProvider over the same holder, with a distinct
         // number per binder.
         DashboardInstrumentFullBinder fullBinder = new DashboardInstrumentFullBinder(dashboardContext, resourceProvider, eventDispatcher, dashboardEventBus, new FragmentScopeProvider(fragmentHolder, 3), dataProvider, ordersProvider, layoutManagerProvider, settingsProvider);
-        compositeAdapter.itemsByType.put(InstrumentWithSparklines.class, fullBinder);
+        compositeAdapter.components.put(InstrumentWithSparklines.class, fullBinder);
         InstrumentShortItemBinder shortBinder = new InstrumentShortItemBinder(dashboardContext, resourceProvider, eventDispatcher, dashboardEventBus, new FragmentScopeProvider(fragmentHolder, 4), dataProvider, settingsProvider);
-        compositeAdapter.itemsByType.put(InstrumentShort.class, shortBinder);
+        compositeAdapter.components.put(InstrumentShort.class, shortBinder);
         ItemBindingAdapter shortHeaderBinding = new ItemBindingAdapter(R.layout.item_dashboard_instrument_short_header);
         // Each register call receives a type, the binding built for that type, and the layout for
         // the next type. Its result feeds the next call, so these lines must stay in this order.
-        ItemBindingAdapter fullHeaderBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, SpacerHeader.class, shortHeaderBinding, R.layout.item_dashboard_instrument_full_header);
-        ItemBindingAdapter fullSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, HeaderPlaceholder.class, fullHeaderBinding, R.layout.item_dashboard_instrument_full_skeleton);
-        ItemBindingAdapter shortSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.itemsByType, InstrumentPlaceholder.class, fullSkeletonBinding, R.layout.item_dashboard_instrument_short_skeleton);
+        ItemBindingAdapter fullHeaderBinding = ItemBindingRegistry.register(compositeAdapter.components, SpacerHeader.class, shortHeaderBinding, R.layout.item_dashboard_instrument_full_header);
+        ItemBindingAdapter fullSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.components, HeaderPlaceholder.class, fullHeaderBinding, R.layout.item_dashboard_instrument_full_skeleton);
+        ItemBindingAdapter shortSkeletonBinding = ItemBindingRegistry.register(compositeAdapter.components, InstrumentPlaceholder.class, fullSkeletonBinding, R.layout.item_dashboard_instrument_short_skeleton);
         // The last binding in the chain is put directly, pairing the short skeleton type with its
         // layout.
-        compositeAdapter.itemsByType.put(SingletonHolder.class, shortSkeletonBinding);
+        compositeAdapter.components.put(SingletonHolder.class, shortSkeletonBinding);
         UserFlowWidgetItemBinder userFlowBinder = new UserFlowWidgetItemBinder(new FragmentScopeProvider(fragmentHolder, 5), dashboardRouter, orderDependencyFactory);
-        compositeAdapter.itemsByType.put(UserFlowWidgetItem.class, userFlowBinder);
+        compositeAdapter.components.put(UserFlowWidgetItem.class, userFlowBinder);
         ViewModelBinder calendarComponent = new CalendarWidgetAdapterComponent(new FragmentScopeProvider(fragmentHolder, 6), calendarLayoutManagerProvider, calendarViewModelProvider, widgetEventViewModelProvider);
         // Adapter components are cast to the map's binder type before they are registered.
-        compositeAdapter.itemsByType.put(CalendarRow.class, calendarComponent.cast());
+        compositeAdapter.components.put(CalendarRow.class, calendarComponent.cast());
         KClass bannerBindingClass = Reflection.getOrCreateKotlinClass(ItemPromo13BannerBinding.class);
         ViewModelBinder bannerComponent = new FSDashboardDependenciesModule$provideCompositeAdapter$lambda_4$$inlined$addSimple$1(bannerBindingClass, promoBannerViewModelProvider);
-        compositeAdapter.itemsByType.put(PromoBannerItem.class, bannerComponent.cast());
+        compositeAdapter.components.put(PromoBannerItem.class, bannerComponent.cast());
         return compositeAdapter;
     }
 }

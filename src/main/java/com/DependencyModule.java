@@ -55,7 +55,7 @@ public final class DependencyModule {
         OrdersAdapter ordersAdapter = new OrdersAdapter();
         FragmentScope fragmentScope = new FragmentScope(fragment);
         BindingAdapterItem bindingAdapterItem = new BindingAdapterItem(eventDispatcher, chartLocalSource, navigator, resourceProvider2, new ProviderFactory3(fragmentScope, 2), switchStateProperty);
-        ordersAdapter.binders.put(OrderSummary.class, bindingAdapterItem);
+        ordersAdapter.components.put(OrderSummary.class, bindingAdapterItem);
         return ordersAdapter;
     }
 }

@@ -97,7 +97,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         items.add(new ConfirmProButtonData(stepId));
         // The nested list is rebuilt on every bind, so a recycled holder keeps no items from its
         // previous step.
-        groupViewHolder.adapter.clear();
+        groupViewHolder.adapter.clearItems();
         groupViewHolder.adapter.setItems(0, items);
         groupViewHolder.adapter.notifyDataSetChanged();
     }

@@ -32,7 +32,7 @@ class ItemTouchHelperAdapterHandler(
         }
         val before = list.toList()
         adapter.clearItems()
-        adapter.replaceMatching(updatedList)
+        adapter.setItems(0, updatedList)
         // Only items with an instrument id get ranks, from 1 in list order: [header, X, Y] gives
         // X=1, Y=2.
         val order = InstrumentsOrder(
@@ -42,7 +42,7 @@ class ItemTouchHelperAdapterHandler(
         scope.launch {
             val message = DashboardAction.RequestInstrumentsReordering(order)
             // Refused: the rows go back to the order they had.
-            if (store.loadData(message) is DashboardAction.InstrumentsReorderingFail) adapter.replaceMatching(before)
+            if (store.loadData(message) is DashboardAction.InstrumentsReorderingFail) adapter.setItems(0, before)
         }
     }
 

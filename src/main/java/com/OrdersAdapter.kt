@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The app's list adapter: each item is shown by the [BindingAdapter] registered for its class (or
- * for a superclass or interface of it). The same registry is reachable under the names callers
- * use (components, binders, factories, itemBinders, commonComponents).
+ * for a superclass or interface of it).
  */
 open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
 
@@ -18,21 +17,6 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
 
     /** The owner that the rows' bindings follow their view models' values with (none: the rows read them once). */
     @JvmField var lifecycleOwner: Provider<androidx.lifecycle.LifecycleOwner>? = null
-
-    @JvmField
-    val binders = components
-
-    @JvmField
-    val factories = components
-
-    @JvmField
-    val itemBinders = components
-
-    @JvmField
-    val commonComponents = components
-
-    @JvmField
-    val itemsByType = components
 
     @JvmField
     val items: ArrayList<Any?> = ArrayList()
@@ -60,11 +44,6 @@ open class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.BindingHolder>() {
         items.clear()
         notifyDataSetChanged()
     }
-
-    fun clear() = clearItems()
-
-    /** The dragged favourites' name for [setItems]: the rows in their new order. */
-    fun replaceMatching(newItems: List<Any?>) = setItems(0, newItems)
 
     override fun getItemCount(): Int = items.size
 

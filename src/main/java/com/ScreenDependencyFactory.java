@@ -65,62 +65,62 @@ public final class ScreenDependencyFactory {
         OrdersAdapter adapter = new OrdersAdapter();
         DataBindingItem bindingRegistry = new DataBindingItem(rwProvider, resourceProvider,
                 chartFormatter, accountProvider, 4);
-        adapter.binders.put(OrderItemModel.class, bindingRegistry);
+        adapter.components.put(OrderItemModel.class, bindingRegistry);
         QsbItemBinder bAMCOrder = new QsbItemBinder(rwProvider, chartFormatter, resourceProvider,
                 waProvider, internalNavigation, accountProvider, progressTracker, chartSettingsProvider);
-        adapter.binders.put(QsbItemModel.class, bAMCOrder);
+        adapter.components.put(QsbItemModel.class, bAMCOrder);
         RecyclerItemDelegate tpOrder = new RecyclerItemDelegate(rwProvider, accountProvider,
                 chartFormatter, 3);
-        adapter.binders.put(TpOrderItemModel.class, tpOrder);
+        adapter.components.put(TpOrderItemModel.class, tpOrder);
         AdapterItemBinder orderDetailsItemBinder =
                 new AdapterItemBinder(rwProvider, chartFormatter, resourceProvider, titleProvider);
-        adapter.binders.put(OrderDetailsItemModel.class, orderDetailsItemBinder);
+        adapter.components.put(OrderDetailsItemModel.class, orderDetailsItemBinder);
         MultiLayoutBindingItem itemBinderAdapter =
                 new MultiLayoutBindingItem(rwProvider, accountProvider);
-        adapter.binders.put(MultiLayoutItemModel.class, itemBinderAdapter);
+        adapter.components.put(MultiLayoutItemModel.class, itemBinderAdapter);
         BindingAdapterItem bindingComponent =
                 new BindingAdapterItem(rwProvider, resourceProvider, chartFormatter,
                         dialogHost, appsFlyerTracker, progressTracker);
-        adapter.binders.put(QuickStartItemModel.class, bindingComponent);
+        adapter.components.put(QuickStartItemModel.class, bindingComponent);
         QuickStartAdapterItem accountStartTradingAdapterItem =
                 new QuickStartAdapterItem(rwProvider, resourceProvider, chartFormatter, accountProvider,
                         gestureController, dialogHost, appsFlyerTracker, progressTracker, itemsStateMap);
-        adapter.binders.put(StartTradingItemModel.class, accountStartTradingAdapterItem);
+        adapter.components.put(StartTradingItemModel.class, accountStartTradingAdapterItem);
         QuickStartStepAdapter demoStep1Item =
                 new QuickStartStepAdapter(rwProvider, resourceProvider, chartFormatter,
                         accountProvider, dialogHost, gestureController,
                         appsFlyerTracker, progressTracker);
-        adapter.binders.put(DemoStep1ItemModel.class, demoStep1Item);
+        adapter.components.put(DemoStep1ItemModel.class, demoStep1Item);
         QuickStartStepAdapter demoStep2Item =
                 new QuickStartStepAdapter(rwProvider, resourceProvider, chartFormatter,
                         gestureController, accountProvider,dialogHost, appsFlyerTracker,
                 progressTracker,1);
-        adapter.binders.put(DemoStep2ItemModel.class, demoStep2Item);
+        adapter.components.put(DemoStep2ItemModel.class, demoStep2Item);
         QuickStartStepAdapter demoStep3Item =
                 new QuickStartStepAdapter(rwProvider, resourceProvider, chartFormatter,
                         gestureController, accountProvider, dialogHost, appsFlyerTracker,
                 progressTracker, 2);
-        adapter.binders.put(DemoStep3ItemModel.class, demoStep3Item);
+        adapter.components.put(DemoStep3ItemModel.class, demoStep3Item);
         RegisterQuickStartAdapterItem registerQuickStartAdapterItem =
                 new RegisterQuickStartAdapterItem(rwProvider, resourceProvider, chartFormatter, dialogHost, gestureController,
                         accountProvider, profileRepository, titleProvider, appsFlyerTracker,
                 progressTracker, messageController);
-        adapter.binders.put(RegisterQuickStartItemModel.class, registerQuickStartAdapterItem);
+        adapter.components.put(RegisterQuickStartItemModel.class, registerQuickStartAdapterItem);
         QuickStartAdapterItem demoAccountConvertAdapterItem =
                 new QuickStartAdapterItem(rwProvider, resourceProvider, chartFormatter,
                         gestureController, dialogHost, profileRepository, appsFlyerTracker,
                 configSource, progressTracker);
-        adapter.binders.put(DemoAccountConvertItemModel.class, demoAccountConvertAdapterItem);
+        adapter.components.put(DemoAccountConvertItemModel.class, demoAccountConvertAdapterItem);
         ItemBindingAdapter dividerBindingAdapterItem =
                 new ItemBindingAdapter(4, null);
-        adapter.binders.put(DividerViewModel.class, dividerBindingAdapterItem);
+        adapter.components.put(DividerViewModel.class, dividerBindingAdapterItem);
         // The same delegate class as the TP order binder, differing only in its last argument.
         RecyclerItemDelegate resolutionItem = new RecyclerItemDelegate(rwProvider, accountProvider,
                 chartFormatter, 4);
-        adapter.binders.put(ResolutionItemModel.class, resolutionItem);
+        adapter.components.put(ResolutionItemModel.class, resolutionItem);
         ItemBindingAdapter commonInfoItem =
                 new ItemBindingAdapter(R.layout.item_common_info);
-        adapter.binders.put(CommonInfoItem.class, commonInfoItem);
+        adapter.components.put(CommonInfoItem.class, commonInfoItem);
         return adapter;
     }
 

@@ -52,7 +52,7 @@ class TransferToPartnerFragment : BaseScreenFragment(), TransferToPartnerRouter 
                 // The diff is computed before clearItems so it reads the old contents.
                 val diff = DiffUtil.calculateDiff(ListDiffCallback(oldList, newList))
                 adapter.clearItems()
-                adapter.replaceMatching(newList)
+                adapter.setItems(0, newList)
                 // Updates are dispatched after the adapter holds the new list, so positions in the
                 // notifications match its data.
                 diff.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))

@@ -35,7 +35,7 @@ class OrdersAdapterTest {
         val headers = Component()
         val adapter = OrdersAdapter()
         adapter.components[Row::class.java] = rows
-        adapter.binders[Header::class.java] = headers
+        adapter.components[Header::class.java] = headers
         val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { this.adapter = adapter }
 
         RecyclerBindingAdapter.setItems(list, listOf(Header(), TextRow(), TextRow()))

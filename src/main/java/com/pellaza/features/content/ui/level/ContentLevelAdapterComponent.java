@@ -46,7 +46,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
         BindingCaster factory = new ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1(bindingType, courseViewModelProvider);
         // Only CourseItem entries are registered, so items of any other class get no factory from
         // this adapter.
-        adapter.factories.put(
+        adapter.components.put(
             CourseItem.class,
             factory.cast()
         );

@@ -92,7 +92,7 @@ public final class CalendarWidgetAdapterComponent extends ViewModelBinder {
         };
 
         // Rows are looked up by item class, so only WidgetEventItem entries get a binder here.
-        adapter.binders.put(WidgetEventItem.class, itemBindingCaster.cast());
+        adapter.components.put(WidgetEventItem.class, itemBindingCaster.cast());
     }
 
     @Override
