@@ -13,7 +13,7 @@ class CourseDetailsInitCoroutine(val courseId: Long, val savedCourseId: Long?, v
         }
 
         // Already-loaded courses open at once without requesting activation.
-        if (viewModel.store.state().courseState.loadingStatus == LoadingStatus.LETS_ROCK) {
+        if (viewModel.store.state().courseState.status == LoadingStatus.LETS_ROCK) {
             viewModel.openCourse(false)
             return
         }

@@ -15,16 +15,8 @@ data class LevelPageState(
     @JvmField val lessonState: ContentLessonState = ContentLessonState(),
     @JvmField val searchState: ContentSearchState = ContentSearchState(),
 ) {
-    /**
-     * The lessons' progress under the name the lesson screen reads it by.
-     */
-    val lessonsState: ContentData get() = content
-
     /** The course of the lesson the user last made progress in (-1 for none), with the lessons' progress. */
     val lessonProgress: LessonProgress get() = LessonProgress(content.lessons.lastOrNull()?.courseID ?: -1L, content.lessons)
-
-    /** The open course under the name the start-up's unfinished-lesson popup reads it by. */
-    val courseDetails: CourseState get() = courseState
 }
 
 class LessonProgress(@JvmField val courseId: Long, @JvmField val lessons: List<Lesson>)
@@ -40,9 +32,7 @@ data class ContentData(
 /**
  * The open course and the status of its loading.
  */
-data class CourseState(val course: CourseResponse? = null, val status: LoadState = LoadState.INITIAL) {
-    val loadingStatus: LoadState get() = status
-}
+data class CourseState(val course: CourseResponse? = null, val status: LoadState = LoadState.INITIAL)
 
 /**
  * What the course screen shows: the course (result) and the lessons' progress.

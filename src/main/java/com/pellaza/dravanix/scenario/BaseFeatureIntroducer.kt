@@ -175,7 +175,7 @@ internal open class BaseFeatureIntroducer(
             router.navigate(CoursesScreen())
             return
         }
-        val courseData = courseRequester.contentState().courseDetails.course
+        val courseData = courseRequester.contentState().courseState.course
                 ?: return
         // Builds the back stack more menu, loading and level course, so back from the content
         // screen returns through them.

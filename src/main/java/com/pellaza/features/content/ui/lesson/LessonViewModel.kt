@@ -140,7 +140,7 @@ class LessonViewModel(
 
         val lesson = repository.currentState().lessonState.lesson ?: return
         // A lesson missing from the list still gets its progress sent
-        val existed = repository.currentState().lessonsState.lessons.find { it.lessonID == lesson.id }
+        val existed = repository.currentState().content.lessons.find { it.lessonID == lesson.id }
         // Progress for a lesson already complete in the list is never sent again.
         if (existed?.isComplete() == true) return
 
