@@ -141,10 +141,6 @@ class InstrumentSelection(id: String?, found: Instrument?) {
 
     @JvmField
     val instrument: Instrument = found ?: Instrument.defaultInstance()
-
-    /** The name the details tab gives [instrument]. */
-    @JvmField
-    val details: Instrument = instrument
 }
 
 /** The status bar's colour, as the screens set it (off: transparent). */

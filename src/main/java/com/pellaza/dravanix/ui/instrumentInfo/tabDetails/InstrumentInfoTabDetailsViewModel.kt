@@ -25,7 +25,7 @@ internal class InstrumentInfoTabDetailsViewModel(handle: ChartDataSource) : Scop
      * Read once when the view model is created. composeItems takes isCrypto from this value, not
      * from the live profile stream.
      */
-    val config = handle.getProfileOrDefault().selection.details
+    val config = handle.getProfileOrDefault().selection.instrument
 
     /**
      * distinct keeps repeated profile updates with the same LETS_ROCK flag from rebuilding the

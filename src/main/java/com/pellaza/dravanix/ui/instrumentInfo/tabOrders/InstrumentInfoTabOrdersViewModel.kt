@@ -23,7 +23,7 @@ internal class InstrumentInfoTabOrdersViewModel(
 ) : ViewModel() {
     private val symbolData = SymbolFlow(handle.getSettingsSingle()).asLiveData()
 
-    val title = handle.getProfileLiveData().map { it.selection.details.title }.distinct()
+    val title = handle.getProfileLiveData().map { it.selection.instrument.title }.distinct()
 
     /**
      * A symbol missing from the instruments map falls back to the default instance, so the icon
