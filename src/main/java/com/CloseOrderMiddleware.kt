@@ -31,11 +31,11 @@ class CloseOrderMiddleware : StoreProvider {
                 FirebaseCrashlytics.getInstance().apply {
                     setCustomKey(
                         "CloseOrderMiddleware::InstrumentId::",
-                        state.getConfigOrDefault().instrumentId
+                        state.getConfigOrDefault().symbol
                     )
                     setCustomKey(
                         "CloseOrderMiddleware::OrderDirection::",
-                        state.getConfigOrDefault().orderDirection.name
+                        state.getConfigOrDefault().direction.name
                     )
                     recordException(ArithmeticException())
                 }

@@ -23,14 +23,6 @@ data class ConfigModel(
     @JvmField val limits: StopLimits = StopLimits(),
     @JvmField val visibility: SltpVisibilityState = SltpVisibilityState(),
 ) {
-    /** The names the middlewares and screens give the symbol, the direction and the pending price. */
-    val instrumentId: String get() = symbol
-    val side: OrderDirection get() = direction
-    val orderDirection: OrderDirection get() = direction
-    val orderType: OrderDirection get() = direction
-    val pendingPrice: PendingOrderState get() = pendingOrder
-    val closingState: CloseOptions get() = closeOptions
-
     /** A price the user set (a pending order's): the stops are counted from it instead of the quote. */
     val manualPrice: ManualPrice get() = ManualPrice(pendingOrder.enabled, pendingOrder.price)
 
@@ -50,10 +42,7 @@ data class ConfigModel(
         @JvmField val price: Double = 0.0,
         @JvmField val expiration: Long = 0,
         @JvmField val direction: OrderDirection = OrderDirection.NONE,
-    ) {
-        val isEnabled: Boolean get() = enabled
-        val value: Double get() = price
-    }
+    )
 
     /** Closing an order in part (that many lots) or by an opposite order. */
     data class CloseOptions(
@@ -62,11 +51,7 @@ data class ConfigModel(
         @JvmField val partialClosingError: ValidationError = ValidationError.NoError.INSTANCE,
         @JvmField val isCloseByEnabled: Boolean = false,
         @JvmField val closeByOrderId: Long = 0,
-    ) {
-        /** The partial closing row's names: the lots' check and whether closing in part is on. */
-        val validation: ValidationError get() = partialClosingError
-        val enabled: Boolean get() = isPartialClosingEnabled
-    }
+    )
 }
 
 /** The trading restrictions of the account's bonus step on the order screen ([Restrictions]); none by default. */

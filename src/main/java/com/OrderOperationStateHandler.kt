@@ -29,7 +29,7 @@ suspend fun OrderOperationMiddleware.OrderOperationStateHandler(
                     openOrderRequest(
                         OpenOrderParams(
                             tradingState.symbol,
-                            if (tradingState.pendingOrder.enabled) tradingState.pendingOrder.direction else tradingState.orderType,
+                            if (tradingState.pendingOrder.enabled) tradingState.pendingOrder.direction else tradingState.direction,
                             tradingState.lots.value,
                             UUID.randomUUID().toString(),
                             getSlTpValues(store),

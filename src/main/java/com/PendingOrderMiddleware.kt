@@ -38,7 +38,7 @@ class PendingOrderMiddleware(
         val config = store.getConfigOrDefault()
 
         // Asking for the status already stored sends no actions at all.
-        if (order.status == config.pendingOrder.isEnabled) return NoAction
+        if (order.status == config.pendingOrder.enabled) return NoAction
 
         // The direction is sent before the status.
         next(TradeOperation.SetPendingOrderDirection(config.direction))
@@ -76,7 +76,7 @@ class PendingOrderMiddleware(
 
                 val direction = config.direction
                 val rawQuote = repository.getQuote(
-                    config.instrumentId,
+                    config.symbol,
                 )
                 val quote = rawQuote
 

@@ -7,7 +7,7 @@ import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.InstrumentsList;
 
 /**
- * Pairs the instruments list with config. The instrument is picked by config.instrumentId.
+ * Pairs the instruments list with config. The instrument is picked by config.symbol.
  */
 public final class InstrumentAtIndexFunction extends Lambda<Instrument> implements Function2<InstrumentsList, ConfigModel, Instrument> {
     public static final InstrumentAtIndexFunction INSTANCE = new InstrumentAtIndexFunction();
@@ -20,6 +20,6 @@ public final class InstrumentAtIndexFunction extends Lambda<Instrument> implemen
     public final Instrument invoke(InstrumentsList list, ConfigModel config) {
 
         // The result is whatever get returns for this id, with no extra checks.
-        return list.instruments.get(config.getInstrumentId());
+        return list.instruments.get(config.symbol);
     }
 }

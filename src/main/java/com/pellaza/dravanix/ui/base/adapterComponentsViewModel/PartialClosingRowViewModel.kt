@@ -58,13 +58,13 @@ class PartialClosingRowViewModel(
      * Any validation other than Error gives a null label.
      */
     @JvmField val label = positionFlow
-        .map { it.closingState.validation }
+        .map { it.closeOptions.partialClosingError }
         .distinctUntilChanged()
         .map { (it as? ValidationError.ErrorMessage)?.getMessage(resources) }
         .asState("")
 
     @JvmField val enabled = positionFlow
-        .map { it.closingState.enabled }
+        .map { it.closeOptions.isPartialClosingEnabled }
         .distinctUntilChanged()
         .asLiveData()
         .onEachValue { isEnabled ->

@@ -12,7 +12,7 @@ public final class IsBuyPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(((ConfigModel) obj).getOrderType().isBuy());
+        return Boolean.valueOf(((ConfigModel) obj).direction.isBuy());
     }
 
     public IsBuyPredicate() {

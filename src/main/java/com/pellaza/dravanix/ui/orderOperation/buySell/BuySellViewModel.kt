@@ -70,7 +70,7 @@ class BuySellViewModel(
     init {
         val config = tradingAccount.getConfigOrDefault()
         symbol = config.symbol
-        side = config.side
+        side = config.direction
     }
 
     val isStandardAccount: Boolean =
@@ -171,7 +171,7 @@ class BuySellViewModel(
     internal class PriceSetFlow(private val flow: Flow<ConfigModel>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             flow.collect { config ->
-                collector.emit(config.pendingPrice.let { !it.isEnabled || it.value > 0.0 })
+                collector.emit(config.pendingOrder.let { !it.enabled || it.price > 0.0 })
             }
         }
     }
@@ -252,7 +252,7 @@ class BuySellViewModel(
     private class SideFlow(private val flow: Flow<ConfigModel>) : Flow<OrderDirection> {
         override suspend fun collect(collector: FlowCollector<OrderDirection>) {
             flow.collect {
-                collector.emit(it.side)
+                collector.emit(it.direction)
             }
         }
     }
