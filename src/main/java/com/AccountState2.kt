@@ -36,13 +36,7 @@ data class AccountState2(
     val confirmationMethod: ConfirmationMethod = ConfirmationMethod.UNKNOWN,
     // the user was shown the notice that their account is inactive (NotifyOfInactiveAccountAction)
     val dormantShown: Boolean = false,
-) {
-    /** The identity request as the identity screen reads it. */
-    val identityState: IdentityDetailsState get() = identityDetails
-
-    /** The personal details as the phone verification reads them. */
-    val profile: ProfileDetailsState get() = profileDetails
-}
+)
 
 /**
  * What the phone verification has gathered: the phone (as typed), the code the user entered, the
@@ -78,12 +72,9 @@ fun ConfirmEmailState.copy(isTimerInProgress: Boolean = timerInProgress, error: 
 
 /** A phone: its country code (digits) and the number. */
 data class PhoneNumber(
-    val prefix: String = "",
+    val countryCode: String = "",
     val number: String = "",
 ) {
-    /** The phone row's name for the prefix. */
-    val countryCode: String get() = prefix
-
     companion object {
         private val FORMAT = Regex("""^\+?(\d{1,4})[\s-]+([\d\s-]{5,})$""")
 
@@ -117,7 +108,6 @@ data class IdentityDetailsState(
     val files: Map<Int, Uri> = emptyMap(),
     val canSave: Boolean = false,
 ) {
-    val message: String get() = error
     val hasError: Boolean get() = error.isNotEmpty()
 }
 

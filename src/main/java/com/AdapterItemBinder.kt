@@ -235,7 +235,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 if (subscriptionState != null) {
                     // Runs on every bind because the reused view model would otherwise keep the
                     // previous row's state.
-                    subscriptionState.value = subscriptionItem.value
+                    subscriptionState.value = subscriptionItem.subscription
                 }
                 itemBinding.setLifecycleOwner(lifecycleOwnerProvider.get())
                 itemBinding.executePendingBindings()
@@ -256,7 +256,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 val viewModel = itemBinding.viewModel as PhoneNumberInputViewModel
                 // The profile is read on each bind, so the text always reflects the current
                 // profile phone.
-                val phone = viewModel.chartDataSource.getUserFlowOrDefault().profile.phone
+                val phone = viewModel.chartDataSource.getUserFlowOrDefault().profileDetails.phone
                 val number = phone.number
                 val countryCode = phone.countryCode
                 // Text is empty only when both parts are empty. If only one part is present, it

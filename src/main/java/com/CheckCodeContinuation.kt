@@ -27,8 +27,8 @@ suspend fun PhoneVerifyViewModel.checkCode(code: String) {
     dispatcher.loadData(AuthEvent.DeniedWithCallback(callback))
     // With the toggle off, the saved phone is shown and the completed step opens.
     if (!runFlow.enabled) {
-        val disclaimer = dispatcher.getUserFlowOrDefault().profile.phone
-        stringResources.setPhone("${disclaimer.prefix}${disclaimer.number}")
+        val disclaimer = dispatcher.getUserFlowOrDefault().profileDetails.phone
+        stringResources.setPhone("${disclaimer.countryCode}${disclaimer.number}")
         stringResources.open(VerifyStep.Completed, null)
     }
 }

@@ -55,7 +55,7 @@ class IdentityTest {
         runBlocking { fixture.store.loadData(IdentityAction.Send) }
 
         assertEquals(LoadingStatus.RETRY, identity().status)
-        assertTrue(identity().message, identity().message.contains("letters and digits"))
+        assertTrue(identity().error, identity().error.contains("letters and digits"))
         assertEquals("none", EuropePart.of(fixture.server.state).eu(fixture.user).idVerification)
     }
 }

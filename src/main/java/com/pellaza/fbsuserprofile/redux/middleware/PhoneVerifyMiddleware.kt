@@ -38,8 +38,8 @@ class PhoneVerifyMiddleware(
             is AuthEvent.CodeChanged -> next(PhoneVerificationAction.Code(action.code))
             is AuthEvent.ServerError -> next(PhoneVerificationAction.Error(action.error))
             is AuthEvent.VerificationRequired -> {
-                val phone = store.getUserFlowOrDefault().profile.phone
-                val request = MobileVerificationRequest(userId, phone.prefix.toIntOrNull() ?: 0, phone.number, action.type, Locale.getDefault().language)
+                val phone = store.getUserFlowOrDefault().profileDetails.phone
+                val request = MobileVerificationRequest(userId, phone.countryCode.toIntOrNull() ?: 0, phone.number, action.type, Locale.getDefault().language)
                 next(
                     when (val result = api.requestMobileCode(userId, request)) {
                         // the contact e-mail stays as it is; the code typed before is dropped

@@ -36,7 +36,7 @@ class IdentityViewModel(
      * Distinct values of the interactor's identity state; every observable below derives from it,
      * so they update only when that state changes.
      */
-    private val dc= identityInteractor.getFlowLiveData().transform { it.identityState }.distinct()
+    private val dc= identityInteractor.getFlowLiveData().transform { it.identityDetails }.distinct()
     val isInitial= dc.transform { af->
             af.status==LoadingStatus.INITIAL
     }
@@ -91,7 +91,7 @@ class IdentityViewModel(
                         )
                     else
                         WarningItem(
-                            resources.getString(R.string.identity_rejected_template).formatSafe(af.message),
+                            resources.getString(R.string.identity_rejected_template).formatSafe(af.error),
                             colorResId = R.color.error_color,
                             padding = Dimens.dp(8)),
                     SpacerItem,
@@ -103,7 +103,7 @@ class IdentityViewModel(
             }
             // A load failure shows the state message, or the generic error text when that message
             // is empty.
-            LoadingStatus.RETRY->listOf(CommonInfoItem(af.message.let { m->
+            LoadingStatus.RETRY->listOf(CommonInfoItem(af.error.let { m->
                 if(m.isEmpty()) resources.getString(R.string.something_went_wrong) else m
             
         },imageResId = R.drawable.ic_default_error))
@@ -117,7 +117,7 @@ class IdentityViewModel(
     }
 
     /** The number, birth date and at least one photo are there to be sent. */
-    val canSend = identityInteractor.getFlowLiveData().transform { it.identityState.canSave }.distinct()
+    val canSend = identityInteractor.getFlowLiveData().transform { it.identityDetails.canSave }.distinct()
 
     /** Uploads the photos and sends the request; the status then says how it went. */
     fun send() {
