@@ -9,9 +9,6 @@ import com.pellaza.fbscore.network.model.UserAccountInfo
  */
 class CoreState(val accountInfo: UserAccountInfo, val locale: LocaleState, val userInfo: com.pellaza.fbscore.network.model.UserInfoModel = com.pellaza.fbscore.network.model.UserInfoModel()) {
     class LocaleState(val countries: List<Country>)
-
-    /** The calendar widget's name for [accountInfo]. */
-    val account: UserAccountInfo get() = accountInfo
 }
 
 /** The store's AccountSlice, or its first value before the part is in the store. */

@@ -14,7 +14,7 @@ fun Flow<CoreState>.ok(): Flow<Boolean> {
             this@ok.collect(object : FlowCollector<CoreState> {
                 override suspend fun emit(value: CoreState) {
                     val isTp: Boolean
-                    isTp = value.account.tariff.isOneOf(TariffType.TRADING_PLATFORM, TariffType.TRADING_PLATFORM_DEMO)
+                    isTp = value.accountInfo.tariff.isOneOf(TariffType.TRADING_PLATFORM, TariffType.TRADING_PLATFORM_DEMO)
                     return collector.emit(isTp)
                 }
             })
