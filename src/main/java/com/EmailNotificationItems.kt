@@ -7,9 +7,6 @@ import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 
 /** A subscription category with its switch. */
 open class EmailSubscriptionItem(@JvmField val subscription: EmailSubscriptionInfo) {
-    /** The row binder's name for the category. */
-    val value: EmailSubscriptionInfo get() = subscription
-
     override fun equals(other: Any?) = other != null && other.javaClass == javaClass && (other as EmailSubscriptionItem).subscription == subscription
 
     override fun hashCode() = subscription.hashCode()
