@@ -47,18 +47,8 @@ public final class ActionRow {
                 (mask & 32) != 0 ? null : lineTypeKey, (mask & 64) != 0 ? new HashMap<>() : value, (mask & 128) != 0 ? false : visible);
     }
 
-    /** The indicators on the chart, as the chart reads them. */
-    public Set<IndicatorType> getTypes() {
-        return items;
-    }
-
-    /** Each parameter's setting by its id, as a popup slider reads them. */
+    /** Each parameter's setting by its id, as a popup slider and the chart read them. */
     public Map<Integer, ParamSettings> getParamSettings() {
-        return settings;
-    }
-
-    /** Each parameter's setting by its id, as the chart reads them. */
-    public Map<Integer, ParamSettings> getParams() {
         return settings;
     }
 }

@@ -40,13 +40,13 @@ class IndicatorsManager(private val repository: ChartDataSource) : IIndicatorsMa
     /**
      * Each indicator type in the settings yields at most one spec. A missing or unconvertible
      * parameter skips only that indicator, because return@forEach acts as a continue. The result
-     * can therefore be shorter than settings.types, or empty.
+     * can therefore be shorter than settings.items, or empty.
      */
     override fun createIndicators(): List<ChartTypeSpec> {
         val specs = mutableListOf<ChartTypeSpec>()
         val settings = repository.getSettingsOrDefault()
-        settings.types.forEach { type ->
-            val params = settings.params
+        settings.items.forEach { type ->
+            val params = settings.paramSettings
             when (type) {
                 IndicatorType.MOVING_AVERAGE -> {
                     // Period and shift are stored as floats and rounded to whole bars; roundToInt
@@ -139,7 +139,7 @@ class IndicatorsManager(private val repository: ChartDataSource) : IIndicatorsMa
 
             // Store defaults for every registered indicator parameter that has no saved value yet
             IndicatorRegistry.definitions.flatMap { it.params }
-                .map { it to repository.getSettingsOrDefault().params[it.code] }
+                .map { it to repository.getSettingsOrDefault().paramSettings[it.code] }
                 .filter { (_, param) -> param == null }
                 .map { (param, _) -> param.code to param.defaultValue }
                 .let { repository.loadData(DataEvent.Set(it)) }
