@@ -121,9 +121,9 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
                 DistanceResult distanceResult = (DistanceResult) obj;
                 String string;
                 NumericParameterViewModel numericParameterViewModel = this.viewModel;
-                ParamSettings paramSettings = distanceResult == null ? null : (ParamSettings) distanceResult.settings;
+                ParamSettings paramSettings = distanceResult == null ? null : (ParamSettings) distanceResult.second;
                 if (paramSettings != null) {
-                    IndicatorAction.NumericAction numericAction = (IndicatorAction.NumericAction) distanceResult.action;
+                    IndicatorAction.NumericAction numericAction = (IndicatorAction.NumericAction) distanceResult.first;
                     // A null input means nothing has been shown yet, so the field is seeded from
                     // the stored value at the action's precision.
                     if (numericParameterViewModel.inputValue.getValue() == null) {

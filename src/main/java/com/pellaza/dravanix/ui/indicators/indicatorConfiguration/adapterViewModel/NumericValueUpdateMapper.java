@@ -16,11 +16,11 @@ public final class NumericValueUpdateMapper extends Lambda implements Function1 
     public Object invoke(Object obj) {
         DistanceResult distanceResult;
         DistanceResult distanceResult2 = (DistanceResult) obj;
-        IndicatorAction indicatorAction = (IndicatorAction) distanceResult2.action;
+        IndicatorAction indicatorAction = (IndicatorAction) distanceResult2.first;
         // Numeric actions are rewrapped with the same action and settings. Any other action
         // becomes null, which the value-update handler ignores.
         if (indicatorAction instanceof IndicatorAction.NumericAction) {
-            distanceResult = new DistanceResult(indicatorAction, distanceResult2.settings);
+            distanceResult = new DistanceResult(indicatorAction, distanceResult2.second);
         } else {
             distanceResult = null;
         }

@@ -22,7 +22,7 @@ public final class PopupParamStringComposer extends FunctionReferenceImpl implem
     public Object invoke(Object obj) {
         String invoke;
         DistanceResult distanceResult = (DistanceResult) obj;
-        IndicatorAction.OptionAction optionAction = (IndicatorAction.OptionAction) distanceResult.action;
+        IndicatorAction.OptionAction optionAction = (IndicatorAction.OptionAction) distanceResult.first;
         PopupParameterViewModel popupParameterViewModel = (PopupParameterViewModel) this.receiver;
         // Throws if the composer was built without a view model receiver.
         Objects.requireNonNull(popupParameterViewModel);
@@ -39,7 +39,7 @@ public final class PopupParamStringComposer extends FunctionReferenceImpl implem
                 }
                 obj3 = it.next();
                 // A null selection matches no option, so the label falls back to "".
-                Integer num = ((ParamSettings) distanceResult.settings).selectedValue;
+                Integer num = ((ParamSettings) distanceResult.second).selectedValue;
                 if (num != null && (int) ((IndicatorAction.DropdownAction.Option) obj3).value == num.intValue()) {
                     break;
                 }
@@ -57,7 +57,7 @@ public final class PopupParamStringComposer extends FunctionReferenceImpl implem
         if (optionAction instanceof IndicatorAction.IndicatorSliderCallback) {
             // Slider callbacks show the selected number, followed by a space and the unit when the
             // unit is non-empty. For example, 14 with "px" gives "14 px".
-            Integer num2 = ((ParamSettings) distanceResult.settings).selectedValue;
+            Integer num2 = ((ParamSettings) distanceResult.second).selectedValue;
 
             if (num2 != null) {
                 str = num2.toString();
