@@ -167,7 +167,7 @@ internal open class BaseFeatureIntroducer(
      * Null course details end it with no navigation.
      */
     private suspend fun openCourseScreen(courseId: Long) {
-        val result = courseRequester.execute(ContentEvent.RequestCourse(courseId))
+        val result = courseRequester.loadData(ContentEvent.RequestCourse(courseId))
         if (result is FailureResult) {
             router.navigate(
                 MoreMenuAction()
@@ -175,7 +175,7 @@ internal open class BaseFeatureIntroducer(
             router.navigate(CoursesScreen())
             return
         }
-        val courseData = courseRequester.contentState().courseDetails.course
+        val courseData = courseRequester.contentState().courseState.course
                 ?: return
         // Builds the back stack more menu, loading and level course, so back from the content
         // screen returns through them.

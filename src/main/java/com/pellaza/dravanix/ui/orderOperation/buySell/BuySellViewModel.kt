@@ -70,7 +70,7 @@ class BuySellViewModel(
     init {
         val config = tradingAccount.getConfigOrDefault()
         symbol = config.symbol
-        side = config.side
+        side = config.direction
     }
 
     val isStandardAccount: Boolean =
@@ -88,7 +88,7 @@ class BuySellViewModel(
     val isBuy: Flow<Boolean> = IsBuyFlow(sideFlow)
 
     // Re-subscribes to the account's value every time the account comes online
-    val pendingVolume: Flow<Double> = isOnline.flatMapLatest { wd.getPendingVolume(accountId) }
+    val pendingVolume: Flow<Double> = isOnline.flatMapLatest { wd.getBalance(accountId) }
     val isVolumeZero: Flow<Boolean> = IsZeroFlow(pendingVolume)
 
     val hasNoOpenPositions: Flow<Boolean> = NoOpenPositionsFlow(instrumentFlow)
@@ -115,7 +115,7 @@ class BuySellViewModel(
         toStateFlow(OrderSettingsFlow(isLetsRock, this), emptyList())
 
     val orderTabs: LiveData<StreamStatus> =
-        wd.streamStatus(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
+        wd.fetchStatus(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
 
     val leftTitle: StateFlow<String> = toStateFlow(combine(isBuy, isVolumeZero) { buy, volumeZero ->
         if (volumeZero) resources.getString(R.string.deposit)
@@ -155,7 +155,7 @@ class BuySellViewModel(
     internal class NoOpenPositionsFlow(private val flow: Flow<ConfigModel>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             flow.collect { config ->
-                collector.emit(config.stopLoss.let { !it.isEnabled || it.error == InputError.EMPTY })
+                collector.emit(config.stopLoss.let { !it.enabled || it.error == InputError.EMPTY })
             }
         }
     }
@@ -163,7 +163,7 @@ class BuySellViewModel(
     internal class NoPendingOrdersFlow(private val flow: Flow<ConfigModel>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             flow.collect { config ->
-                collector.emit(config.takeProfit.let { !it.isEnabled || it.error == InputError.EMPTY })
+                collector.emit(config.takeProfit.let { !it.enabled || it.error == InputError.EMPTY })
             }
         }
     }
@@ -171,7 +171,7 @@ class BuySellViewModel(
     internal class PriceSetFlow(private val flow: Flow<ConfigModel>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             flow.collect { config ->
-                collector.emit(config.pendingPrice.let { !it.isEnabled || it.value > 0.0 })
+                collector.emit(config.pendingOrder.let { !it.enabled || it.price > 0.0 })
             }
         }
     }
@@ -252,7 +252,7 @@ class BuySellViewModel(
     private class SideFlow(private val flow: Flow<ConfigModel>) : Flow<OrderDirection> {
         override suspend fun collect(collector: FlowCollector<OrderDirection>) {
             flow.collect {
-                collector.emit(it.side)
+                collector.emit(it.direction)
             }
         }
     }

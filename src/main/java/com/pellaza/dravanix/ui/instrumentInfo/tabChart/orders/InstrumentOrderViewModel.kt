@@ -119,7 +119,7 @@ class InstrumentOrderViewModel(
         order
     }
         .flatMapLatest { order ->
-            instrumentFlowProvider.observeOrder(order.id).map {
+            instrumentFlowProvider.getPnlForOrder(order.id).map {
                 // flatMapLatest cancels observation of the previous order's id when a new order
                 // arrives.
                 it.toPriceFormat(currencyCode)
@@ -128,14 +128,14 @@ class InstrumentOrderViewModel(
         .asLiveData()
 
     suspend fun submitOrder(instr: Instrument, order: Order, type: OrderOperation, event: AccountSettingsEvent) {
-        tradeRequestSender.send(
+        tradeRequestSender.loadData(
             TradeOperation.SetOrderOperation(
                 instr.symbol,
                 order.direction,
                 type
             )
         )
-        // Runs only after send returns. If send throws, no navigation happens.
+        // Runs only after loadData returns. If loadData throws, no navigation happens.
         orderSink.navigate(event)
     }
 
