@@ -18,20 +18,4 @@ interface DeepLinkHandler {
 
     /** Reads the link an intent opens the app with. */
     fun handleIntent(intent: Intent?)
-
-    // The same members under the names the start's callers use.
-
-    fun pushPayload(): PushPayload? = pushPayload
-
-    fun currentAction(): DeepLinkAction = action
-
-    fun deepLinkAction(): DeepLinkAction = action
-
-    fun dispatch(action: DeepLinkAction) {
-        this.action = action
-    }
-
-    fun setDeepLinkAction(action: DeepLinkAction) {
-        this.action = action
-    }
 }

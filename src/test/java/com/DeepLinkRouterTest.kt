@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouterTest {
     private fun read(link: String): DeepLinkAction =
-        DeepLinkRouter(DeepLinkStorage()).apply { handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com$link"))) }.currentAction()
+        DeepLinkRouter(DeepLinkStorage()).apply { handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com$link"))) }.action
 
     @Test
     fun theIdsAndAccountsOfTheLinksAreReadAndALinkWithoutThemFallsBack() {

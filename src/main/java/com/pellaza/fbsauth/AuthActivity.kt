@@ -90,7 +90,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             binding.viewModel = viewModel
             contentView.visibility = View.VISIBLE
 
-            intentHandler.pushPayload()?.let {
+            intentHandler.pushPayload?.let {
                 // The open event is tracked only when the push was actually opened; a missing
                 // name, type or campaign is sent as an empty string.
                 if (PushNotificationExtension.pushWasOpened) {
@@ -126,14 +126,14 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
         intentHandler.handleIntent(intent)
         // Only a link (a push's) reloads the view model; any other intent dispatches
         // NoDeepLinkAction.
-        if (intentHandler.currentAction() != NoDeepLinkAction) {
+        if (intentHandler.action != NoDeepLinkAction) {
             launch {
                 blockTouches()
                 if (::binding.isInitialized) binding.viewModel?.load()
                 unblockTouches()
             }
         } else {
-            intentHandler.dispatch(NoDeepLinkAction)
+            intentHandler.action = NoDeepLinkAction
         }
         // Runs for every new intent, whichever branch was taken.
         pushManager.refresh()

@@ -63,12 +63,12 @@ class AuthActivityViewModel @Inject constructor(
             showError.set(true)
             return
         }
-        val link = deepLinks.currentAction()
+        val link = deepLinks.action
         when {
             status is ViewState.Timestamped -> navigator.navigate(FragmentScreen.Maintenance2(status.timestamp))
             status is ViewState.Data -> navigator.navigate(status.payload)
             link is FragmentScreen.OnDLPasswordRecoveryConfirmation -> {
-                deepLinks.setDeepLinkAction(NoDeepLinkAction)
+                deepLinks.action = NoDeepLinkAction
                 navigator.navigate(IntroFinishedEvent(), link)
             }
             else -> navigator.navigate(if (preferences.getBoolean(KEY_INTRO_SEEN, false)) IntroFinishedEvent() else FragmentScreen.Home.INSTANCE)
