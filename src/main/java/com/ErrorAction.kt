@@ -9,6 +9,3 @@ import com.pellaza.archBase.network.SealedError
 interface ErrorAction : Action {
     val error: SealedError?
 }
-
-/** The error as the history's next pages read it (TransactionsLoadMore). */
-fun ErrorAction.error(): SealedError? = error

@@ -8,7 +8,7 @@ fun TransactionsHistoryListFragmentViewModel.TransactionsLoadMore() = viewModelS
     // Only ErrorAction is acted on, by passing its error to errorBuffer. Other results are
     // ignored.
     when (val res = eventDispatcher.loadData(TransactionsHistoryAction.LoadMore())) {
-        is ErrorAction -> errorBuffer.handle(res.error())
+        is ErrorAction -> errorBuffer.handle(res.error)
         else -> {}
     }
 }
