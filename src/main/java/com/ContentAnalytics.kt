@@ -1,7 +1,7 @@
 package com
 
 /**
- * The learning content's analytics events and the names its screens give the tracker's calls.
+ * The learning content's analytics events and the name its course screen gives the tracker.
  */
 
 /** A content screen seen: its kind (Level, Course, Lesson) and the slug of what it shows. */
@@ -12,11 +12,3 @@ data class OpenScreen(val name: String) : TrackedEvent
 
 /** The course screen's name for the analytics tracker. */
 typealias Analytics = ProfileRepository
-
-fun ProfileRepository.logEvent(event: TrackedEvent, params: Map<String, Any?>? = null) = track(event, params)
-
-fun ProfileRepository.trackEvent(event: TrackedEvent) = track(event, null)
-
-fun ProfileRepository.track(event: TrackedEvent) = track(event, null)
-
-fun ProfileRepository.send(event: TrackedEvent, params: Map<String, Any?>) = track(event, params)

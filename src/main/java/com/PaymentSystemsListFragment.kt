@@ -119,7 +119,7 @@ class PaymentSystemsListFragment : HiltPaymentSystemsListFragment(), BackPressHa
 
     override fun onResume() {
         super.onResume()
-        tracker.track(PaymentSystemsEvent.SCREEN_OPENED)
+        tracker.track(PaymentSystemsEvent.SCREEN_OPENED, null)
     }
 
     override fun bindData(bindingView: ViewDataBinding, viewModel: ViewModel) {

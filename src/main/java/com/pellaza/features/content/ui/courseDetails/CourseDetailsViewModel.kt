@@ -27,8 +27,6 @@ import com.currentCourseState
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.tpand.eu.R
 import com.share
-import com.send
-import com.track
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -128,12 +126,12 @@ class CourseDetailsViewModel(
             if (router.hasScreen(LevelScreen::class.java) || router.hasScreen(CoursesScreen::class.java)) router.goBack()
             else router.navigate(LevelScreen(course.levelId, false))
         }
-        analytics.track(ContentViewedEvent("Course", course.slug))
+        analytics.track(ContentViewedEvent("Course", course.slug), null)
         // The extra screen event is sent only on copy trade and only when the course was not
         // opened from a quiz.
         if (!openedFromQuizz && appType.destination == PlatformKind.COPY_TRADE) {
             store.currentCourseState().result.course?.slug?.let {
-                analytics.send(ScreenEvent("mobileappscreen"), mapOf("name" to it, "screenname" to "Course"))
+                analytics.track(ScreenEvent("mobileappscreen"), mapOf("name" to it, "screenname" to "Course"))
             }
         }
     }

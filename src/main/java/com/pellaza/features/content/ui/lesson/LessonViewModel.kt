@@ -17,8 +17,6 @@ import com.ContentViewedEvent as ScreenEvent
 import com.Navigator
 import com.currentState
 import com.stateFlow
-import com.logEvent
-import com.trackEvent
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.tpand.eu.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,11 +108,11 @@ class LessonViewModel(
     fun trackScreenView(isRefresh: Boolean) {
         // Without a loaded lesson no screen event is sent at all.
         val slug = repository.currentState().lessonState.lesson?.slug ?: return
-                analytics.trackEvent(ScreenEvent("Lesson", slug))
+                analytics.track(ScreenEvent("Lesson", slug), null)
         // The copy-trade open event fires only on a first view, not on refresh.
         if (!isRefresh && accountManager.getDestination() == PlatformKind.COPY_TRADE) {
             repository.currentState().lessonState.lesson?.slug?.let { name ->
-                analytics.logEvent(
+                analytics.track(
                     event = OpenScreen("mobileappscreen"),
                     params = mapOf(
                         "name" to name,

@@ -15,7 +15,6 @@ import com.ProfileRepository
 import com.ResourceProvider
 import com.combineLiveData
 import com.doOnEach
-import com.logEvent
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.features.content.network.LevelResponse
 import com.pellaza.tpand.eu.R
