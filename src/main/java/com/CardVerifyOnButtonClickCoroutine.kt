@@ -12,7 +12,7 @@ suspend fun CardVerifyViewModel.onButtonClick() {
     }
     // Failures are reported here, separately from the pop check above.
     if (updateState is FailureResult) {
-        reportError(errorEvents, updateState.cause)
+        ErrorHandling.handle(errorEvents, updateState.cause)
     }
 }
 

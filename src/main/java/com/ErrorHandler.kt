@@ -15,9 +15,9 @@ object ErrorHandlers {
     @JvmStatic
     fun handleError(handler: ErrorHandler, error: SealedError?) = handler.handle(error)
 
-    /** A failure's network error told to the user ([reportError]). */
+    /** A failure's network error told to the user ([ErrorHandling.handle]). */
     @JvmStatic
-    fun handleFailure(messages: MessageController, cause: com.pellaza.archBase.network.NetworkError) = reportError(messages, cause)
+    fun handleFailure(messages: MessageController, cause: com.pellaza.archBase.network.NetworkError) = ErrorHandling.handle(messages, cause)
 
     /**
      * The text the server gave for the failure (the first field's message of a validation

@@ -16,16 +16,8 @@ object ErrorHandling {
         val text = error.getMessage()
         if (text.isBlank()) messages.showMessage(R.string.something_went_wrong) else messages.showMessage(text)
     }
+
+    /** The same with the request's network error (none: the general message). */
+    @JvmStatic
+    fun handle(messages: MessageController, cause: NetworkError?) = handle(messages, cause?.asSealedError())
 }
-
-/** The name the proof screens give [ErrorHandling.handle]. */
-fun handleError(messages: MessageController, error: SealedError?) = ErrorHandling.handle(messages, error)
-
-/** The name the contest screen gives [ErrorHandling.handle]. */
-fun reportError(messages: MessageController, error: SealedError?) = ErrorHandling.handle(messages, error)
-
-/** The intro's name for [ErrorHandling.handle], with the request's network error (none: the general message). */
-fun showError(messages: MessageController, cause: NetworkError?) = ErrorHandling.handle(messages, cause?.asSealedError())
-
-/** The card verification's name for [ErrorHandling.handle], with the request's network error. */
-fun reportError(messages: MessageController, cause: NetworkError) = ErrorHandling.handle(messages, cause.asSealedError())

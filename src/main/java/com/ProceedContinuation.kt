@@ -13,7 +13,7 @@ internal suspend fun proceedContinuation(viewModel: IntroViewModel) {
             viewModel.navigator.navigate(QuestionnaireScreen())
         }
         h is QuestionnaireV2Action.IntroCompleteFail -> {
-            showError(viewModel.resourceHelper, h.cause)
+            ErrorHandling.handle(viewModel.resourceHelper, h.cause)
         }
     }
     viewModel.isReady.set(false)

@@ -21,7 +21,7 @@ class ProofOfIdSendRequestBlock(
             val nciError = getErrorText(result.error, "nci")
             // Only errors that are not tied to one of the form fields go to the common handler
             if (birthDateError == null && passportError == null && nciError == null) {
-                handleError(viewModel.errorHandler, result.error)
+                ErrorHandling.handle(viewModel.errorHandler, result.error)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.VerificationItem
 import com.VerifyProfileClick
 import com.VipAnalyticsItems
 import com.observeFlow
-import com.reportError
+import com.ErrorHandling
 import com.userState
 import com.pellaza.archBase.helpers.MessageController
 import com.pellaza.europe.network.promo13.ContestInfo
@@ -145,7 +145,7 @@ class Promo13ViewModel(
     fun reload() = launch {
         val action = repository.loadData(Promo13Request.Load)
         when (action) {
-            is ErrorAction -> reportError(errorHandler, action.error)
+            is ErrorAction -> ErrorHandling.handle(errorHandler, action.error)
         }
     }
 

@@ -7,7 +7,7 @@ import com.EventDispatcher
 import com.Promo13Request
 import com.ScopedViewModel
 import com.observeFlow
-import com.reportError
+import com.ErrorHandling
 import com.pellaza.archBase.helpers.MessageController
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class Promo13AboutViewModel(
     init {
         launch {
             val action = repository.loadData(Promo13Request.Terms)
-            if (action is ErrorAction) reportError(errorHandler, action.error)
+            if (action is ErrorAction) ErrorHandling.handle(errorHandler, action.error)
         }
     }
 

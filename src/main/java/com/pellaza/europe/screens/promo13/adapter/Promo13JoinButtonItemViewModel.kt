@@ -4,7 +4,7 @@ import com.ErrorAction
 import com.EventDispatcher
 import com.JoinButtonState
 import com.Promo13Request
-import com.reportError
+import com.ErrorHandling
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import com.pellaza.archBase.helpers.MessageController
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ class Promo13JoinButtonItemViewModel(
         isLoading.value = true
         launch {
             val result = requestExecutor.loadData(Promo13Request.Join)
-            if (result is ErrorAction) reportError(errorHandler, result.error)
+            if (result is ErrorAction) ErrorHandling.handle(errorHandler, result.error)
             isLoading.value = false
         }
     }
