@@ -21,7 +21,7 @@ suspend fun changeNameCoroutine(
                 val fieldError = error.getErrorText("name")
                 viewModel.error.set(fieldError.toString())
             } else {
-                showError(viewModel.resources, error)
+                ErrorHandling.handle(viewModel.resources, error)
             }
         }
         is ChangeNameEntry.Success -> viewModel.navigator.goBack()

@@ -12,7 +12,7 @@ internal fun ChangePasswordFragmentViewModel.changePasswordUpdateCoroutine(resul
     when (result) {
         is ErrorAction -> {
             val error = result.error
-            if (error is RequestMapException) setError(error) else if (token != null) tokenFailed.value = true else showError(messages, error)
+            if (error is RequestMapException) setError(error) else if (token != null) tokenFailed.value = true else ErrorHandling.handle(messages, error)
         }
         is ProfileAction.ChangePasswordSuccess -> navigator.goBack()
     }
