@@ -43,7 +43,7 @@ class CurrentAccount(@JvmField val details: UserAccountInfo)
 
 fun ChartDataSource.currentAccount(): CurrentAccount = CurrentAccount(accountSlice().selectedAccount)
 
-fun TariffType.toAccountType(): TPAccountType = TariffMapper.fromTariff(this)
+fun TariffType.toAccountType(): TPAccountType = TariffMapper.toAccountType(this)
 
 /**
  * The trading state's instruments by symbol; for the cashback spread table (AccountState.cashback), the instruments

@@ -32,7 +32,7 @@ class DeepLinkRouter2(
             is DeepLinkRouter.DLDepositAction -> {
                 val userEntity = dispatcher.userState.user
                 val premium = AccountRequestMapper.isPremium(userEntity)
-                val tariff = TariffMapper.toTariff(action.account, premium)
+                val tariff = TariffMapper.toTariffType(action.account, premium)
                 val hasTariff = dispatcher.accountState.accounts.items.any { it.tariff == tariff }
                 // This repeats the tariff check from prepareForAccountCreationDL. Payment opens
                 // only when a matching account already exists. Otherwise creation is started and
@@ -56,7 +56,7 @@ class DeepLinkRouter2(
             is DeepLinkRouter.DLWithdrawalAction -> {
                 val userEntity = dispatcher.userState.user
                 val premium = AccountRequestMapper.isPremium(userEntity)
-                val tariff = TariffMapper.toTariff(action.account, premium)
+                val tariff = TariffMapper.toTariffType(action.account, premium)
                 val hasTariff = dispatcher.accountState.accounts.items.any { it.tariff == tariff }
                 if (hasTariff) {
                     showPaymentSystemScreen(PaymentType.OUT, action.account)
@@ -277,7 +277,7 @@ class DeepLinkRouter2(
         val premium = AccountRequestMapper.isPremium(userEntity)
         // The tariff depends on the premium flag, so the same account type can map to different
         // tariffs for different users.
-        val tariff = TariffMapper.toTariff(account, premium)
+        val tariff = TariffMapper.toTariffType(account, premium)
         val userState = dispatcher.accountState
         val hasTariff = userState.accounts.items.any { it.tariff == tariff }
         if (!hasTariff) {

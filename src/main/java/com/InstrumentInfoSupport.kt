@@ -75,7 +75,7 @@ fun ChartDataSource.bonusStateLiveData(): LiveData<BonusState> = AppHelpersKt.ge
 /** The quick bonus step the user is on (AppHelpersKt.inProgressBonusStep). */
 fun BonusState.bonusStep(): BonusStep? = AppHelpersKt.inProgressBonusStep(this)
 
-fun TariffType.toTariffStyle(): TPAccountType = TariffMapper.fromTariff(this)
+fun TariffType.toTariffStyle(): TPAccountType = TariffMapper.toAccountType(this)
 
 fun Int.toColor(resources: ResourcesProvider): Int = resources.getColor(this)
 

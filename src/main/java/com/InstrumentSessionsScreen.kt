@@ -117,7 +117,7 @@ object ListUtils {
 
 /** The tariff's colours (TPAccountType's accent and status bar colours). */
 object TariffColorResolver {
-    fun forTariff(tariff: TariffType): TPAccountType = TariffMapper.fromTariff(tariff)
+    fun forTariff(tariff: TariffType): TPAccountType = TariffMapper.toAccountType(tariff)
 }
 
 /**

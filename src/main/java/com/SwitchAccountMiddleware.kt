@@ -34,7 +34,7 @@ class SwitchAccountMiddleware(
             }
         }
 
-    fun mapAccountTypeToTariff(store: EventDispatcher, accountType: TPAccountType): TariffType = TariffMapper.toTariff(
+    fun mapAccountTypeToTariff(store: EventDispatcher, accountType: TPAccountType): TariffType = TariffMapper.toTariffType(
         accountType,
         AccountRequestMapper.toJurisdiction(ActiveAccountProvider.getActiveAccount(store).account)
     )

@@ -7,6 +7,6 @@ import com.pellaza.fbscore.network.model.TariffType;
 public final class TariffConverter {
 
     public static TPAccountType toCrmTariff(TariffType tariff) {
-        return TariffMapper.fromTariff(tariff);
+        return TariffMapper.toAccountType(tariff);
     }
 }

@@ -8,7 +8,7 @@ public final class TariffMapper {
     private TariffMapper() {
     }
 
-    public static TPAccountType fromTariff(TariffType tariff) {
+    public static TPAccountType toAccountType(TariffType tariff) {
         if (tariff == null) {
             return TPAccountType.NONE;
         }
@@ -29,16 +29,6 @@ public final class TariffMapper {
         }
     }
 
-    /** The bottom panel's name for {@link #fromTariff}. */
-    public static TPAccountType toAccountType(TariffType tariff) {
-        return fromTariff(tariff);
-    }
-
-    /** The bottom panel's name for {@link #toTariff(TPAccountType, boolean)}. */
-    public static TariffType toTariffType(TPAccountType type, boolean premium) {
-        return toTariff(type, premium);
-    }
-
     /**
      * The account types of the dashboard's bottom panel and the menu's account carousel, in their order: the crypto
      * ones before the plain ones where CRYPTO_ACCOUNTS_FIRST is on (as the account selection orders them).
@@ -54,7 +44,7 @@ public final class TariffMapper {
     }
 
     /** The tariff an account of the type is opened under: a standard account is a pro one for a premium client. */
-    public static TariffType toTariff(TPAccountType type, boolean premium) {
+    public static TariffType toTariffType(TPAccountType type, boolean premium) {
         switch (type) {
             case STANDARD:
                 return premium ? TariffType.TRADING_PLATFORM_PRO : TariffType.TRADING_PLATFORM;

@@ -764,7 +764,7 @@ public final class TradingReducer implements ReducerProvider<AccountState> {
                                     null, null, null, 32767);
                             // The account type comes from the tariff of the loaded account, not
                             // from the previous state.
-                            AccountTypeState accountTypeState = new AccountTypeState(TariffMapper.fromTariff(accountLoaded.account.getTariff()));
+                            AccountTypeState accountTypeState = new AccountTypeState(TariffMapper.toAccountType(accountLoaded.account.getTariff()));
                             ChartState chartState = accountState.chart;
                             InstrumentsPanelState panelState = accountState.panel;
                             // Because this copy starts from the current panel, every panel field

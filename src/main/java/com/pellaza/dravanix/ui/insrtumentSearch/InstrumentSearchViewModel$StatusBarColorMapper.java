@@ -22,6 +22,6 @@ public final class InstrumentSearchViewModel$StatusBarColorMapper extends Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        return TariffMapper.fromTariff(((UserAccountInfo) obj).getTariff()).getStatusBarColorId();
+        return TariffMapper.toAccountType(((UserAccountInfo) obj).getTariff()).getStatusBarColorId();
     }
 }

@@ -19,6 +19,6 @@ public final class TariffAccentColorMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return TariffMapper.fromTariff(((UserAccountInfo) obj).getTariff()).getAccentColorId();
+        return TariffMapper.toAccountType(((UserAccountInfo) obj).getTariff()).getAccentColorId();
     }
 }

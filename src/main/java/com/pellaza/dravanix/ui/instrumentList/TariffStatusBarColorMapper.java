@@ -19,6 +19,6 @@ public final class TariffStatusBarColorMapper extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        return TariffMapper.fromTariff(((UserAccountInfo) obj).getTariff()).getStatusBarColorId();
+        return TariffMapper.toAccountType(((UserAccountInfo) obj).getTariff()).getStatusBarColorId();
     }
 }

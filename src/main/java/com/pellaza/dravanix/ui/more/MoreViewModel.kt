@@ -64,7 +64,7 @@ class MoreViewModel(
 
     fun updateSelectedAccount() {
         val selectedLoginId = activeAccountSource.getActiveAccount().account.tariff
-        val selectedAccountType = TariffMapper.fromTariff(selectedLoginId)
+        val selectedAccountType = TariffMapper.toAccountType(selectedLoginId)
 
         launch { activeAccountSource.loadData(AccountRequest.ByType(selectedAccountType)) }
     }

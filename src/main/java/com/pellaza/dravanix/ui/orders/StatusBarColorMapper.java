@@ -22,6 +22,6 @@ public final class StatusBarColorMapper extends Lambda implements Function1 {
     
     @Override
     public Object invoke(final Object o) {
-        return TariffMapper.fromTariff(((UserAccountInfo) o).getTariff()).getStatusBarColorId();
+        return TariffMapper.toAccountType(((UserAccountInfo) o).getTariff()).getStatusBarColorId();
     }
 }

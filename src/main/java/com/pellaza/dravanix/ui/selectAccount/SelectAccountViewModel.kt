@@ -32,7 +32,7 @@ class SelectAccountViewModel(
 
     /** The demo tab for a demo account, else the real one. */
     val currentTab: SelectAccountTab
-        get() = if (TariffMapper.fromTariff(store.getActiveAccount().account.tariff) == TPAccountType.DEMO) SelectAccountTab.DEMO else SelectAccountTab.REAL
+        get() = if (TariffMapper.toAccountType(store.getActiveAccount().account.tariff) == TPAccountType.DEMO) SelectAccountTab.DEMO else SelectAccountTab.REAL
 
     fun tabTitle(tab: SelectAccountTab): String = resources.getString(if (tab == SelectAccountTab.DEMO) R.string.demo_account else R.string.real_account)
 

@@ -17,10 +17,10 @@ enum class TariffType(override val stringValue: String) : GsonEnumWithFallback<T
     override val fallbackValue: TariffType get() = NONE
 
     /** The icon of the account type the tariff is offered as. */
-    val iconRes: Int get() = com.TariffMapper.fromTariff(this).iconId
+    val iconRes: Int get() = com.TariffMapper.toAccountType(this).iconId
 
     /** The tariff's title: the caption of the account type it is offered as. */
-    val titleRes: Int get() = com.TariffMapper.fromTariff(this).captionResId
+    val titleRes: Int get() = com.TariffMapper.toAccountType(this).captionResId
 
     /** The tariff's colour (its accent). */
     val colorRes: Int get() = com.TariffColorResolver.forTariff(this).accentColorId

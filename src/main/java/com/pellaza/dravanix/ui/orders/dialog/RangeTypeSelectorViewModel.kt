@@ -20,7 +20,7 @@ class RangeTypeSelectorViewModel(
 
     fun onSelect(period: OrdersDatePeriod) {
         if (period == OrdersDatePeriod.CUSTOM) {
-            val selectedAccountType = TariffMapper.fromTariff(activeAccountSource.getActiveAccount().account.tariff)
+            val selectedAccountType = TariffMapper.toAccountType(activeAccountSource.getActiveAccount().account.tariff)
             val tariff = TariffMapper.toTariffId(selectedAccountType)
             val range = activeAccountSource.getProfileOrDefault().orders
             // A stored zero means that bound is unset. It becomes null rather than being passed on

@@ -44,7 +44,7 @@ class SelectAccountItemViewModel(
 
     /** The selected account's type, as the store's accounts change. */
     private val currentType: LiveData<TPAccountType> =
-        (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { TariffMapper.fromTariff(it.selectedAccount.tariff) }.asLiveData()
+        (store.observeService(AccountSlice::class.java) ?: emptyFlow()).map { TariffMapper.toAccountType(it.selectedAccount.tariff) }.asLiveData()
 
     @JvmField
     val isSelected: LiveData<Boolean> = FlowOperators.combine(itemState, currentType) { item, type -> item.accountType == type }

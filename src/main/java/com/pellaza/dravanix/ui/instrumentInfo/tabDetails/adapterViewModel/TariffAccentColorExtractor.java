@@ -19,6 +19,6 @@ public final class TariffAccentColorExtractor extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         UserAccountInfo userAccountInfo = (UserAccountInfo) o;
-        return TariffMapper.fromTariff(userAccountInfo.getTariff()).getAccentColorId();
+        return TariffMapper.toAccountType(userAccountInfo.getTariff()).getAccentColorId();
     }
 }
