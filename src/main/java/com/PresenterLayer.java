@@ -3,7 +3,7 @@ package com;
 import android.graphics.Canvas;
 
 /**
- * The price lines of the chart under the names the chart view uses.
+ * The price lines of the chart, as the chart view drives them.
  */
 public interface PresenterLayer {
     void onDataChanged();
@@ -16,20 +16,8 @@ public interface PresenterLayer {
 
     void onSizeChanged(int height, int width);
 
-    default void resize(int height, int width) {
-        onSizeChanged(height, width);
-    }
-
     default void setData(ScaleRange data) {
         bind(data);
-        onDataChanged();
-    }
-
-    default void configure(double ask, double bid) {
-        setRange(ask, bid);
-    }
-
-    default void onDigitsChanged() {
         onDataChanged();
     }
 }

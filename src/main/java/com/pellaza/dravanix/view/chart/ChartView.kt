@@ -276,7 +276,7 @@ class ChartView(context: Context, attrs: AttributeSet?) :
                     viewPortProvider.height = event.height
                     viewPortProvider.width = event.width
                     overlayLayer.resize(event.height, event.width)
-                    presenter.resize(event.height, event.width)
+                    presenter.onSizeChanged(event.height, event.width)
                 }
                 is ChartEvent.ShowActiveOrders -> render()
                 is ChartEvent.InitDataSet -> {
@@ -302,13 +302,13 @@ class ChartView(context: Context, attrs: AttributeSet?) :
                     gridLayer.onDigitsChanged()
                     seriesLayer.onDigitsChanged()
                     orderOverlay.onDigitsChanged()
-                    presenter.onDigitsChanged()
+                    presenter.onDataChanged()
                     canvasDrawable.onDigitsChanged()
                     crosshairLayer.onDigitsChanged()
                 }
                 is ChartEvent.AskBidChanged -> {
                     val update = PriceUpdate.Data(event.ask, event.bid)
-                    presenter.configure(event.ask, event.bid)
+                    presenter.setRange(event.ask, event.bid)
                     overlayLayer.update(update)
                     gridLayer.update(update)
                     canvasDrawable.update(update)
