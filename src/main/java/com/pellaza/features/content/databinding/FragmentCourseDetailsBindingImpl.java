@@ -22,7 +22,7 @@ import com.CourseImageClickBlock;
 import com.ErrorState;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
-import com.ProgressBindingAdapter;
+import com.InsetsBindingAdapter;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
 import com.TextBindingAdapter;
@@ -241,7 +241,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // A new ColorDrawable is made on each pass matching 0xc0. With no viewModel the color is
         // 0.
         this.emptyView.setBackground(new ColorDrawable(background2headerBackgroundColor));
-        ProgressBindingAdapter.apply(this.recyclerView, isGarsaRenValue, null, 46, null, null);
+        InsetsBindingAdapter.inset(this.recyclerView, isGarsaRenValue, null, 46, null, null);
         ViewBindingAdapter.setGone(this.imageButton, errorValue);
     }
     if ((dirtyFlags & 0xc4L) != 0) {

@@ -18,7 +18,7 @@ import com.ImageBindingAdapter;
 import com.LevelDetailRefreshAction;
 import com.LevelDetailRetryAction;
 import androidx.lifecycle.MutableLiveData;
-import com.ProgressBindingAdapter;
+import com.InsetsBindingAdapter;
 import com.RecyclerBindingAdapter;
 import com.ScopedViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -458,7 +458,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         }
         if ((dirty & 0x300L) != 0L) {
             ViewBindingAdapter.setVisibleOrGone(this.contentGroup, isContentGroupShown);
-            ProgressBindingAdapter.bindEnabled(this.recyclerView, isListEnabled, null, 64, null, null);
+            InsetsBindingAdapter.inset(this.recyclerView, isListEnabled, null, 64, null, null);
             ViewBindingAdapter.setVisibleOrGone(this.closeIcon, isCloseShown);
         }
         if ((dirty & 0x302L) != 0L) {

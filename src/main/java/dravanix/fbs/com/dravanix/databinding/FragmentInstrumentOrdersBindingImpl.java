@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import com.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
-import com.ProgressBindingAdapter;
+import com.InsetsBindingAdapter;
 import com.RecyclerBindingAdapter;
 
 import com.pellaza.tpand.eu.R;
@@ -170,7 +170,7 @@ public class FragmentInstrumentOrdersBindingImpl extends FragmentInstrumentOrder
 
             ViewBindingAdapter.setBottomBorder(this.divider, 2);
             ViewBindingAdapter.setPaddingTop(this.mboundView2, 16);
-            ProgressBindingAdapter.configure(this.ordersList, Boolean.TRUE, null, 16, null, null);
+            InsetsBindingAdapter.inset(this.ordersList, Boolean.TRUE, null, 16, null, null);
         }
     }
     /**
