@@ -33,7 +33,7 @@ public final class AccountStatusChecker implements SuspendTask {
      */
     @Override
     public Object run(Continuation<? super Unit> continuation) {
-        UserInfoModel userInfo = ActiveAccountProvider.getUserState(userInfoProvider).userInfo;
+        UserInfoModel userInfo = ActiveAccountProvider.getUserState(userInfoProvider).user;
         if (!userInfo.isEmailConfirmed()) {
             viewEvents.navigate(StatusEvents.email.unconfirmed.event());
         } else {

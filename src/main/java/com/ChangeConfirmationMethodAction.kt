@@ -26,7 +26,7 @@ class ChangeConfirmationMethodAction(
         store.dispatch(MethodRequest(method))
         // the screen clears the pick once the server has answered
         store.observeService(AccountState2::class.java).first { it.confirmationMethod != method }
-        val current = ActiveAccountProvider.getUserState(store).userInfo.confirmationMethod
+        val current = ActiveAccountProvider.getUserState(store).user.confirmationMethod
         if (current == method && current != userInfo.confirmationMethod) viewModel.showSwitchMessage()
     }
 }

@@ -15,7 +15,7 @@ class ContentLessonCustomEntity(
             var nav: NavigationEntry? = null
             // A blocking action on the active account wins; the payment flow starts only when
             // there is none.
-            val blockingAction = checkBlockingAction(store.accountState().activeAccount, false)
+            val blockingAction = checkBlockingAction(store.accountState().user, false)
             if (blockingAction != null) {
                 nav = blockingActionEntry(blockingAction)
             } else {

@@ -20,7 +20,7 @@ internal class EuropeStatusChecker(
     override suspend fun checkDormantStatus(): Boolean {
         val profileDormantShown = userInfoSource.profileState().dormantShown
         val userInfo = userInfoSource.userState()
-        val status = userInfo.userInfo
+        val status = userInfo.user
         val isDormant = status.euStatus.activityStatus == EuActivityStatus.DORMANT
 
         // Returns false without a dialog if the user is not dormant or the profile already marks
@@ -41,7 +41,7 @@ internal class EuropeStatusChecker(
 
     override fun checkVerificationDeadline() {
         val accountInfo = userInfoSource.userState()
-        val userInfo = accountInfo.userInfo
+        val userInfo = accountInfo.user
 
         val uniqueName = userInfo.id.toString()
 
@@ -76,7 +76,7 @@ internal class EuropeStatusChecker(
     }
 
     override suspend fun checkProfessionalPopup() {
-        val userInfoStatus = userInfoSource.userState().userInfo
+        val userInfoStatus = userInfoSource.userState().user
         val uniqueName = userInfoStatus.id.toString()
 
         val isTraderRetail = userInfoStatus.isVerified &&

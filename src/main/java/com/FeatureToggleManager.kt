@@ -42,7 +42,7 @@ class FeatureToggleManager(
     override fun reset() {
         enabledFeatures.clear()
         val accID = store.accountState()
-            .activeAccount.id
+            .user.id
         FeatureToggle.values().forEach { toggle ->
             enabledFeatures[toggle.code] = toggle.getDefault(accID)
         }

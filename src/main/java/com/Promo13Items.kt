@@ -118,4 +118,4 @@ val com.pellaza.fbscore.network.model.UserAccountInfo.isRealAccount: Boolean
 val AccountSlice.active: com.pellaza.fbscore.network.model.UserAccountInfo get() = selectedAccount
 
 /** The signed-in user, whose blocking action the contest's account check reads. */
-val UserStatusHolder.blockingAction: com.pellaza.fbscore.network.model.UserInfoModel get() = activeAccount
+val UserStatusHolder.blockingAction: com.pellaza.fbscore.network.model.UserInfoModel get() = user

@@ -53,7 +53,7 @@ class Promo13ScreenTest {
         auth.run.server.state.addAccount(auth.user)
         val activity = main.signInToMainScreen()
         assertTrue(auth.run.waitFor { with(main) { activity.screen() } is DashboardFragment })
-        assertTrue(auth.run.waitFor { auth.component().storeProvider.get().userState().userInfo.isVerified })
+        assertTrue(auth.run.waitFor { auth.component().storeProvider.get().userState().user.isVerified })
         val banner = activity.findViewById<View>(R.id.promo13_banner)
         assertTrue(auth.run.waitFor { banner.isShown })
         banner.performClick()

@@ -463,7 +463,7 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
             }
             if (viewModelStepStateStep != null) {
                 // The EU status is read for every link but is only passed on for SURVEY.
-                EuUserStatus euStatus = ActiveAccountProvider.getUserState(viewModel.accountStore).account.getEuStatus();
+                EuUserStatus euStatus = ActiveAccountProvider.getUserState(viewModel.accountStore).user.getEuStatus();
                 StepLink link = viewModelStepStateStep.getLink();
                 // open the screen that belongs to the step's link
                 switch (link) {

@@ -191,7 +191,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         if (viewModelJavaLangObjectNull) {
             // userInfo comes from the active account state at click time, not from any bound
             // field.
-            UserInfoModel userInfo = ActiveAccountProvider.getUserState(viewModel.store).userInfo;
+            UserInfoModel userInfo = ActiveAccountProvider.getUserState(viewModel.store).user;
             // A null methodValue value yields a null method, so nothing is submitted.
             ConfirmationMethodValue selectedValue = viewModel.methodValue.getValue();
             ConfirmationMethod method;

@@ -51,7 +51,7 @@ class CategoryUpdateViewModel(
 
     /** The texts of the change under way; true once no change is. */
     private fun show(): Boolean {
-        when (store.userState().userInfo.euStatus.professionalRequestStatus) {
+        when (store.userState().user.euStatus.professionalRequestStatus) {
             ProfessionalStatusModel.RETAIL_TO_PROF_IN_PROGRESS -> {
                 titleText.set(R.string.category_update_to_professional)
                 descriptionText.set(R.string.category_update_to_professional_description)

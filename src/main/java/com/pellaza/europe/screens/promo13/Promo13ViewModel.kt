@@ -129,13 +129,13 @@ class Promo13ViewModel(
     }
 
     val isEmailConfirmed: Boolean
-        get() = repository.userState().userInfo.isEmailConfirmed
+        get() = repository.userState().user.isEmailConfirmed
 
     /**
      * A trader is eligible only when verified and when the EU status is RETAIL or PROFESSIONAL.
      */
     val isEligibleTrader: Boolean
-        get() = repository.userState().userInfo.let {
+        get() = repository.userState().user.let {
             it.isVerified && it.euStatus.status in arrayOf(TraderStatus.RETAIL, TraderStatus.PROFESSIONAL)
         }
 

@@ -42,7 +42,7 @@ public final class BillingAddressViewModel extends ScopedViewModel {
 
         // The snapshot taken here is the baseline that isModified compares against for the life of
         // this view model.
-        billingAddress1 = ActiveAccountProvider.getUserState(profileRepository).userInfo.getBillingAddress();
+        billingAddress1 = ActiveAccountProvider.getUserState(profileRepository).user.getBillingAddress();
 
         this.initialAddress = billingAddress1;
 

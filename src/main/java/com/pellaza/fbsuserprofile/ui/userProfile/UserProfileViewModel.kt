@@ -71,7 +71,7 @@ class UserProfileViewModel(
             val profileItems = ArrayList<Any>()
             profileItems += UserProfileHeaderItem
 
-            userStatus.userInfo.run {
+            userStatus.user.run {
                 val email = accountState.contactInfo.email
                 val isEmailEmpty = email.isNullOrEmpty()
 
@@ -112,14 +112,14 @@ class UserProfileViewModel(
                         }
                     }
                 } else {
-                    userStatus.userInfo.euStatus.apply {
+                    userStatus.user.euStatus.apply {
                         // NEW and DEMO get the survey row. RETAIL gets a professional row only
                         // when verified, and ACCEPTED picks the switch variant. PROFESSIONAL gets
                         // back-to-retail. Other statuses add nothing.
                         when (status) {
                             TraderStatus.NEW,
                             TraderStatus.DEMO -> ProfileRowType.EU_SURVEY
-                            TraderStatus.RETAIL -> if (userStatus.userInfo.isVerified()) {
+                            TraderStatus.RETAIL -> if (userStatus.user.isVerified()) {
                                 when (this.professionalRequestStatus) {
                                     ProfessionalStatusModel.ACCEPTED -> ProfileRowType.EU_SWITCH_PROFESSIONAL
                                     else -> ProfileRowType.EU_BECOME_PROFESSIONAL
@@ -135,7 +135,7 @@ class UserProfileViewModel(
                     }
                     // FULL adds three proof rows, AUTO adds one, and any other flow type adds
                     // none.
-                    when (userStatus.userInfo.euStatus.verificationFlowType) {
+                    when (userStatus.user.euStatus.verificationFlowType) {
                         VerificationFlowType.FULL -> {
                             profileItems += ProfileRowItem(ProfileRowType.EU_ID_VERIFICATION)
                             profileItems += ProfileRowItem(ProfileRowType.EU_FINANCIAL_PROOF)
@@ -262,7 +262,7 @@ class UserProfileViewModel(
 
         // Identity status runs outside loadAllJobs, so it never holds the progress indicator, and
         // a failure here does not cancel the other loads.
-        if (!repository.userStatus().userInfo.isVerified() &&
+        if (!repository.userStatus().user.isVerified() &&
             screenSource.destination != PlatformKind.PERSONAL_AREA) {
             launch {
                 repository.loadData(IdentityAction.Status(true))

@@ -26,7 +26,7 @@ class ConfirmationMethodItemViewModel(
 ) : LifecycleScopedViewModel() {
 
     private val userInfo = ActiveAccountProvider.observe(verificationRequests)
-        .map { it.userInfo }
+        .map { it.user }
         .toObservable()
 
     /** The store, as the row's binding reads the user's info from it. */

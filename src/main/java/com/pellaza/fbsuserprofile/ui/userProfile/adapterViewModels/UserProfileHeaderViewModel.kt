@@ -26,7 +26,7 @@ class UserProfileHeaderViewModel(
     @Suppress("UNUSED_PARAMETER") callback: Callback2,
 ) : LifecycleScopedViewModel() {
 
-    private val userInfo = ActiveAccountProvider.observe(store).map { it.userInfo }
+    private val userInfo = ActiveAccountProvider.observe(store).map { it.user }
 
     @JvmField
     val name: LiveData<String> = userInfo.map { it.name.ifBlank { it.email } }
