@@ -15,9 +15,4 @@ public abstract class BaseViewModel extends ScopedViewModel {
     public void onBackClick() {
         closeEvents.emit(Boolean.TRUE);
     }
-
-    /** A picker's name for {@link #onBackClick}: its choice is made, its screen closes. */
-    public void release() {
-        onBackClick();
-    }
 }

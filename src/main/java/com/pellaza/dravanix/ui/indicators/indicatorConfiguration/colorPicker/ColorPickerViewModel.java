@@ -18,6 +18,6 @@ public final class ColorPickerViewModel extends BaseViewModel implements CloseLi
 
     @Override
     public void close() {
-        release();
+        onBackClick();
     }
 }

@@ -22,6 +22,6 @@ public final class LineTypePickerViewModel extends BaseViewModel implements Clos
      */
     @Override
     public void close() {
-        release();
+        onBackClick();
     }
 }
