@@ -21,7 +21,4 @@ interface AnalyticsTracker2 : FeatureFlags {
 
     /** Back to the defaults of the account in use, the last list the server gave and the overrides. */
     fun reset()
-
-    /** The toggles screen's name for [loadDebugOverrides], after an override was switched. */
-    fun track() = loadDebugOverrides()
 }

@@ -86,7 +86,7 @@ public final class DebugParamsViewModel {
         String featureNamePrefixed = Intrinsics.stringPlus("DEBUG_PARAM_FEATURE_PREFIX_", featureName);
         featureManagement.setDebugParam(featureNamePrefixed, toggledValue, true);
         AnalyticsTracker2 such = settings;
-        such.track();
+        such.loadDebugOverrides();
         isLoading.setValue(Boolean.FALSE);
         // Re-emit the current feature name so dependent values refresh
         MutableLiveData<String> carry = this.featureName;
