@@ -20,12 +20,6 @@ fun interface PanelStateHolder {
 /** The account the app acts on with all the user's accounts, as the bottom panel's card reads them. */
 val ChartDataSource.activeAccountFlow: LiveData<Account> get() = ActiveAccountProvider.observeAccount(this)
 
-/** The account the app acts on with all the user's accounts, as the menu's account carousel reads them. */
-object AccountFlows {
-    @JvmStatic
-    fun observe(store: ChartDataSource): LiveData<Account> = ActiveAccountProvider.observeAccount(store)
-}
-
 /**
  * The dashboard's bottom panel as its expanded account cards read it: the quick bonus flag, the panel's opening
  * progress (0 collapsed, 1 expanded) and its scroll state.

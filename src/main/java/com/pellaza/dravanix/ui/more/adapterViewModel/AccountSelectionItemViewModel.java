@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.more.adapterViewModel;
 
 import androidx.lifecycle.LiveData;
 
-import com.AccountFlows;
+import com.ActiveAccountProvider;
 import com.AccountTypeItem;
 import com.AnalyticsTracker2;
 import com.ChartDataSource;
@@ -40,13 +40,13 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
         // The current account's type; distinctUntilChanged drops repeated values, so selectedIndex
         // is recomputed only when that type really changes.
         MutableLiveData currentTariffFlow = FlowOperators.distinctUntilChanged(FlowOperators.map(
-                AccountFlows.observe(accountRepository),
+                ActiveAccountProvider.observeAccount(accountRepository),
                 CurrentTariffMapper.INSTANCE
         ));
         // Types of all the user's accounts, one entry per account in repository order; duplicates
         // stay.
         MutableLiveData availableTariffsFlow = FlowOperators.distinctUntilChanged(FlowOperators.map(
-                AccountFlows.observe(accountRepository),
+                ActiveAccountProvider.observeAccount(accountRepository),
                 TariffListMapper.INSTANCE
         ));
         // Items are rebuilt when either the flags state or the tariff list emits, and an equal
