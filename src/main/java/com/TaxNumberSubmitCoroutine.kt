@@ -22,7 +22,7 @@ class TaxNumberSubmitCoroutine(val viewModel: TaxNumberViewModel, val taxNumber:
             is ErrorAction -> { }
             is TaxNumberUpdated -> {
                 // A successful update closes the screen.
-                viewModel.router.goBack()
+                viewModel.navigator.goBack()
             }
         }
         if (isError) {

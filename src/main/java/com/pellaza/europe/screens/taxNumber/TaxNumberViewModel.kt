@@ -26,9 +26,6 @@ class TaxNumberViewModel(
     @JvmField val navigator: Navigator,
     @JvmField val errorHandler: MessageController,
 ) : ScopedViewModel() {
-    /** The name the submit coroutine gives the navigator. */
-    val router: Navigator get() = navigator
-
     /** The tax residence picked; null until one with a code is picked. */
     @JvmField
     val country: MutableLiveData<Country?> = FlowOperators.toObservable(
