@@ -29,7 +29,4 @@ data class UserAccountInfo(
     @SerializedName("status") val status: AccountStatus = AccountStatus.ACTIVE,
     // what may be withdrawn now (CoreResponsesKt.availableToWithdraw)
     @SerializedName("maxWithdrawAmount") val maxWithdrawAmount: Long = 0L,
-) {
-    /** The bottom panel's card's name for [id]. */
-    val uniqueId: Long get() = id
-}
+)

@@ -74,7 +74,7 @@ class BottomAccountCardViewModel(
         .filter { it }
         .combine(selectedAccountInfo) { _, info -> info }
         .switchMap { info ->
-            FlowLiveData { accountStore.getBalance(info.uniqueId) }
+            FlowLiveData { accountStore.getBalance(info.id) }
         }.asLiveData()
 
     // True when the card's account type is the one currently in use
