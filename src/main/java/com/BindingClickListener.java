@@ -8,20 +8,9 @@ import android.view.View;
  */
 public final class BindingClickListener implements View.OnClickListener {
 
-    /**
-     * The binding's side. The binding classes name its method in three ways; each overrides one,
-     * and the others lead to it.
-     */
+    /** The binding's side: the binding classes override its method. */
     public interface ClickCallbackListener {
         default void _internalCallbackOnClick(int sourceId, View view) {
-            onClick(sourceId, view);
-        }
-
-        default void onClick(int sourceId, View view) {
-            onCallbackClick(sourceId, view);
-        }
-
-        default void onCallbackClick(int sourceId, View view) {
         }
     }
 

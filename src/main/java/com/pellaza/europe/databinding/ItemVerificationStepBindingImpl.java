@@ -445,7 +445,7 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ItemVerificationStepViewModel viewModel = this.viewModel;

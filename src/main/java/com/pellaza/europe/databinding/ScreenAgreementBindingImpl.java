@@ -127,7 +127,7 @@ public class ScreenAgreementBindingImpl extends ScreenAgreementBinding implement
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         AgreementViewModel viewModel = this.viewModel;

@@ -292,7 +292,7 @@ public class ScreenChangeCategoryBindingImpl extends ScreenChangeCategoryBinding
      * Called only by the action button's handler. Clicks are dropped while no view model is set.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel viewModel = mViewModel;

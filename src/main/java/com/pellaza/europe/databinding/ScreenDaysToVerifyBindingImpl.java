@@ -301,7 +301,7 @@ public class ScreenDaysToVerifyBindingImpl extends ScreenDaysToVerifyBinding imp
      * button) navigates to Proceed.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety

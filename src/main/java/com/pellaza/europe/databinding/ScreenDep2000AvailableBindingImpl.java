@@ -180,7 +180,7 @@ public class ScreenDep2000AvailableBindingImpl extends ScreenDep2000AvailableBin
      * otherwise.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

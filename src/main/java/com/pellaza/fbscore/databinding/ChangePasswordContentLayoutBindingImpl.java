@@ -168,7 +168,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ChangePasswordFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // The raw value is kept apart: the null check below uses it, so a null counts as

@@ -205,7 +205,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements Bi
     }
 
   @Override
-  public final void onClick(int callbackArg, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackArg, View callbackArg_0) {
     LayoutRowViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 

@@ -155,7 +155,7 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     }
 
   @Override
-  public final void onClick(int callbackArg, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackArg, View callbackArg_0) {
     NumericRowViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 

@@ -304,7 +304,7 @@ public class ItemLeverageChangeBindingImpl extends ItemLeverageChangeBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         LeverageChangeItemViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -277,7 +277,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SelectCountryItemViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -261,7 +261,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     ChangeNameViewModel viewModel = mViewModel;
     // With no view model, the click does nothing.
     if (viewModel != null) {

@@ -593,7 +593,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // The source ids come from the BindingClickListener instances in the constructor: 1
         // closeIcon, 2 closeButton, 3 cancelButton.
         switch(sourceId) {

@@ -69,7 +69,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         FinancesFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onCreateRealClick();
     }

@@ -223,7 +223,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         OperationSuccessViewModel model = mModel;
         // Without a model, a click does nothing.
         if (model != null) {

@@ -85,7 +85,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
 
     /** Retry: asked again with the loader. */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         PaymentSystemListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.prepareToRequest(true, false);
     }

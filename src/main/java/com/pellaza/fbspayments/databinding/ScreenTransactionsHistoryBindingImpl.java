@@ -68,7 +68,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         TransactionsHistoryListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onRetry();
     }

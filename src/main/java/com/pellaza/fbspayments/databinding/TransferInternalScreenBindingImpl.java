@@ -94,7 +94,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
      * only one confirm runs at a time.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         InternalTransferViewModel viewModel = this.viewModel;
         boolean nullable = viewModel != null;
         if (nullable) {

@@ -61,7 +61,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         TransferToPartnerViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onTransferClick();
     }

@@ -142,7 +142,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AccountReportSwitchViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;

@@ -155,7 +155,7 @@ public class ItemSubscriptionNewsAndOffersBindingImpl extends ItemSubscriptionNe
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         SubscriptionNewsAndOffersViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;

@@ -121,7 +121,7 @@ public class ItemSubscriptionsFilterBindingImpl extends ItemSubscriptionsFilterB
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AccountsReportRepository viewModel = this.viewModel;
         if (viewModel == null) {
             return;

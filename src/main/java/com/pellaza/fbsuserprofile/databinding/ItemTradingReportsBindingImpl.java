@@ -143,7 +143,7 @@ public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         TradingReportsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;

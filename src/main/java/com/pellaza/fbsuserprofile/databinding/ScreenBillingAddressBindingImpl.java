@@ -401,7 +401,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         BillingAddressViewModel viewModel = this.viewModel;
 
         boolean viewModelIsActive = false;

@@ -157,7 +157,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is ignored. Nothing launches without a viewModel or while isActive() returns
         // true.
         CardVerifyViewModel viewModel = this.viewModel;

@@ -224,7 +224,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
 
     // Reports an already confirmed email, otherwise starts a resend unless one is running.
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         ConfirmEmailViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

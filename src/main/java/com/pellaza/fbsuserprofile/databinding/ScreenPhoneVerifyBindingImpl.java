@@ -158,7 +158,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         PhoneVerifyViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;

@@ -124,7 +124,7 @@ public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         RateEmailsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;

@@ -53,7 +53,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements Bi
     this.rootLayout.setTag(null);
     // Lets the binding be looked up from its root view.
     view.setTag(R.id.dataBinding, this);
-    // Id 1 comes back as callbackId. onCallbackClick ignores it because this is the only listener.
+    // Id 1 comes back as callbackId. _internalCallbackOnClick ignores it because this is the only listener.
     clickListener = new BindingClickListener(this, 1); 
     invalidateAll();
   }
@@ -122,7 +122,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements Bi
   }
 
   @Override
-  public final void onCallbackClick(int callbackId, View _viewCallback1) {
+  public final void _internalCallbackOnClick(int callbackId, View _viewCallback1) {
     boolean viewModelJavaLangObjectNull = false;
     AboutViewModel viewModel = this.viewModel;
     viewModelJavaLangObjectNull = viewModel != null;

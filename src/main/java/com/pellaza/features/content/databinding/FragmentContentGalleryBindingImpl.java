@@ -57,7 +57,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     this.subtitleView.setTag(null);
     this.recyclerView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    // Callback id 1 is the only one, and onCallbackClick ignores it.
+    // Callback id 1 is the only one, and _internalCallbackOnClick ignores it.
     clickListener = new BindingClickListener(this, 1); 
     invalidateAll();
   }
@@ -227,7 +227,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
   }
 
   @Override
-  public final void onCallbackClick(int callbackId, android.view.View _viewCallback1) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View _viewCallback1) {
     boolean viewModelJavaLangObjectNull = false;
     ContentGalleryViewModel viewModel = this.viewModel;
     viewModelJavaLangObjectNull = viewModel != null;

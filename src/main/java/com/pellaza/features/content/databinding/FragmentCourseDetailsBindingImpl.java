@@ -275,7 +275,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     }
   }
   @Override
-  public final void onCallbackClick(int callbackId, android.view.View _viewCallback1) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View _viewCallback1) {
     // Ids match those given to the listeners in the constructor. Any other id does nothing.
     switch (callbackId) {
       case 1: {

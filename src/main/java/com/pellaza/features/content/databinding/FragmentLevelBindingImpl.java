@@ -229,7 +229,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     }
 
     @Override // BindingClickListener.ClickCallbackListener
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         boolean hasViewModel = true;
         if (i == 1) {
             ContentLevelViewModel contentLevelViewModel = this.viewModel;

@@ -181,7 +181,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     }
 
     @Override // BindingClickListener.ClickCallbackListener
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         boolean hasViewModel = true;
         if (i == 1) {
             ContentLevelsViewModel contentLevelsViewModel = this.viewModel;

@@ -72,7 +72,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
         this.titleText.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        // Source id 1 comes back to onCallbackClick, which ignores it because the row has one
+        // Source id 1 comes back to _internalCallbackOnClick, which ignores it because the row has one
         // click target.
         this.mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
@@ -98,7 +98,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
 
     // Launches the view model's click handler when the item is tapped.
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ContentCourseItemViewModel contentCourseItemViewModel = this.viewModel;
         // A tap before a view model is set does nothing.
         if (contentCourseItemViewModel != null) {

@@ -100,7 +100,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
 
     // Launches the view model's click handler when the item is tapped.
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ContentCourseItemViewModel contentCourseItemViewModel = this.viewModel;
         // A tap before a view model is set does nothing.
         if (contentCourseItemViewModel != null) {

@@ -106,7 +106,7 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
     }
 
     @Override
-    public void onCallbackClick(int sourceId, View view) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         EconomicEventViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClick();

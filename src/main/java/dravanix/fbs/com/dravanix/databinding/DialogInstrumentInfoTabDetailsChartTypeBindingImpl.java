@@ -263,7 +263,7 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Every case ignores the click while there is no view model.
         ChartTypePickerDialogViewModel viewModel = mViewModel;
         switch(sourceId) {

@@ -84,7 +84,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
         this.titleText.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids: 1 is cancel and 2 is back, both handled in onCallbackClick; 3 is
+        // Source ids: 1 is cancel and 2 is back, both handled in _internalCallbackOnClick; 3 is
         // pull-to-refresh, handled in onPositionRefresh.
         this.mBackClickListener = new BindingClickListener(this, 2);
         this.mRefreshListener = new RefreshPositionListenerHolder(this, 3);
@@ -380,7 +380,7 @@ public class FragmentInstrumentsListLayoutBindingImpl extends FragmentInstrument
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Unknown source ids do nothing. Both cases also do nothing when no viewModel is set.
         switch (sourceId) {
             case 1: {

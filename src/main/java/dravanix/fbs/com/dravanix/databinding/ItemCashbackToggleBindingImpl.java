@@ -116,7 +116,7 @@ public class ItemCashbackToggleBindingImpl extends ItemCashbackToggleBinding imp
     }
 
     @Override
-    public void onCallbackClick(int sourceId, View view) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         CashbackToggleViewModel data = mData;
         if (data != null) {
             data.onToggle();

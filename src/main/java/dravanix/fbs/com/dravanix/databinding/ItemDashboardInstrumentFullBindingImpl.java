@@ -642,7 +642,7 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 DBInstrumentViewModel viewModel = this.viewModel;

@@ -390,7 +390,7 @@ public class ItemIndicatorPopupParameterBindingImpl extends ItemIndicatorPopupPa
      * current view model is launched through ScopedViewModel.
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         boolean viewModelJavaLangObjectNull = false;
         PopupParameterViewModel viewModel = mViewModel;
 

@@ -466,7 +466,7 @@ public class ItemIndicatorSpecificActionParameterBindingImpl extends ItemIndicat
      * view model is launched through ScopedViewModel.
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         boolean viewModelJavaLangObjectNull = false;
         SpecificActionParameterViewModel viewModel = mViewModel;
 

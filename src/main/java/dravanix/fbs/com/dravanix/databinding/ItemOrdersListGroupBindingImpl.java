@@ -458,7 +458,7 @@ public class ItemOrdersListGroupBindingImpl extends ItemOrdersListGroupBinding i
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int flag, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int flag, android.view.View callbackArg) {
         // Each case reads mViewModel once into a local; with no view model, a tap does nothing.
         switch(flag) {
         case 2: {

@@ -141,7 +141,7 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding implements Bind
     }
 
     @Override
-    public void onCallbackClick(int sourceId, View view) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         Step1ViewModel model = mViewModel;
         if (model != null) {
             model.onActionClick();

@@ -154,7 +154,7 @@ public class ItemQsbStep2BindingImpl extends ItemQsbStep2Binding implements Bind
     }
 
     @Override
-    public void onCallbackClick(int sourceId, View view) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         Step2ViewModel model = mViewModel;
         if (model != null && sourceId == 1) {
             model.onActionClick();

@@ -154,7 +154,7 @@ public class ItemQsbStep3BindingImpl extends ItemQsbStep3Binding implements Bind
     }
 
     @Override
-    public void onCallbackClick(int sourceId, View view) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         Step3ViewModel model = mViewModel;
         if (model != null && sourceId == 1) {
             model.onActionClick();
