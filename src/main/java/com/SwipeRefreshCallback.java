@@ -8,16 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class SwipeRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
 
-    /**
-     * The binding's side, under the two names the binding classes give its method; each overrides
-     * one.
-     */
+    /** The binding's side: the binding classes override its method. */
     public interface SwipeRefreshListener {
         default void _internalCallbackOnRefresh(int sourceId) {
-            onCallbackRefresh(sourceId);
-        }
-
-        default void onCallbackRefresh(int sourceId) {
         }
     }
 

@@ -209,7 +209,7 @@ class PaymentFormTest {
         val screen = activity.shown() as PaymentOperationFragment
         account.balance = 25_000
         val form = screen.binding as PaymentOperationScreenBindingImpl
-        form.onCallbackRefresh(6) // what the layout's pull calls
+        form._internalCallbackOnRefresh(6) // what the layout's pull calls
         assertTrue(auth.run.waitFor { !form.refreshLayout.isRefreshing && screen.store.paymentAccount().balance == 25_000L })
     }
 

@@ -84,7 +84,7 @@ class TransactionsHistoryScreenTest {
         val tx = PaymentsPart.Tx(server.nextId(), auth.user.id, auth.component().storeProvider.get().selectedAccount().id,
             "payment", "withdrawal", "out", 700L, "USD", "e_wallet")
         server.payments.transactions[tx.id] = tx
-        screen.onCallbackRefresh(2) // what the layout's pull calls
+        screen._internalCallbackOnRefresh(2) // what the layout's pull calls
         assertTrue(auth.run.waitFor { rows(screen.recyclerView).size == 1 && !screen.refreshLayout.isRefreshing })
         assertEquals(View.GONE, screen.emptyView.visibility)
     }

@@ -75,7 +75,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
     }
 
     @Override
-    public final void onCallbackRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         FinancesFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onRefresh();
     }

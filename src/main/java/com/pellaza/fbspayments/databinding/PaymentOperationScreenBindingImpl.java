@@ -80,7 +80,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
 
     /** The rows pulled down; does nothing without a view model. */
     @Override
-    public void onCallbackRefresh(int sourceId) {
+    public void _internalCallbackOnRefresh(int sourceId) {
         PaymentOperationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onRefresh();

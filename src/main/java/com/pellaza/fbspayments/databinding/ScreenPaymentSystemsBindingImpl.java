@@ -92,7 +92,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
 
     /** Pull to refresh: the systems and the accounts asked again. */
     @Override
-    public final void onCallbackRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         PaymentSystemListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.prepareToRequest(true, true);
     }

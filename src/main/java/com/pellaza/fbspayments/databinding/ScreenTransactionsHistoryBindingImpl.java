@@ -74,7 +74,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
     }
 
     @Override
-    public final void onCallbackRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         TransactionsHistoryListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onRefresh();
     }

@@ -110,7 +110,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
      * swallowed.
      */
     @Override
-    public final void onCallbackRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         InternalTransferViewModel viewModel = this.viewModel;
         boolean nullable = viewModel != null;
         if (nullable) {

@@ -99,7 +99,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     this.imageButton.setTag(null);
     view.setTag(com.pellaza.tpand.eu.R.id.dataBinding, this);
     // Callback ids: 1 image click, 2 action button, 3 pull-to-refresh. They select the branch in
-    // onCallbackClick and onCallbackRefresh.
+    // _internalCallbackOnClick and _internalCallbackOnRefresh.
     actionClickListener = new BindingClickListener(this, 2); 
     imageClickListener = new BindingClickListener(this, 1); 
     refreshListener = new SwipeRefreshCallback(this, 3); 
@@ -264,7 +264,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
   }
 
   @Override
-  public final void onCallbackRefresh(int callbackId) {
+  public final void _internalCallbackOnRefresh(int callbackId) {
     // A refresh before a viewModel is set is ignored.
     boolean viewModelJavaLangObjectNull = false;
     CourseDetailsViewModel viewModel = this.viewModel;
