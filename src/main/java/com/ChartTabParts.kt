@@ -38,12 +38,6 @@ interface ChartHost {
 
     /** Shows the orders list (several orders tapped at once). */
     fun showOrdersList()
-
-    /** The orders list's name for [openOrderEditor] (an order tapped in the list). */
-    fun set(isExisting: Boolean) = openOrderEditor(isExisting)
-
-    /** The orders tap's name for [showOrdersList] (OnOrdersClickCoroutine). */
-    fun openOrders() = showOrdersList()
 }
 
 /** Told when the chart is set up and when its list is laid out. */

@@ -36,7 +36,7 @@ public final class OnOrdersClickCoroutine extends SuspendLambda implements Funct
         ChartHost chartHost = model.getChartView();
         // With no chart host attached, the click does nothing. Unit is still returned.
         if (chartHost != null) {
-            chartHost.openOrders();
+            chartHost.showOrdersList();
         }
         return unit;
     }
@@ -46,9 +46,9 @@ public final class OnOrdersClickCoroutine extends SuspendLambda implements Funct
         // Rethrows if the value resumed with is a failure.
         ResultKt.throwOnFailure(obj);
         ChartHost chartHost = this.viewModel.getChartView();
-        // Both branches return Unit; only the openOrders call depends on the chart host.
+        // Both branches return Unit; only the showOrdersList call depends on the chart host.
         if (chartHost != null) {
-            chartHost.openOrders();
+            chartHost.showOrdersList();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
