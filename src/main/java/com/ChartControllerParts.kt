@@ -18,12 +18,6 @@ object ChartCache {
     val entries: MutableMap<Any, Any> = ConcurrentHashMap()
 }
 
-/** The chart tab's name for [ChartCache]. */
-object ChartHostStore {
-    @JvmField
-    val cache: MutableMap<Any, Any> = ChartCache.entries
-}
-
 /** The chart's controller: its work lives as long as the screen that observes it. */
 interface ChartCoroutineOwner : DefaultLifecycleObserver
 

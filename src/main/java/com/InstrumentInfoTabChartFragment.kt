@@ -280,7 +280,7 @@ class InstrumentInfoTabChartFragment :
             chartSeries.clear()
             hasScrollOffset.value = null
         }
-        ChartHostStore.cache.clear()
+        ChartCache.entries.clear()
     }
 
     fun getBinding(): FragmentInstrumentInfoTabChartBinding =
