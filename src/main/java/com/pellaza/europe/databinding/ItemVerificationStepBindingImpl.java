@@ -446,7 +446,7 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ItemVerificationStepViewModel viewModel = this.viewModel;
@@ -464,7 +464,7 @@ public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding
             }
             if (viewModelStepStateStep != null) {
                 // The EU status is read for every link but is only passed on for SURVEY.
-                EuUserStatus euStatus = ActiveAccountProvider.getUserState(viewModel.accountStore).account.getEuStatus();
+                EuUserStatus euStatus = ActiveAccountProvider.getUserState(viewModel.accountStore).user.getEuStatus();
                 StepLink link = viewModelStepStateStep.getLink();
                 // open the screen that belongs to the step's link
                 switch (link) {

@@ -69,13 +69,13 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         FinancesFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onCreateRealClick();
     }
 
     @Override
-    public final void onCallbackRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         FinancesFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onRefresh();
     }

@@ -85,14 +85,14 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
 
     /** Retry: asked again with the loader. */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         PaymentSystemListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.prepareToRequest(true, false);
     }
 
     /** Pull to refresh: the systems and the accounts asked again. */
     @Override
-    public final void onCallbackRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         PaymentSystemListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.prepareToRequest(true, true);
     }

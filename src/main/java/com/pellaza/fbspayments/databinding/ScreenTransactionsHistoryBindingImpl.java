@@ -68,13 +68,13 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         TransactionsHistoryListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onRetry();
     }
 
     @Override
-    public final void onCallbackRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         TransactionsHistoryListFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) viewModel.onRefresh();
     }

@@ -22,7 +22,7 @@ import com.CourseImageClickBlock;
 import com.ErrorState;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
-import com.ProgressBindingAdapter;
+import com.InsetsBindingAdapter;
 import com.RecyclerBindingAdapter;
 import com.SwipeRefreshCallback;
 import com.TextBindingAdapter;
@@ -99,7 +99,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     this.imageButton.setTag(null);
     view.setTag(com.pellaza.tpand.eu.R.id.dataBinding, this);
     // Callback ids: 1 image click, 2 action button, 3 pull-to-refresh. They select the branch in
-    // onCallbackClick and onCallbackRefresh.
+    // _internalCallbackOnClick and _internalCallbackOnRefresh.
     actionClickListener = new BindingClickListener(this, 2); 
     imageClickListener = new BindingClickListener(this, 1); 
     refreshListener = new SwipeRefreshCallback(this, 3); 
@@ -241,7 +241,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // A new ColorDrawable is made on each pass matching 0xc0. With no viewModel the color is
         // 0.
         this.emptyView.setBackground(new ColorDrawable(background2headerBackgroundColor));
-        ProgressBindingAdapter.apply(this.recyclerView, isGarsaRenValue, null, 46, null, null);
+        InsetsBindingAdapter.inset(this.recyclerView, isGarsaRenValue, null, 46, null, null);
         ViewBindingAdapter.setGone(this.imageButton, errorValue);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
@@ -264,7 +264,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
   }
 
   @Override
-  public final void onCallbackRefresh(int callbackId) {
+  public final void _internalCallbackOnRefresh(int callbackId) {
     // A refresh before a viewModel is set is ignored.
     boolean viewModelJavaLangObjectNull = false;
     CourseDetailsViewModel viewModel = this.viewModel;
@@ -275,7 +275,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     }
   }
   @Override
-  public final void onCallbackClick(int callbackId, android.view.View _viewCallback1) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View _viewCallback1) {
     // Ids match those given to the listeners in the constructor. Any other id does nothing.
     switch (callbackId) {
       case 1: {

@@ -18,7 +18,7 @@ import com.ImageBindingAdapter;
 import com.LevelDetailRefreshAction;
 import com.LevelDetailRetryAction;
 import androidx.lifecycle.MutableLiveData;
-import com.ProgressBindingAdapter;
+import com.InsetsBindingAdapter;
 import com.RecyclerBindingAdapter;
 import com.ScopedViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -229,7 +229,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
     }
 
     @Override // BindingClickListener.ClickCallbackListener
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         boolean hasViewModel = true;
         if (i == 1) {
             ContentLevelViewModel contentLevelViewModel = this.viewModel;
@@ -458,7 +458,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements Bi
         }
         if ((dirty & 0x300L) != 0L) {
             ViewBindingAdapter.setVisibleOrGone(this.contentGroup, isContentGroupShown);
-            ProgressBindingAdapter.bindEnabled(this.recyclerView, isListEnabled, null, 64, null, null);
+            InsetsBindingAdapter.inset(this.recyclerView, isListEnabled, null, 64, null, null);
             ViewBindingAdapter.setVisibleOrGone(this.closeIcon, isCloseShown);
         }
         if ((dirty & 0x302L) != 0L) {
