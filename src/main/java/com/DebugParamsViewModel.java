@@ -49,7 +49,7 @@ public final class DebugParamsViewModel {
                 return DebugParamsViewModel.this.repository.isDebugEnabled(feature, false);
             }
         });
-        isDebugEnabled = FlowOperators.asObservable(mapped);
+        isDebugEnabled = FlowOperators.toObservable(mapped);
         LiveData debugValue = LiveDataTransformer.map(prefixedMap, new Function() {
             @Override
             public final Object apply(Object obj) {

@@ -11,7 +11,7 @@ public final class FinancialProofFlows {
     public FinancialProofFlows(ChartDataSource dataSource) {
         // distinct makes title, description and icon emit only when the subtype changes, not on
         // every item update. Each of the three emits a resource id.
-        MutableLiveData subtypes = FlowOperators.distinct(FlowOperators.map(RecyclerBindingAdapter.observe(dataSource), FinancialProofSubtypeSelector.INSTANCE));
+        MutableLiveData subtypes = FlowOperators.distinctUntilChanged(FlowOperators.map(RecyclerBindingAdapter.observe(dataSource), FinancialProofSubtypeSelector.INSTANCE));
         this.title = FlowOperators.map(subtypes, FinancialProofTitleMapper.INSTANCE);
         this.description = FlowOperators.map(subtypes, FinancialProofDescriptionMapper.INSTANCE);
         this.icon = FlowOperators.map(subtypes, FinancialProofIconMapper.INSTANCE);

@@ -31,11 +31,6 @@ public final class FlowOperators {
         return result;
     }
 
-    /** The same values, for a reader that only observes them. */
-    public static <X> LiveData<X> readOnly(LiveData<X> source) {
-        return source;
-    }
-
     /**
      * The latest values of both sources, combined once each has a value and the main thread's current work is done:
      * two sources fed by one value (an order's price and its instrument's digits, both from the config) have each
@@ -78,24 +73,8 @@ public final class FlowOperators {
         return result;
     }
 
-    public static <A, B, R> MutableLiveData<R> combine2(LiveData<A> first, LiveData<B> second,
-                                                        Function2<? super A, ? super B, ? extends R> function) {
-        return combine(first, second, function);
-    }
-
-    public static <A, B, C, R> MutableLiveData<R> combine3(LiveData<A> first, LiveData<B> second, LiveData<C> third,
-                                                           Function3<? super A, ? super B, ? super C, ? extends R> function) {
-        return combine(first, second, third, function);
-    }
-
-    /** Four sources (the combine4 form). */
     public static <A, B, C, D, R> MutableLiveData<R> combine(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,
-            Function4<? super A, ? super B, ? super C, ? super D, ? extends R> function) {
-        return combine4(first, second, third, fourth, function);
-    }
-
-    public static <A, B, C, D, R> MutableLiveData<R> combine4(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,
-                                                              Function4<? super A, ? super B, ? super C, ? super D, ? extends R> function) {
+                                                             Function4<? super A, ? super B, ? super C, ? super D, ? extends R> function) {
         MediatorLiveData<R> result = new MediatorLiveData<>();
         Runnable update = () -> {
             if (first.isInitialized() && second.isInitialized() && third.isInitialized() && fourth.isInitialized()) {
@@ -147,29 +126,6 @@ public final class FlowOperators {
         return result;
     }
 
-    /** The name the payment form's field state gives {@link #onEach}: a value set runs the action. */
-    public static <X> MutableLiveData<X> transform(LiveData<X> source, Function1<? super X, ?> action) {
-        return onEach(source, action);
-    }
-
-    /** The pending order row's name for {@link #onEach}: a value set (by the row's field or switch) runs the action. */
-    public static <X> MutableLiveData<X> onSet(LiveData<X> source, Function1<? super X, ?> action) {
-        return onEach(source, action);
-    }
-
-    /** The indicator rows' name for {@link #onEach}. */
-    public static <X> MutableLiveData<X> observeWith(LiveData<X> source, Function1<? super X, ?> action) {
-        return onEach(source, action);
-    }
-
-    public static <X> MutableLiveData<X> withChangeListener(LiveData<X> source, Function1<? super X, ?> listener) {
-        return onEach(source, listener);
-    }
-
-    public static <X> MutableLiveData<X> asLiveData(LiveData<X> source) {
-        return toObservable(source);
-    }
-
     /** Drops a value equal to the one before it. */
     public static <X> MutableLiveData<X> distinctUntilChanged(LiveData<X> source) {
         MediatorLiveData<X> result = new MediatorLiveData<>();
@@ -179,10 +135,6 @@ public final class FlowOperators {
             }
         });
         return result;
-    }
-
-    public static <X> MutableLiveData<X> distinct(LiveData<X> source) {
-        return distinctUntilChanged(source);
     }
 
     /** Only the values the predicate accepts. */
@@ -242,35 +194,6 @@ public final class FlowOperators {
         return map(source, value -> value);
     }
 
-    /** The source's values that the predicate keeps (the orders list's balance while online on the active tab). */
-    public static <X> MutableLiveData<X> mapValues(LiveData<X> source, Function1<? super X, Boolean> predicate) {
-        MediatorLiveData<X> result = new MediatorLiveData<>();
-        result.addSource(source, value -> {
-            if (Boolean.TRUE.equals(predicate.invoke(value))) {
-                result.setValue(value);
-            }
-        });
-        return result;
-    }
-
-    /** One source for all the values derived from it (a LiveData is shared by its observers already). */
-    public static <X> MutableLiveData<X> share(LiveData<X> source) {
-        return toObservable(source);
-    }
-
-    /** The details tab's slider's name for {@link #share} (its instrument, shared by its cards). */
-    public static <X> MutableLiveData<X> shareLatest(LiveData<X> source) {
-        return share(source);
-    }
-
-    public static <X> MutableLiveData<X> asObservable(LiveData<X> source) {
-        return toObservable(source);
-    }
-
-    public static <X> MutableLiveData<X> toMutable(LiveData<X> source) {
-        return toObservable(source);
-    }
-
     /** Observes the source for good; the returned function stops it. */
     public static <X> Function0<Unit> subscribe(LiveData<X> source, Function1<? super X, Unit> observer) {
         Observer<X> forever = observer::invoke;
@@ -321,14 +244,6 @@ public final class FlowOperators {
         }
     }
 
-    public static void dispose(Function0<?> subscription) {
-        unsubscribe(subscription);
-    }
-
-    public static void cancel(Function0<Unit> subscription) {
-        unsubscribe(subscription);
-    }
-
     /**
      * The source's values; a value set from outside (a two-way binding: the spread table's chip picked) goes to the
      * setter, and shows once the source has it.
@@ -354,11 +269,6 @@ public final class FlowOperators {
         public void setValue(X value) {
             setter.invoke(value);
         }
-    }
-
-    /** The source's values without its nulls (an optional value taken out of its wrapper). */
-    public static <X> MutableLiveData<X> flatten(LiveData<X> source) {
-        return filterNotNull(source);
     }
 
     public static <A, B, C, D, E, R> MutableLiveData<R> combine5(LiveData<A> first, LiveData<B> second, LiveData<C> third, LiveData<D> fourth,

@@ -37,7 +37,7 @@ public final class InstrumentItemsComposer {
         this.instrumentSubject = new MutableLiveData<>();
 
         // Recomputes whenever the profile's instrument map or the selected id changes.
-        MutableLiveData<Instrument> selectedInstrument = FlowOperators.shareLatest(FlowOperators.combine(
+        MutableLiveData<Instrument> selectedInstrument = FlowOperators.toObservable(FlowOperators.combine(
                 FlowOperators.map(AppHelpersKt.getProfileLiveData(this.instrumentFlow),
                         new Function1<AccountState, Map<String, Instrument>>() {
                             @Override

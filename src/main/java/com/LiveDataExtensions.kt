@@ -22,7 +22,7 @@ fun <A, B, C, D, E, R> LiveData<A>.combine(second: LiveData<B>, third: LiveData<
                                            function: (A, B, C, D, E) -> R): MutableLiveData<R> =
     FlowOperators.combine5(this, second, third, fourth, fifth, function)
 
-fun <X> LiveData<X>.distinct(): MutableLiveData<X> = FlowOperators.distinct(this)
+fun <X> LiveData<X>.distinct(): MutableLiveData<X> = FlowOperators.distinctUntilChanged(this)
 
 fun <X> LiveData<X>.toObservable(): MutableLiveData<X> = FlowOperators.toObservable(this)
 

@@ -35,7 +35,7 @@ class OrderMutualClosingViewModel(
         id != null && id.toLong() == accountSelection.id }
 
     // Every order id sent here is dispatched to the store as the close-by order.
-    @JvmField val storeDispatcher: MutableLiveData<Long> = FlowOperators.onSet(MutableLiveData<Long>()) { checked ->
+    @JvmField val storeDispatcher: MutableLiveData<Long> = FlowOperators.onEach(MutableLiveData<Long>()) { checked ->
         launch { store.dispatch(TradeOperation.SetCloseByOrder(checked.toLong())) }
     }
 

@@ -25,7 +25,7 @@ public final class PaymentFieldState {
         this.viewModel = viewModel;
         // Selecting a field runs InputInvalidator, which reloads inputValue with that field's
         // stored value.
-        MutableLiveData<Field> transform = FlowOperators.transform(new MutableLiveData<>(), new InputInvalidator(this));
+        MutableLiveData<Field> transform = FlowOperators.onEach(new MutableLiveData<>(), new InputInvalidator(this));
         this.selectedField = transform;
 
         // Writes each input change into the view model's value for the selected field
@@ -58,7 +58,7 @@ public final class PaymentFieldState {
                 super(1);
             }
         }
-        this.inputValue = FlowOperators.transform(new MutableLiveData<>(), new InputUpdater());
+        this.inputValue = FlowOperators.onEach(new MutableLiveData<>(), new InputUpdater());
 
         final class ErrorTextMapper extends Lambda implements Function1 {
             @Override

@@ -121,7 +121,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             public Object invoke() {
                 // Emits (account id, tariff) pairs, drops pairs whose tariff is NONE, and drops
                 // repeats. A tariff change on the same account still gets through.
-                return FlowOperators.distinct(FlowOperators.filter(
+                return FlowOperators.distinctUntilChanged(FlowOperators.filter(
                         FlowOperators.map(ChartDataSourceFlows.accounts(GarsaRenActivityViewModel.this.stateSource),
                                 TariffToPair.INSTANCE),
                         HasTariffFilter.INSTANCE));
@@ -137,7 +137,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
             public Object invoke() {
                 // Only the status of each holder counts, so changes elsewhere in the holder do not
                 // re-emit.
-                return FlowOperators.distinct(FlowOperators.map(
+                return FlowOperators.distinctUntilChanged(FlowOperators.map(
                         ChartDataSourceFlows.userStatus(GarsaRenActivityViewModel.this.stateSource),
                         ValueExtractor.INSTANCE));
             }

@@ -62,7 +62,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
 
         // Every output below is derived from this one mapped status. progressText is chained from
         // progress instead.
-        final MutableLiveData status = FlowOperators.share(
+        final MutableLiveData status = FlowOperators.toObservable(
                 FlowOperators.map(ActiveAccountProvider.observe(userStatusHolder), UserFlowSelector.INSTANCE));
 
         this.buttonTitle = FlowOperators.map(status, new Function1() {

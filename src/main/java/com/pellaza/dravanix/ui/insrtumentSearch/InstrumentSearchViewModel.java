@@ -74,7 +74,7 @@ public final class InstrumentSearchViewModel extends ScopedViewModel {
         this.hasResults = new MutableLiveData<Boolean>();
         // Stage one builds history or matches, and stage two applies the screen state and may add
         // a header. The outer distinctUntilChanged drops repeated equal lists.
-        this.listItems = Transformations.distinctUntilChanged(FlowOperators.combine3(FlowOperators.combine4(historyEntries, debouncedQuery, historyLabel, searchText, new InstrumentSearchViewModel$ListItemsCombiner(this)), loadingState, debouncedQuery, new InstrumentSearchViewModel$ScreenStateListCombiner(this)));
+        this.listItems = Transformations.distinctUntilChanged(FlowOperators.combine(FlowOperators.combine(historyEntries, debouncedQuery, historyLabel, searchText, new InstrumentSearchViewModel$ListItemsCombiner(this)), loadingState, debouncedQuery, new InstrumentSearchViewModel$ScreenStateListCombiner(this)));
         final class ColorIdResolver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object colorId) {

@@ -94,29 +94,29 @@ public final class OrderOperationViewModel extends BaseViewModel {
         // Observe profile to find instrument
         MutableLiveData symbol = FlowOperators.distinctUntilChanged(FlowOperators.map(config, SymbolGetter.INSTANCE));
         LiveData profile = AppHelpersKt.getProfileLiveData(chartSource);
-        instrument = FlowOperators.distinctUntilChanged(FlowOperators.combine2(
+        instrument = FlowOperators.distinctUntilChanged(FlowOperators.combine(
                 profile, symbol, InstrumentLookup.INSTANCE
         ));
 
         // Carries the Long from OrderIdExtractor. It is null unless the operation is an
         // Expiration, and a null id makes OrderFinder return null.
-        MutableLiveData time = FlowOperators.distinctUntilChanged(FlowOperators.flatten(FlowOperators.map(config, OrderIdExtractor.INSTANCE)));
+        MutableLiveData time = FlowOperators.distinctUntilChanged(FlowOperators.filterNotNull(FlowOperators.map(config, OrderIdExtractor.INSTANCE)));
 
         // Both flags are derived from the same expiration state and only re-emit when their value
         // changes.
         MutableLiveData isTimeSet = FlowOperators.distinctUntilChanged(FlowOperators.map(timeFlow, IsTimeSetFilter.INSTANCE));
         MutableLiveData isExpirationValid = FlowOperators.distinctUntilChanged(FlowOperators.map(timeFlow, ExpirationConditionFilter.INSTANCE));
 
-        LiveData canBeClosed = FlowOperators.combine3(operationState, isTimeSet, isExpirationValid, new CanBeClosedFunction(this));
+        LiveData canBeClosed = FlowOperators.combine(operationState, isTimeSet, isExpirationValid, new CanBeClosedFunction(this));
 
         MutableLiveData stopLossEmpty = FlowOperators.map(config, StopLossEmptyCheck.INSTANCE);
         MutableLiveData takeProfitEmpty = FlowOperators.map(config, TakeProfitEmptyCheck.INSTANCE);
 
-        LiveData canBeEdited = FlowOperators.combine3(operationState, stopLossEmpty, takeProfitEmpty, new CanBeEditedFunction(this));
+        LiveData canBeEdited = FlowOperators.combine(operationState, stopLossEmpty, takeProfitEmpty, new CanBeEditedFunction(this));
 
         // The id, the symbol and the profile feed the lookup together. OrderFinder defines the
         // search order.
-        order = FlowOperators.flatten(FlowOperators.combine3(time, symbol, AppHelpersKt.getProfileLiveData(chartSource), OrderFinder.INSTANCE));
+        order = FlowOperators.filterNotNull(FlowOperators.combine(time, symbol, AppHelpersKt.getProfileLiveData(chartSource), OrderFinder.INSTANCE));
 
         // These are set before syncState is built, so the mapper compares against the sentinel
         // rather than 0.
@@ -227,7 +227,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         }
         // TitleResourceMapper gives null for any operation other than Close, Modify, Delete or
         // Edit.
-        LiveData titleRes = FlowOperators.flatten(FlowOperators.map(this.operationState, TitleResourceMapper.INSTANCE));
+        LiveData titleRes = FlowOperators.filterNotNull(FlowOperators.map(this.operationState, TitleResourceMapper.INSTANCE));
         this.titleText = FlowOperators.map(titleRes, new TitleTextMapper());
 
         // Action
@@ -244,7 +244,7 @@ public final class OrderOperationViewModel extends BaseViewModel {
         }
         // The action label depends on the order as well, because Edit picks delete or close from
         // the order's status.
-        LiveData actionRes = FlowOperators.flatten(FlowOperators.combine2(this.operationState, this.order, ButtonResourceMapper.INSTANCE));
+        LiveData actionRes = FlowOperators.filterNotNull(FlowOperators.combine(this.operationState, this.order, ButtonResourceMapper.INSTANCE));
         this.actionText = FlowOperators.map(actionRes, new ActionTextMapper());
 
         // This is true only for ACTIVE or PENDING orders, so it is false for closed ones.
@@ -256,12 +256,12 @@ public final class OrderOperationViewModel extends BaseViewModel {
 
         // Enabled for every operation except Edit on an instrument whose trade mode disallows
         // trading.
-        this.rightButtonEnabled = FlowOperators.combine2(this.operationState, this.instrument, SwapEnabledCombiner.INSTANCE);
+        this.rightButtonEnabled = FlowOperators.combine(this.operationState, this.instrument, SwapEnabledCombiner.INSTANCE);
 
         // Rows
-        LiveData activeOrder = FlowOperators.flatten(FlowOperators.map(this.order, ActiveOrderFilter.INSTANCE));
+        LiveData activeOrder = FlowOperators.filterNotNull(FlowOperators.map(this.order, ActiveOrderFilter.INSTANCE));
         // activeOrder is null for orders that are neither ACTIVE, PENDING nor closed.
-        this.rows = FlowOperators.combine3(activeOrder, instrument, this.operationState, new RowsBuilder(this));
+        this.rows = FlowOperators.combine(activeOrder, instrument, this.operationState, new RowsBuilder(this));
 
         this.swapAffected = FlowOperators.map(operationState, SwapFlagMapper.INSTANCE);
     }

@@ -90,7 +90,7 @@ public final class ItemOrdersListGroupViewModel extends LifecycleScopedViewModel
         }
         // Balance is only tracked while online and on the active tab.
         MutableLiveData balances = FlowOperators.switchMap(FlowOperators.toObservable(FlowOperators.map(
-                FlowOperators.switchMap(FlowOperators.mapValues(FlowOperators.toObservable(FlowOperators.combine(
+                FlowOperators.switchMap(FlowOperators.filter(FlowOperators.toObservable(FlowOperators.combine(
                         FlowOperators.map(AppHelpersKt.getProfileLiveData(accountSource), OnlineStatusFilter.INSTANCE),
                         tabSelection, ActiveTabFilter.INSTANCE)), BooleanCaster.INSTANCE), new AccountFlowLambda()),
                 IdMapper.INSTANCE)), new BalanceFlowLambda());

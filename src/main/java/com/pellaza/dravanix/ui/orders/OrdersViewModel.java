@@ -128,7 +128,7 @@ public final class OrdersViewModel extends ScopedViewModel {
         // Stops colour forwarding, so tradingRepository gets no updates after the view model is
         // cleared.
         if (subscription != null) {
-            FlowOperators.dispose(subscription);
+            FlowOperators.unsubscribe(subscription);
         }
     }
     

@@ -56,7 +56,7 @@ class TaxNumberViewModel(
 
     /** A country is picked and the number is given in its country's format (when the server named one). */
     @JvmField
-    val submitEnabled: MutableLiveData<Boolean> = FlowOperators.combine3(country, taxNumber, rule) { country, number, rule ->
+    val submitEnabled: MutableLiveData<Boolean> = FlowOperators.combine(country, taxNumber, rule) { country, number, rule ->
         country != null && !number.isNullOrBlank() && (rule == null || Regex(rule.pattern).matches(number))
     }
 

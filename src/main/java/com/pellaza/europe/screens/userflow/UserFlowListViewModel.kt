@@ -19,7 +19,7 @@ class UserFlowListViewModel(
     @JvmField val navigator: Navigator,
     @JvmField val resources: ResourceProvider2,
 ) : LifecycleScopedViewModel() {
-    private val userFlow = FlowOperators.share(FlowOperators.map(ActiveAccountProvider.observe(store)) { it.user.euStatus.userFlow })
+    private val userFlow = FlowOperators.toObservable(FlowOperators.map(ActiveAccountProvider.observe(store)) { it.user.euStatus.userFlow })
 
     @JvmField val progressIndicator: MutableLiveData<Int> = FlowOperators.map(userFlow) { it.progress }
     @JvmField val categoryTitle = MutableLiveData(resources.getString(R.string.user_flow_list_title))

@@ -47,7 +47,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
         });
         // One-tap close reads its own store, and every other setting reads its per-account key,
         // falling back to the setting's default value.
-        this.enabledState = FlowOperators.toMutable(FlowOperators.map(observableValue, new Function1() {
+        this.enabledState = FlowOperators.toObservable(FlowOperators.map(observableValue, new Function1() {
             @Override
             public final Object invoke(Object input) {
                 AppSetting setting = (AppSetting) input;

@@ -56,7 +56,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
 
         // The instrument is the profile's instrument at the config's index, so a new index or
         // instrument list re-selects it.
-        final LiveData<Instrument> instrumentFlow = FlowOperators.filterNotNull(FlowOperators.flatten(FlowOperators.combine(FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.instruments)), configLiveData, (instruments, configModel) -> instruments.instruments.get(configModel.symbol))));
+        final LiveData<Instrument> instrumentFlow = FlowOperators.filterNotNull(FlowOperators.filterNotNull(FlowOperators.combine(FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), profileModel -> profileModel.instruments)), configLiveData, (instruments, configModel) -> instruments.instruments.get(configModel.symbol))));
         // Buy orders show the ask and sell orders the bid; the quote goes through its string form
         // so the BigDecimal holds the printed value.
         this.price = FlowOperators.combine(FlowOperators.filterNotNull(FlowOperators.map(configLiveData, configModel -> configModel.direction.isBuy() )), FlowOperators.switchMap(instrumentFlow,
@@ -66,7 +66,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
 
         // Start-time changes are debounced by 100, so bursts of config updates launch one
         // SubmittingTask.
-        this.isSubmitting = FlowOperators.onSet(FlowOperators.debounce(FlowOperators.filterNotNull(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.enabled)), 100L), completion -> {
+        this.isSubmitting = FlowOperators.onEach(FlowOperators.debounce(FlowOperators.filterNotNull(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.enabled)), 100L), completion -> {
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmittingTask(this, completion, null));
             return Unit.INSTANCE;
         });
@@ -79,7 +79,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         final LiveData<BigDecimal> volumeConfigLiveData = FlowOperators.filterNotNull(FlowOperators.filter(FlowOperators.map(configLiveData, configModel -> new BigDecimal(String.valueOf(configModel.pendingOrder.price))), configModel -> {
             return configModel.compareTo(BigDecimal.ZERO) > 0;
         }));
-        MutableLiveData<BigDecimal> onSetVolume = FlowOperators.onSet(volumeConfigLiveData, volume -> {
+        MutableLiveData<BigDecimal> onSetVolume = FlowOperators.onEach(volumeConfigLiveData, volume -> {
             // Only pushed when it differs from the volume already in the config
             if (!Intrinsics.areEqual(volume, new BigDecimal(String.valueOf(AppHelpersKt.getCurrentConfig(accountProvider).pendingOrder.price)))) {
                 BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchPriceContinuation(this, volume, null));
@@ -97,7 +97,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         // Seconds to milliseconds
         final MutableLiveData<Long> expirationConfigLiveData = FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.map(configLiveData, configModel -> configModel.pendingOrder.expiration)),  expiration -> expiration.longValue() * 1000L);
         // Each set of expiration launches an ExpirationTask with the value in milliseconds.
-        MutableLiveData<Long> onSetExpiration = FlowOperators.onSet(expirationConfigLiveData, expiration -> {
+        MutableLiveData<Long> onSetExpiration = FlowOperators.onEach(expirationConfigLiveData, expiration -> {
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpirationTask(this, expiration, null));
             return Unit.INSTANCE;
         });

@@ -15,7 +15,7 @@ import com.ResourceProvider2
 import com.ComputedLiveData
 import com.SwitchStateProperty
 import com.TradeOperation
-import com.FlowOperators.asLiveData
+import com.FlowOperators.toObservable
 import com.combine
 import com.containsAny
 import com.FlowOperators.distinctUntilChanged
@@ -57,14 +57,14 @@ class DBOrderItemViewModel(
      * Resolves the order by title first, then by id. It yields null when the title has no entry or
      * no order in it has that id, and if ids repeat, the first match wins.
      */
-    val order: LiveData<Order> = asLiveData(
+    val order: LiveData<Order> = toObservable(
         combine(
             distinctUntilChanged(map(accountSource.getProfileLiveData()) { it.orders.bySymbol }),
             requestKeys
         ) { orders, keys -> orders[keys.title]?.firstOrNull { it.id == keys.id } }
     )
 
-    val instrument: LiveData<Instrument> = asLiveData(
+    val instrument: LiveData<Instrument> = toObservable(
         combine(order, distinctUntilChanged(map(accountSource.getProfileLiveData()) { it.instruments.bySymbol })) { order, instruments ->
             instruments[order.symbol]
         }

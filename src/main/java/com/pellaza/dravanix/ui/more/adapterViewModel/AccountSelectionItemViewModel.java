@@ -91,10 +91,10 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
         }
 
         // Recomputed whenever either the item list or the current tariff changes.
-        selectedIndex = FlowOperators.readOnly(FlowOperators.combine(
+        selectedIndex = FlowOperators.combine(
                 accountItems,
                 currentTariffFlow,
                 new SelectedIndexFinder()
-        ));
+        );
     }
 }

@@ -24,12 +24,12 @@ public final class DynamicPriceViewModel extends ItemViewModel<SymbolItem> {
         MutableLiveData<SymbolItem> observableValue = this.liveData;
         // A symbol missing from the quote map yields null, which filterNotNull drops, so the price
         // formatters never receive a null instrument.
-        MutableLiveData instrumentLiveData = FlowOperators.distinct(FlowOperators.filterNotNull(FlowOperators.combine(FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), QuoteBidSelector.INSTANCE)), observableValue, InstrumentLookup.INSTANCE)));
+        MutableLiveData instrumentLiveData = FlowOperators.distinctUntilChanged(FlowOperators.filterNotNull(FlowOperators.combine(FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getProfileLiveData(chartDataSource), QuoteBidSelector.INSTANCE)), observableValue, InstrumentLookup.INSTANCE)));
         // switchMap rebuilds the quote stream whenever the bound item changes, so quotes for a
         // previous symbol stop feeding the outputs.
         MutableLiveData quoteLiveData = FlowOperators.switchMap(observableValue, new QuoteFlowFactory(chartLocalSource));
-        this.bidPrice = FlowOperators.distinct(FlowOperators.combine(quoteLiveData, instrumentLiveData, new BidPriceFormatter(this)));
-        this.askPrice = FlowOperators.distinct(FlowOperators.combine(quoteLiveData, instrumentLiveData, new AskPriceFormatter(this)));
+        this.bidPrice = FlowOperators.distinctUntilChanged(FlowOperators.combine(quoteLiveData, instrumentLiveData, new BidPriceFormatter(this)));
+        this.askPrice = FlowOperators.distinctUntilChanged(FlowOperators.combine(quoteLiveData, instrumentLiveData, new AskPriceFormatter(this)));
         this.priceChange = FlowOperators.map(quoteLiveData, ChangeSpannable.INSTANCE);
         FlowOperators.map(quoteLiveData, ChangeFormatter.INSTANCE);
     }

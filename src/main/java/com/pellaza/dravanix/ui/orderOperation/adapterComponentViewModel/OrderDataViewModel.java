@@ -65,14 +65,14 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         this.currencySymbol = CurrencySymbols.INSTANCE.getCurrencySymbol(ActiveAccountProvider.getAccount(chartDataSource).accountInfo.getCurrency());
         this.orderDataItem = new MutableLiveData<>();
         LiveData profileLiveData = AppHelpersKt.getProfileLiveData(chartDataSource);
-        MutableLiveData symbolLiveData = FlowOperators.distinct(LiveDataTransformer.map(AppHelpersKt.getConfigLiveData(chartDataSource), new ResultValueExtractor()));
+        MutableLiveData symbolLiveData = FlowOperators.distinctUntilChanged(LiveDataTransformer.map(AppHelpersKt.getConfigLiveData(chartDataSource), new ResultValueExtractor()));
         // True when commission out must be hidden: the instrument's crypto flag when its symbol is
         // known, otherwise the account tariff.
-        LiveData commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinct(LiveDataTransformer.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinct(LiveDataTransformer.map(ActiveAccountProvider.observeAccount(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
+        LiveData commissionHidden = FlowOperators.combine(FlowOperators.combine(FlowOperators.distinctUntilChanged(LiveDataTransformer.map(AppHelpersKt.getProfileLiveData(chartDataSource), new QuoteBidExtractor())), symbolLiveData, InstrumentOrDefault.INSTANCE), FlowOperators.distinctUntilChanged(LiveDataTransformer.map(ActiveAccountProvider.observeAccount(chartDataSource), new InstrumentExtractor())), CommissionSource.INSTANCE);
         LiveData orderLiveData = LiveDataTransformer.map(this.orderDataItem, new SelectedTypeExtractor());
         // Profit starts only once the account reports ONLINE, since offline states are filtered
         // out; each new order switches to that order's state stream.
-        this.profit = LiveDataTransformer.map(LiveDataTransformer.switchMap(FlowOperators.combine(FlowOperators.filter(FlowOperators.distinct(LiveDataTransformer.map(profileLiveData, new OnlineStatusChecker())), BooleanIdentity.INSTANCE), orderLiveData, OrderSelector.INSTANCE), new Function() {
+        this.profit = LiveDataTransformer.map(LiveDataTransformer.switchMap(FlowOperators.combine(FlowOperators.filter(FlowOperators.distinctUntilChanged(LiveDataTransformer.map(profileLiveData, new OnlineStatusChecker())), BooleanIdentity.INSTANCE), orderLiveData, OrderSelector.INSTANCE), new Function() {
             @Override // androidx.arch.core.util.Function
             public Object apply(Object order) {
                 Order order2 = (Order) order;
@@ -98,7 +98,7 @@ public final class OrderDataViewModel extends LifecycleScopedViewModel {
         });
         // Recomputes when the row, the order or the commission flag changes; each emission swaps
         // in a new source.
-        this.value = LiveDataTransformer.switchMap(FlowOperators.combine3(this.orderDataItem, orderLiveData, commissionHidden, TripleCombiner.INSTANCE), new Function() {
+        this.value = LiveDataTransformer.switchMap(FlowOperators.combine(this.orderDataItem, orderLiveData, commissionHidden, TripleCombiner.INSTANCE), new Function() {
             @Override // androidx.arch.core.util.Function
             public Object apply(Object triple) {
                 Triple triple2 = (Triple) triple;

@@ -46,7 +46,7 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
         this.navigator = navigator;
         // Status is passed through distinct so icon observers react to status changes rather than
         // to every bonus steps emission.
-        MutableLiveData<TutorialStatus> distinct = FlowOperators.distinct(
+        MutableLiveData<TutorialStatus> distinct = FlowOperators.distinctUntilChanged(
                 FlowOperators.map(
                         AppHelpersKt.getBonusStepsLiveData(this.stepRepository),
                         AccountDetailsMapper.INSTANCE
@@ -54,7 +54,7 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
         );
         // The same source is mapped separately to TutorialInfo, which both title and description
         // share.
-        MutableLiveData<TutorialInfo> distinct2 = FlowOperators.distinct(
+        MutableLiveData<TutorialInfo> distinct2 = FlowOperators.distinctUntilChanged(
                 FlowOperators.map(
                         AppHelpersKt.getBonusStepsLiveData(this.stepRepository),
                         AccountInfoMapper.INSTANCE)
@@ -95,6 +95,6 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
         this.switchToRealText = resources.getString(isRealAccountFound ? R.string.switch_to_real : R.string.open_real_account);
         this.closedText = resources.getString(R.string.closed);
         // Unlike the caption above, this flag follows the active account as it changes.
-        this.isQuickBonusTariff = FlowOperators.distinct(FlowOperators.map(ActiveAccountProvider.observeAccount(this.stepRepository), IsQuickBonusTariffFilter.INSTANCE));
+        this.isQuickBonusTariff = FlowOperators.distinctUntilChanged(FlowOperators.map(ActiveAccountProvider.observeAccount(this.stepRepository), IsQuickBonusTariffFilter.INSTANCE));
     }
 }

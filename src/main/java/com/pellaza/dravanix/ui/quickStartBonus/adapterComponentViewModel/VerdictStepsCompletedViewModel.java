@@ -87,7 +87,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         this.accountRepository = accountRepository;
         // Each BonusState is reduced to its tutorialInfo, which may be null. Every mapper below
         // reads missing info or statistics as absent data rather than failing.
-        LiveData liveInfo = FlowOperators.asLiveData(
+        LiveData liveInfo = FlowOperators.toObservable(
             FlowOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository), ItemSelector.INSTANCE)
         );
         this.primaryValueText = FlowOperators.map(liveInfo, FormatPrimaryValue.INSTANCE);
@@ -108,14 +108,14 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
 
         // first() keeps only the first emission, so later changes to the account list do not
         // switch the account whose balance is watched. The account found may be null.
-        LiveData activeAccount = FlowOperators.asLiveData(
+        LiveData activeAccount = FlowOperators.toObservable(
             FlowOperators.first(
                 FlowOperators.map(ActiveAccountProvider.observeAccount(tutorialRepository), FindActiveAccount.INSTANCE)
             )
         );
         // True only when the watched account value is above zero. An account that fails isExist
         // yields a constant 0.0 and so false.
-        this.hasEligibleAccount = FlowOperators.asLiveData(
+        this.hasEligibleAccount = FlowOperators.toObservable(
             FlowOperators.map(
                 FlowOperators.switchMap(activeAccount, new AccountFlowMapper()),
                 IsPositive.INSTANCE
@@ -128,7 +128,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         // ready-to-transfer amount, then loading.
         this.isActionVisible = FlowOperators.combine(
             hasEligibleAccount,
-            FlowOperators.asLiveData(FlowOperators.map(liveInfo, HasPositiveMetric.INSTANCE)),
+            FlowOperators.toObservable(FlowOperators.map(liveInfo, HasPositiveMetric.INSTANCE)),
             isLoading,
             CombineVisibility.INSTANCE
         );

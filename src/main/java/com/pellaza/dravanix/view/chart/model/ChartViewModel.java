@@ -79,7 +79,7 @@ public final class ChartViewModel {
         final InstrumentTimeframeItem initialTimeFrame = foundTimeFrame == null ? InstrumentTimeframeItem.MINUTE : foundTimeFrame;
         // Starts in candle mode with the stored time frame, or the fallback.
         this.state = new MutableLiveData<ViewState>(new ViewState(true, initialTimeFrame));
-        this.viewState = FlowOperators.asLiveData(this.state);
+        this.viewState = FlowOperators.toObservable(this.state);
         // Starts as LOADING, so isLoading is true and alpha is 0 until loadState first changes.
         this.loadState = new MutableLiveData<LoadState>(LoadState.LOADING);
         // These three depend only on loadState; the three after them depend only on viewState.

@@ -62,7 +62,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                     String id = financialProofDateItem.id;
                     Function0<Unit> function0 = financialProofDateViewModel.observeJob;
                     if (function0 != null) {
-                        FlowOperators.cancel(function0);
+                        FlowOperators.unsubscribe(function0);
                     }
                     // The field is looked up once in the current form state, not observed, so the
                     // bank-card group check uses a snapshot taken at selection time.
@@ -76,17 +76,17 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                         }
                         // Only the front side of a bank card follows the form state
                         if (group == FinancialProofFieldGroup.FRONT_SIDE) {
-                            financialProofDateViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(financialProofDateViewModel.stateHolder), FieldSelector.INSTANCE)), new DateFieldObserver(financialProofDateViewModel));
+                            financialProofDateViewModel.observeJob = FlowOperators.observe(FlowOperators.toObservable(FlowOperators.map(RecyclerBindingAdapter.observe(financialProofDateViewModel.stateHolder), FieldSelector.INSTANCE)), new DateFieldObserver(financialProofDateViewModel));
                         }
                     }
                 }
             }
         };
-        MutableLiveData formState = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(chartDataSource), DateFormData.INSTANCE));
+        MutableLiveData formState = FlowOperators.toObservable(FlowOperators.map(RecyclerBindingAdapter.observe(chartDataSource), DateFormData.INSTANCE));
         this.refreshTrigger = new RefreshTrigger();
         // Recomputed whenever either the selected item or the form state changes. The result may
         // be null when no field has the item's id.
-        MutableLiveData field = FlowOperators.asObservable(FlowOperators.combine(this.selectedField, formState, DateFieldLookup.INSTANCE));
+        MutableLiveData field = FlowOperators.toObservable(FlowOperators.combine(this.selectedField, formState, DateFieldLookup.INSTANCE));
         this.placeholder = FlowOperators.map(field, DatePlaceholder.INSTANCE);
         // Text input sink. Setting the same text again does nothing, so no coroutine is
         // relaunched.
@@ -127,7 +127,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 return str == null ? "" : str;
             }
         }
-        this.displayValue = FlowOperators.asObservable(FlowOperators.map(formState, new SelectedFieldValue()));
+        this.displayValue = FlowOperators.toObservable(FlowOperators.map(formState, new SelectedFieldValue()));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         super.onDestroy();
         Function0<Unit> function0 = this.observeJob;
         if (function0 != null) {
-            FlowOperators.cancel(function0);
+            FlowOperators.unsubscribe(function0);
         }
     }
 }

@@ -66,12 +66,12 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                     String id = financialProofInputItem.id;
                     Function0<Unit> function0 = financialProofInputViewModel.observeJob;
                     if (function0 != null) {
-                        FlowOperators.cancel(function0);
+                        FlowOperators.unsubscribe(function0);
                     }
                     // Digit-count fields follow the form state
                     boolean sixDigits = StringsKt.contains(id, "six-digits", false);
                     if (sixDigits || StringsKt.contains(id, "four-digits", false)) {
-                        financialProofInputViewModel.observeJob = FlowOperators.observe(FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(financialProofInputViewModel.stateHolder), InputFieldFilter.INSTANCE)), new InputFormatObserver(id, financialProofInputViewModel));
+                        financialProofInputViewModel.observeJob = FlowOperators.observe(FlowOperators.toObservable(FlowOperators.map(RecyclerBindingAdapter.observe(financialProofInputViewModel.stateHolder), InputFieldFilter.INSTANCE)), new InputFormatObserver(id, financialProofInputViewModel));
                     }
                     // Set after the observer is wired, from a snapshot of the current form state.
                     // displayText and maxLength derive from it, and it may be null when no field
@@ -96,7 +96,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                 return str == null ? "" : str;
             }
         }
-        this.displayValue = FlowOperators.asObservable(FlowOperators.map(RecyclerBindingAdapter.observe(chartDataSource), new SelectedInputValue()));
+        this.displayValue = FlowOperators.toObservable(FlowOperators.map(RecyclerBindingAdapter.observe(chartDataSource), new SelectedInputValue()));
         this.title = FlowOperators.map(this.selectedInput, InputLabel.INSTANCE);
         this.hint = FlowOperators.map(this.selectedInput, InputHint.INSTANCE);
         this.error = FlowOperators.map(this.selectedInput, InputError.INSTANCE);
@@ -137,7 +137,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         super.onDestroy();
         Function0<Unit> function0 = this.observeJob;
         if (function0 != null) {
-            FlowOperators.cancel(function0);
+            FlowOperators.unsubscribe(function0);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.answerValue = observable;
         // The display text needs state, question and current answer to find a linked "other"
         // answer, hence the three-way combine before formatting.
-        this.displayValue = FlowOperators.combine(observable, FlowOperators.toObservable(FlowOperators.combine3(liveData, map, observable, new OtherValueFunction(this))), new ValueFormatter(this));
+        this.displayValue = FlowOperators.combine(observable, FlowOperators.toObservable(FlowOperators.combine(liveData, map, observable, new OtherValueFunction(this))), new ValueFormatter(this));
         MutableLiveData<String> observable2 = FlowOperators.toObservable(FlowOperators.combine(liveData, map, ValidationMessageSelector.instance));
         this.validationMessage = observable2;
         // True exactly when a non-null validation message exists for this question.

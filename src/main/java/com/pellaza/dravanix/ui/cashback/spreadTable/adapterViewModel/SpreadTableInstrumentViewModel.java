@@ -23,7 +23,7 @@ public final class SpreadTableInstrumentViewModel extends LifecycleScopedViewMod
         // The instrument's per-level value map, paired below with the account's current level to
         // pick the one value to show.
         MutableLiveData map = FlowOperators.map(this.instrument, InstrumentCashbackGetter.INSTANCE);
-        MutableLiveData flatten = FlowOperators.flatten(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), InstrumentSpreadSelector.INSTANCE));
+        MutableLiveData flatten = FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), InstrumentSpreadSelector.INSTANCE));
         this.title = FlowOperators.map(this.instrument, InstrumentSymbolGetter.INSTANCE);
         // The subtitle is taken from the instrument's icon field.
         this.subtitle = FlowOperators.map(this.instrument, InstrumentIconGetter.INSTANCE);

@@ -12,6 +12,6 @@ public final class SpreadTableStocksViewModel extends LifecycleScopedViewModel {
     public SpreadTableStocksViewModel(ChartDataSource eventDispatcher) {
         // Spread text for stocks at the account's current level; a level the mapper does not list
         // makes it throw.
-        this.stocksSpread = FlowOperators.map(FlowOperators.flatten(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), StocksSpreadSelector.INSTANCE)), SpreadLevelToTextMapper.INSTANCE);
+        this.stocksSpread = FlowOperators.map(FlowOperators.filterNotNull(FlowOperators.map(AppHelpersKt.getProfileLiveData(eventDispatcher), StocksSpreadSelector.INSTANCE)), SpreadLevelToTextMapper.INSTANCE);
     }
 }

@@ -76,7 +76,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         this.inputType = FlowOperators.map(this.paramState, NumericInputTypeMapper.INSTANCE);
         // Pairs the current state with the stored settings for its action code. distinct stops an
         // unchanged settings map from emitting again.
-        LiveData combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), NumericWrappedValueGetter.INSTANCE)), NumericParamPairer.INSTANCE);
+        LiveData combine = FlowOperators.combine(this.paramState, FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), NumericWrappedValueGetter.INSTANCE)), NumericParamPairer.INSTANCE);
 
         class ValueTextGetter extends Lambda implements Function1 {
             final NumericParameterViewModel viewModel;
@@ -156,7 +156,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         }
         // Non-numeric actions map to null, which the handler skips. distinct passes on only
         // changed action and settings pairs.
-        this.valueUpdates = FlowOperators.observeWith(FlowOperators.distinct(FlowOperators.map(combine, NumericValueUpdateMapper.INSTANCE)), new ValueUpdateHandler(this));
+        this.valueUpdates = FlowOperators.onEach(FlowOperators.distinctUntilChanged(FlowOperators.map(combine, NumericValueUpdateMapper.INSTANCE)), new ValueUpdateHandler(this));
 
         class InputChangeHandler extends Lambda implements Function1 {
             final NumericParameterViewModel viewModel;
@@ -191,7 +191,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
         }
         // Starts with no value, which the settings handler treats as not yet seeded.
         MutableLiveData<String> observableValue3 = new MutableLiveData<>();
-        this.inputValue = FlowOperators.observeWith(observableValue3, new InputChangeHandler(this));
+        this.inputValue = FlowOperators.onEach(observableValue3, new InputChangeHandler(this));
         // hasInput follows valueText, the resource string, not what the user typed.
         this.hasInput = FlowOperators.map(this.valueText, NumericNonEmptyChecker.INSTANCE);
     }
@@ -201,7 +201,7 @@ public final class NumericParameterViewModel extends LifecycleScopedViewModel {
      */
     @Override
     public void onDestroy() {
-        FlowOperators.dispose(this.events);
+        FlowOperators.unsubscribe(this.events);
         super.onDestroy();
     }
 }

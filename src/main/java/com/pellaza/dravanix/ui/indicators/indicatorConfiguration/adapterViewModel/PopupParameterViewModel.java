@@ -57,7 +57,7 @@ public final class PopupParameterViewModel extends LifecycleScopedViewModel {
         this.inputType = FlowOperators.map(this.paramState, PopupHintResIdGetter.INSTANCE);
         // Pairs the state with the stored settings for its action code. Codes with no entry get
         // settings whose fields are null.
-        LiveData combine = FlowOperators.combine(this.paramState, FlowOperators.distinct(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), PopupWrappedValueGetter.INSTANCE)), PopupParamPairer.INSTANCE);
+        LiveData combine = FlowOperators.combine(this.paramState, FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getSettingsLiveData(eventDispatcher), PopupWrappedValueGetter.INSTANCE)), PopupParamPairer.INSTANCE);
 
         class ValueTextGetter extends Lambda implements Function1 {
             final PopupParameterViewModel viewModel;
@@ -85,7 +85,7 @@ public final class PopupParameterViewModel extends LifecycleScopedViewModel {
         this.valueText = FlowOperators.map(this.paramState, new ValueTextGetter(this));
 
         // distinct stops an unchanged composed string from emitting again.
-        this.displayText = FlowOperators.distinct(FlowOperators.map(combine, new PopupParamStringComposer(this)));
+        this.displayText = FlowOperators.distinctUntilChanged(FlowOperators.map(combine, new PopupParamStringComposer(this)));
         // hasValue follows valueText, the action's value resource, not displayText.
         this.hasValue = FlowOperators.map(this.valueText, PopupNonEmptyChecker.INSTANCE);
 

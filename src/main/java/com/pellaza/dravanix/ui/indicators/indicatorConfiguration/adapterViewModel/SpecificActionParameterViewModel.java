@@ -53,7 +53,7 @@ public final class SpecificActionParameterViewModel extends LifecycleScopedViewM
         // Pairs the current parameter with its stored settings (or empty settings when none are stored)
         LiveData<Pair<IndicatorAction.IndicatorParam, ParamSettings>> pairs = FlowOperators.combine(
                 items,
-                FlowOperators.distinct(FlowOperators.map(
+                FlowOperators.distinctUntilChanged(FlowOperators.map(
                         AppHelpersKt.getSettingsLiveData(dataSource),
                         ActionSelector.INSTANCE
                 )),
@@ -78,10 +78,10 @@ public final class SpecificActionParameterViewModel extends LifecycleScopedViewM
         isColorPick = FlowOperators.map(items, IsColorPickSelector.INSTANCE);
         // valueLabel and colorValue depend on both the item and the stored settings. distinct
         // drops repeated results, so observers only see changes.
-        valueLabel = FlowOperators.distinct(FlowOperators.map(
+        valueLabel = FlowOperators.distinctUntilChanged(FlowOperators.map(
                 pairs, new ParamLabelMapper(this)
         ));
-        colorValue = FlowOperators.distinct(FlowOperators.map(
+        colorValue = FlowOperators.distinctUntilChanged(FlowOperators.map(
                 pairs, new ColorValueMapper(this)
         ));
         // True only when caption text is non-empty.

@@ -52,7 +52,7 @@ public final class ChartTypePickerDialogViewModel extends ScopedViewModel {
         }
         // Each new value is also written under IS_HINT_EXPANDED_KEY, which must match the key read
         // below.
-        this.isHintExpanded = FlowOperators.withChangeListener(new MutableLiveData<>(hintExpandedDefault), new HintExpandedSaver());
+        this.isHintExpanded = FlowOperators.onEach(new MutableLiveData<>(hintExpandedDefault), new HintExpandedSaver());
         // This starts at false on its own, and changes to isHintExpanded are not copied into it
         // here.
         this.hintExpandedState = new MutableLiveData<>(hintExpandedDefault);

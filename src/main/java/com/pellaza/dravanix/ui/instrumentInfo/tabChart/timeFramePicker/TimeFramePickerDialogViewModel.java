@@ -54,7 +54,7 @@ public final class TimeFramePickerDialogViewModel extends ScopedViewModel implem
         }
         // Each new value is also written under IS_HINT_EXPANDED_KEY, which must match the key read
         // below.
-        this.isHintExpanded = FlowOperators.withChangeListener(new MutableLiveData<>(isHintExpandedDefault), new HintExpandedSaver());
+        this.isHintExpanded = FlowOperators.onEach(new MutableLiveData<>(isHintExpandedDefault), new HintExpandedSaver());
         // This starts at false on its own, and changes to isHintExpanded are not copied into it
         // here.
         this.hintExpandedState = new MutableLiveData<>(isHintExpandedDefault);
