@@ -88,23 +88,6 @@ fun Job?.cancelSafely() {
 /** A value the screen sets itself (its binding observes it). */
 typealias ValueLiveData<T> = MutableLiveData<T>
 
-fun <X, Y> LiveData<X>.mapValue(mapper: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, mapper)
-
 fun <X, Y> LiveData<X>.switchMapValue(mapper: (X) -> LiveData<Y>): MutableLiveData<Y> = FlowOperators.switchMap(this, mapper)
 
-fun <X> LiveData<X>.distinctValues(): MutableLiveData<X> = FlowOperators.distinctUntilChanged(this)
-
 fun <X> LiveData<X>.filterValues(predicate: (X) -> Boolean): MutableLiveData<X> = FlowOperators.filter(this, predicate)
-
-@Suppress("UNCHECKED_CAST")
-fun <X> LiveData<X?>.filterNotNullValues(): MutableLiveData<X> = FlowOperators.filterNotNull(this) as MutableLiveData<X>
-
-fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, combine: (A, B) -> R): MutableLiveData<R> =
-    FlowOperators.combine(this, other, combine)
-
-fun <A, B, C, D, R> LiveData<A>.combineWith(
-    second: LiveData<B>,
-    third: LiveData<C>,
-    fourth: LiveData<D>,
-    combine: (A, B, C, D) -> R,
-): MutableLiveData<R> = FlowOperators.combine(this, second, third, fourth, combine)

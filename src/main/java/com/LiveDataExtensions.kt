@@ -9,14 +9,18 @@ import kotlinx.coroutines.flow.Flow
 
 infix fun <X, Y> LiveData<X>.map(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
 
-/** [map] under the name IdentityViewModel calls. */
-fun <X, Y> LiveData<X>.transform(function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, function)
-
 fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
     FlowOperators.combine(this, other, function)
 
 fun <A, B, C, R> LiveData<A>.combine(second: LiveData<B>, third: LiveData<C>, function: (A, B, C) -> R): MutableLiveData<R> =
     FlowOperators.combine(this, second, third, function)
+
+fun <A, B, C, D, R> LiveData<A>.combine(
+    second: LiveData<B>,
+    third: LiveData<C>,
+    fourth: LiveData<D>,
+    function: (A, B, C, D) -> R,
+): MutableLiveData<R> = FlowOperators.combine(this, second, third, fourth, function)
 
 fun <A, B, C, D, E, R> LiveData<A>.combine(second: LiveData<B>, third: LiveData<C>, fourth: LiveData<D>, fifth: LiveData<E>,
                                            function: (A, B, C, D, E) -> R): MutableLiveData<R> =
@@ -31,11 +35,6 @@ fun <X> toObservableValue(flow: Flow<X>): LiveData<X> = flow.asLiveData()
 
 // The forms the quick start bonus screen chains.
 fun <X> LiveData<X?>.nonNull(): MutableLiveData<X> = FlowOperators.filterNotNull(this) as MutableLiveData<X>
-
-fun <X> LiveData<X>.distinctMap(): MutableLiveData<X> = FlowOperators.distinctUntilChanged(this)
-
-fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
-    FlowOperators.combine(this, other, function)
 
 /** Observes for good; the returned function stops it ([dispose]). */
 fun <X> LiveData<X>.subscribe(observer: (X) -> Unit): () -> Unit = FlowOperators.subscribe(this, observer)

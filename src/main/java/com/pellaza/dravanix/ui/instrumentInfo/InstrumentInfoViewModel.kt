@@ -43,12 +43,12 @@ import com.appStateLiveData
 import com.bonusStateLiveData
 import com.bonusStep
 import com.cancelSafely
-import com.combineWith
-import com.distinctValues
-import com.filterNotNullValues
+import com.combine
+import com.distinct
+import com.nonNull
 import com.filterValues
 import com.isRunning
-import com.mapValue
+import com.map
 import com.switchMapValue
 import com.toColor
 import com.toTariffStyle
@@ -190,15 +190,15 @@ class InstrumentInfoViewModel(
     private val appStateData = eventDispatcher.appStateLiveData()
 
     val instrument = appStateData
-        .combineWith(symbol) { appState, currentSymbol -> appState.instruments.bySymbol[currentSymbol] }
-        .filterNotNullValues()
+        .combine(symbol) { appState, currentSymbol -> appState.instruments.bySymbol[currentSymbol] }
+        .nonNull()
 
     // quotes are only subscribed while the connection is online
     private val quotes = appStateData
-        .mapValue { it.connectionStatus == ConnectionState.ONLINE }
-        .distinctValues()
+        .map { it.connectionStatus == ConnectionState.ONLINE }
+        .distinct()
         .filterValues { it }
-        .combineWith(symbol) { _, currentSymbol -> currentSymbol }
+        .combine(symbol) { _, currentSymbol -> currentSymbol }
         .switchMapValue { currentSymbol ->
             FlowLiveData(QuotesFlow(this@InstrumentInfoViewModel, currentSymbol))
         }
@@ -209,27 +209,27 @@ class InstrumentInfoViewModel(
         .asLiveData(coroutineContext)
 
     @JvmField
-    val bidPrice = quotes.combineWith(instrument) { quote, instrumentModel ->
+    val bidPrice = quotes.combine(instrument) { quote, instrumentModel ->
         Price(quote.bid, instrumentModel.digits.toInt(), quote.bidDirection).format(true)
     }
     @JvmField
-    val askPrice = quotes.combineWith(instrument) { quote, instrumentModel ->
+    val askPrice = quotes.combine(instrument) { quote, instrumentModel ->
         Price(quote.ask, instrumentModel.digits.toInt(), quote.askDirection).format(true)
     }
 
     private val accountInfo = eventDispatcher
         .accountStateLiveData()
-        .mapValue { it.accountInfo }
-        .distinctValues()
+        .map { it.accountInfo }
+        .distinct()
 
     private val currentBonusStatus = eventDispatcher
         .bonusStateLiveData()
-        .distinctValues()
+        .distinct()
 
     /**
      * True means trading is locked: quick bonus tariff while still in the STUDYING_TOOLS step.
      */
-    private val quickBonusEnabled = accountInfo.combineWith(
+    private val quickBonusEnabled = accountInfo.combine(
         currentBonusStatus,
     ) { info, bonusState ->
         info.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS && bonusState.bonusStep() == BonusStep.STUDYING_TOOLS
@@ -237,15 +237,15 @@ class InstrumentInfoViewModel(
 
     @JvmField
     val isSellEnabled = quickBonusEnabled
-        .combineWith(instrument) { isLocked, instrumentModel -> !isLocked && instrumentModel.tradeMode.isSellAllowed() }
+        .combine(instrument) { isLocked, instrumentModel -> !isLocked && instrumentModel.tradeMode.isSellAllowed() }
 
     @JvmField
     val isBuyEnabled = quickBonusEnabled
-        .combineWith(instrument) { isLocked, instrumentModel -> !isLocked && instrumentModel.tradeMode.isBuyAllowed() }
+        .combine(instrument) { isLocked, instrumentModel -> !isLocked && instrumentModel.tradeMode.isBuyAllowed() }
 
     @JvmField
-    val isTradingAvailable = isDataVisible.combineWith(
-        isSellEnabled.combineWith(isBuyEnabled, Boolean::and)
+    val isTradingAvailable = isDataVisible.combine(
+        isSellEnabled.combine(isBuyEnabled, Boolean::and)
     ) { dataVisible, tradingEnabled -> dataVisible && tradingEnabled }
 
     @JvmField
@@ -257,7 +257,7 @@ class InstrumentInfoViewModel(
 
     init {
         instrument.switchMapValue { instrumentModel ->
-            eventDispatcher.appStateLiveData().mapValue(InstrumentOrdersSelector(instrumentModel))
+            eventDispatcher.appStateLiveData().map(InstrumentOrdersSelector(instrumentModel))
         }
     }
 
@@ -267,21 +267,21 @@ class InstrumentInfoViewModel(
      */
     @JvmField
     val displayName = quickBonusEnabled
-        .combineWith(instrument) { isLocked, instrumentModel ->
+        .combine(instrument) { isLocked, instrumentModel ->
             resources.getString(R.string.qsb_step2_trading_locked).takeIf { isLocked }
                 ?: instrumentModel.tradeMode.getDescription(resources)
                 ?: instrumentModel.description
         }
 
     private val accentColorId = accountInfo
-        .mapValue { info -> info.tariff.toTariffStyle().accentColorId }
+        .map { info -> info.tariff.toTariffStyle().accentColorId }
 
     /**
      * Seeds a transparent colour until the first account info is mapped to an accent colour.
      */
     @JvmField
     val backgroundColor = accentColorId
-        .mapValue { it.toColor(resources) }
+        .map { it.toColor(resources) }
         .apply { setValue(resources.getColor(R.color.transparent)) }
 
     /**
@@ -295,13 +295,13 @@ class InstrumentInfoViewModel(
      * Only PENDING and ACTIVE orders count; a symbol with no orders gives 0.
      */
     private val orderCount = appStateData
-        .combineWith(symbol) { appState, currentSymbol ->
+        .combine(symbol) { appState, currentSymbol ->
             appState.orders.bySymbol[currentSymbol]
                 ?.filter { order -> order.status in arrayOf(OrderStatus.PENDING, OrderStatus.ACTIVE) }
                 ?.size
                 ?: 0
         }
-        .distinctValues()
+        .distinct()
 
     /**
      * Computed once when the view model is created, so the day window does not move past midnight
@@ -311,21 +311,21 @@ class InstrumentInfoViewModel(
     val endOfDaySeconds = DateUtils.endOfDay(System.currentTimeMillis(), java.util.TimeZone.getTimeZone("UTC")).div(1000)
 
     val badges = orderCount
-        .combineWith(
+        .combine(
             selectedTabIndex,
             eventDispatcher.getEconomicCalendarLiveState()
-                .mapValue { state ->
+                .map { state ->
                     state.eventsState.items.filter { event ->
                         event.impact == MarketImpact.HIGH &&
                                 event.dateFrom > startOfDaySeconds &&
                                 event.dateFrom < endOfDaySeconds
                     }.size
                 }
-                .distinctValues(),
+                .distinct(),
             accentColorId,
             ::composeBadges,
         )
-        .distinctValues()
+        .distinct()
 
     /**
      * Returns the orders badge first, highlighted with the accent colour while its tab is

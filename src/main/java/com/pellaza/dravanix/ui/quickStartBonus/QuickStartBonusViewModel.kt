@@ -27,11 +27,11 @@ import com.QuickStartStep3Item
 import com.StepTwoItem
 import com.StepsProvider
 import com.anyAccountQuickBonus
-import com.combineLatest
+import com.combine
 import com.completedBonusStep
 import com.containsAny
 import com.dispose
-import com.distinctMap
+import com.distinct
 import com.getBonusStepsLiveData
 import com.getBonusStepsOrDefault
 import com.isQuickBonusAccount
@@ -187,9 +187,9 @@ internal class QuickStartBonusViewModel(
      */
     private val subscription = bonusStepsLiveData.map { it.stepStates[BonusStep.OPENING_ACCOUNT] }
         .nonNull()
-        .distinctMap()
-        .combineLatest(
-            ActiveAccountProvider.observeAccount(store).map { it.isQuickBonusAccount() }.distinctMap()
+        .distinct()
+        .combine(
+            ActiveAccountProvider.observeAccount(store).map { it.isQuickBonusAccount() }.distinct()
         ) { _, isQuickBonusAccount -> isQuickBonusAccount }
         .subscribe {
             promptOpeningAccount()
@@ -201,7 +201,7 @@ internal class QuickStartBonusViewModel(
         // account.
         val dashboardStateSubscription = ActiveAccountProvider.observeAccount(store)
             .map { it.isQuickBonusAccount() }
-            .distinctMap()
+            .distinct()
             .subscribe { launchRefresh() }
         disposables.add(dashboardStateSubscription)
     }

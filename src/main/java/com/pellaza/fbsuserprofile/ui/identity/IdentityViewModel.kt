@@ -22,7 +22,7 @@ import com.pellaza.tpand.eu.R
 import com.formatSafe
 import com.getActiveAccount
 import com.getFlowLiveData
-import com.transform
+import com.map
 import kotlinx.coroutines.launch
 
 class IdentityViewModel(
@@ -36,16 +36,16 @@ class IdentityViewModel(
      * Distinct values of the interactor's identity state; every observable below derives from it,
      * so they update only when that state changes.
      */
-    private val dc= identityInteractor.getFlowLiveData().transform { it.identityState }.distinct()
-    val isInitial= dc.transform { af->
+    private val dc= identityInteractor.getFlowLiveData().map { it.identityState }.distinct()
+    val isInitial= dc.map { af->
             af.status==LoadingStatus.INITIAL
     }
 
-    val isRetry= dc.transform { af->
+    val isRetry= dc.map { af->
             af.status==LoadingStatus.RETRY
     }
 
-    val errorMessage= dc.transform { af-> af.hasError }
+    val errorMessage= dc.map { af-> af.hasError }
 
     val isLoading= MutableLiveData(false)
 
@@ -53,12 +53,12 @@ class IdentityViewModel(
      * Upload is allowed only after a successful load with status NONE or REJECTED, the same cases
      * in which items include IdentityFileItem.
      */
-    val canUpload= dc.transform { af->
+    val canUpload= dc.map { af->
             af.status==LoadingStatus.LETS_ROCK
                     && containsAny(af.identityStatus, IdentityStatus.NONE, IdentityStatus.REJECTED)
     }
 
-    val items = dc.transform { af->
+    val items = dc.map { af->
         when(af.status){
             LoadingStatus.LETS_ROCK->
             when(af.identityStatus){
@@ -117,7 +117,7 @@ class IdentityViewModel(
     }
 
     /** The number, birth date and at least one photo are there to be sent. */
-    val canSend = identityInteractor.getFlowLiveData().transform { it.identityState.canSave }.distinct()
+    val canSend = identityInteractor.getFlowLiveData().map { it.identityState.canSave }.distinct()
 
     /** Uploads the photos and sends the request; the status then says how it went. */
     fun send() {

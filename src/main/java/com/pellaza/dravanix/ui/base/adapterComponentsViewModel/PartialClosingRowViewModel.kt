@@ -8,13 +8,13 @@ import com.PartialCloseOrderViewModel
 import com.ResourceProvider2
 import com.ChartDataSource
 import com.ValidationError
-import com.distinctValues
+import com.distinct
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
 import com.pellaza.dravanix.MarketStatus
 import com.getConfigSingle
 import com.getProfileLiveData
 import com.getProfileSingle
-import com.mapValue
+import com.map
 import com.onEachValue
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.combine
@@ -30,8 +30,8 @@ class PartialClosingRowViewModel(
 ) : ItemFlowViewModel<PartialCloseOrderViewModel>() {
 
     @JvmField val isOpen = getProfileLiveData(store)
-        .mapValue { it.session.market.status == MarketStatus.OPEN }
-        .distinctValues()
+        .map { it.session.market.status == MarketStatus.OPEN }
+        .distinct()
 
     val positionFlow = getConfigSingle(store)
 
@@ -90,5 +90,5 @@ class PartialClosingRowViewModel(
         .filterNotNull()
         .distinctUntilChanged()
         .asLiveData()
-        .mapValue { BigDecimal(it.volumeStep.toString()).stripTrailingZeros().scale() }
+        .map { BigDecimal(it.volumeStep.toString()).stripTrailingZeros().scale() }
 }

@@ -15,7 +15,7 @@ import com.ResourceProvider2
 import com.SwitchStateProperty
 import com.TradeOperation
 import com.asStringWithoutValue
-import com.combineWith
+import com.combine
 import com.distinctUntilChanged
 import com.filter
 import com.filterNotNull
@@ -125,7 +125,7 @@ class OrderItemViewModel(
     private val tradeMode = currentInstrument.map { it.tradeMode }
 
     val stateLive: LiveData<OrderStatusStyle?> =
-        currentOrder.map { it.type }.combineWith(tradeMode) { orderStatus, tradeMode ->
+        currentOrder.map { it.type }.combine(tradeMode) { orderStatus, tradeMode ->
             findState(tradeMode, orderStatus)
         }
 
@@ -141,7 +141,7 @@ class OrderItemViewModel(
      * Enabled only for an ACTIVE order whose price text is non-empty. The comparison with false
      * also rejects a null emptiness value.
      */
-    val isCloseEnabled = stateLive.combineWith(isPriceEmpty) { state, isValEmpty ->
+    val isCloseEnabled = stateLive.combine(isPriceEmpty) { state, isValEmpty ->
         state == OrderStatusStyle.ACTIVE && isValEmpty == false
     }
 
@@ -160,7 +160,7 @@ class OrderItemViewModel(
     /**
      * The open price is formatted with the instrument's digits, not the order's.
      */
-    @JvmField val volumeLabel: LiveData<String> = currentOrder.combineWith(currentInstrument) { order, instrument ->
+    @JvmField val volumeLabel: LiveData<String> = currentOrder.combine(currentInstrument) { order, instrument ->
         order.openPrice.formatPrice(instrument.digits.toInt())
     }
 

@@ -9,7 +9,7 @@ import com.MonitorChart
 import androidx.lifecycle.MutableLiveData
 import com.QuestionnaireV2State
 import com.TextFormatter
-import com.combineWith
+import com.combine
 import com.observeState
 import com.onEachValue
 import com.switchMap
@@ -64,7 +64,7 @@ internal abstract class BaseTextQuestionAdapterViewModel<T : ITextInputData>(val
     /**
      * Recomputed whenever the questionnaire state or the bound item changes.
      */
-    val error = state.combineWith(liveData, ::getError).toObservableValue()
+    val error = state.combine(liveData, ::getError).toObservableValue()
     val hasError = error.map { it != null }
 
     /**
