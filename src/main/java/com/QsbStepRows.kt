@@ -2,7 +2,6 @@ package com
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.BonusStepState
@@ -36,28 +35,6 @@ class ExpandableObserver<T>(private val onChanged: (T) -> Unit) : Observer<T> {
 
 /** The live-data operators of the step rows, in function form. */
 object LiveDataOperators {
-    @JvmStatic
-    fun <X, Y> map(source: LiveData<X>, function: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(source, function)
-
-    @JvmStatic
-    fun <X> distinctUntilChanged(source: LiveData<X>): MutableLiveData<X> = FlowOperators.distinctUntilChanged(source)
-
-    @JvmStatic
-    fun <X, Y> switchMap(source: LiveData<X>, function: (X) -> LiveData<Y>): MutableLiveData<Y> = FlowOperators.switchMap(source, function)
-
-    /** The source's values that are not null. */
-    @JvmStatic
-    fun <X> ignoreNulls(source: LiveData<X?>): MutableLiveData<X> = FlowOperators.filterNotNull(source) as MutableLiveData<X>
-
-    @JvmStatic
-    fun <A, B, C, R> combine(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>, function: (A, B, C) -> R): MutableLiveData<R> =
-        FlowOperators.combine(first, second, third, function)
-
-    fun <X> filter(source: LiveData<X>, predicate: (X) -> Boolean): MutableLiveData<X> = FlowOperators.filter(source, predicate)
-
-    fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, function: (A, B) -> R): MutableLiveData<R> =
-        FlowOperators.combine(first, second, function)
-
     /** Whichever of the sources set a value last gives the value. */
     fun <X> merge(first: LiveData<out X>, second: LiveData<out X>): LiveData<X> = MediatorLiveData<X>().apply {
         addSource(first) { value = it }

@@ -10,11 +10,11 @@ import com.ClosedAccountDialogConfig
 import com.ErrorAction
 import com.ExpandableObserver
 import com.LiveDataOperators
-import com.LiveDataOperators.combineLatest
+import com.FlowOperators.combine
 import com.LiveDataOperators.dispose
-import com.LiveDataOperators.distinctUntilChanged
-import com.LiveDataOperators.filter
-import com.LiveDataOperators.map
+import com.FlowOperators.distinctUntilChanged
+import com.FlowOperators.filter
+import com.FlowOperators.map
 import com.LiveDataOperators.merge
 import androidx.lifecycle.MutableLiveData
 import com.ProgressTracker
@@ -69,7 +69,7 @@ abstract class StepItemBaseViewModel(
         it.stepStates[BonusStep.fromOrdinal(bonusStep.ordinal - 1)] ?: BonusStepState.COMPLETED
     })
 
-    private val stepColor = distinctUntilChanged(combineLatest(
+    private val stepColor = distinctUntilChanged(combine(
         stepStateLiveData,
         previousStepState
     ) { stepState, previousStepState ->

@@ -11,7 +11,7 @@ import com.AppHelpersKt;
 import com.ChartDataSource;
 import com.ChartLocalSource;
 import com.FlowLiveData;
-import com.LiveDataOperators;
+import com.FlowOperators;
 import com.Navigator;
 import androidx.lifecycle.MutableLiveData;
 import com.ProgressTracker;
@@ -66,23 +66,23 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
 
         // Each projection is made distinct so its mappers run again only when that part of the
         // bonus state changes, not on every bonus-state update.
-        LiveData<TransferHistoryResponse> transferHistory = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
+        LiveData<TransferHistoryResponse> transferHistory = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
                 TransferHistorySelector.INSTANCE));
 
-        LiveData<TutorialInfo> tutorialInfo = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
+        LiveData<TutorialInfo> tutorialInfo = FlowOperators.distinctUntilChanged(FlowOperators.map(AppHelpersKt.getBonusStepsLiveData(tutorialRepository),
                 TutorialInfoSelector.INSTANCE));
 
         // Each text is null while transferHistory is null. depositSumText shows leftToTransfer,
         // and the four texts after it show traded-lot counts rather than money amounts.
-        bonusSumText = LiveDataOperators.map(transferHistory, FormatBonusProfit.INSTANCE);
-        depositSumText = LiveDataOperators.map(transferHistory, FormatLeftToTransfer.INSTANCE);
-        withdrawalSumText = LiveDataOperators.map(transferHistory, FormatTradedLots.INSTANCE);
-        transferFeeText = LiveDataOperators.map(transferHistory, FormatTradedLotsHedge.INSTANCE);
-        commissionText = LiveDataOperators.map(transferHistory, FormatTradedLotsStock.INSTANCE);
-        netAmountText = LiveDataOperators.map(transferHistory, FormatTradedLotsStockHedge.INSTANCE);
+        bonusSumText = FlowOperators.map(transferHistory, FormatBonusProfit.INSTANCE);
+        depositSumText = FlowOperators.map(transferHistory, FormatLeftToTransfer.INSTANCE);
+        withdrawalSumText = FlowOperators.map(transferHistory, FormatTradedLots.INSTANCE);
+        transferFeeText = FlowOperators.map(transferHistory, FormatTradedLotsHedge.INSTANCE);
+        commissionText = FlowOperators.map(transferHistory, FormatTradedLotsStock.INSTANCE);
+        netAmountText = FlowOperators.map(transferHistory, FormatTradedLotsStockHedge.INSTANCE);
 
         // "<bonus profit minus left to transfer>/<bonus profit in gray>"
-        progressText = LiveDataOperators.map(tutorialInfo, tutorialInfoObject -> {
+        progressText = FlowOperators.map(tutorialInfo, tutorialInfoObject -> {
             TutorialInfo tutorialInfoModel = (TutorialInfo) tutorialInfoObject;
             // The gray color int is applied only to the total after the slash.
             int zero = resourceProvider.getColor(com.pellaza.tpand.eu.R.color.main_gray);
@@ -99,24 +99,24 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                     totalLots == null ? "" : totalLots);
         });
 
-        totalAmountText = LiveDataOperators.map(transferHistory, FormatReadyToTransfer.INSTANCE);
-        descriptionText = LiveDataOperators.map(tutorialInfo, TutorialReasonSelector.INSTANCE);
-        hasDetails = LiveDataOperators.map(tutorialInfo, HasDetailsHeader.INSTANCE);
+        totalAmountText = FlowOperators.map(transferHistory, FormatReadyToTransfer.INSTANCE);
+        descriptionText = FlowOperators.map(tutorialInfo, TutorialReasonSelector.INSTANCE);
+        hasDetails = FlowOperators.map(tutorialInfo, HasDetailsHeader.INSTANCE);
         // This starts false, so the action is not blocked until a request sets it.
         isRequestInProgress = new MutableLiveData<>(false);
         // Takes the first matching account and checks whether the value loaded for it is positive
-        isTransferAvailable = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(
-                LiveDataOperators.switchMap(LiveDataOperators.distinctUntilChanged(LiveDataOperators.ignoreNulls(LiveDataOperators.map(ActiveAccountProvider.observeAccount(tutorialRepository),
+        isTransferAvailable = FlowOperators.distinctUntilChanged(FlowOperators.map(
+                FlowOperators.switchMap(FlowOperators.distinctUntilChanged(FlowOperators.filterNotNull(FlowOperators.map(ActiveAccountProvider.observeAccount(tutorialRepository),
                         FindRealUnrestrictedAccount.INSTANCE)
                 )), account -> new FlowLiveData(new TransferAccountLoader((UserAccountInfo) account, this))),
                 IsPositiveBalance.INSTANCE
         ));
         // True selects the transfer label and false selects the deposit label.
-        actionButtonText = LiveDataOperators.map(isTransferAvailable, isDeposit -> resourceProvider.getString(((Boolean) isDeposit).booleanValue() ? com.pellaza.tpand.eu.R.string.transfer_to_real :
+        actionButtonText = FlowOperators.map(isTransferAvailable, isDeposit -> resourceProvider.getString(((Boolean) isDeposit).booleanValue() ? com.pellaza.tpand.eu.R.string.transfer_to_real :
                 com.pellaza.tpand.eu.R.string.deposit_to_trade));
         // Combines availability, whether readyToTransfer is above zero, and request progress,
         // using the rule in ActionEnabledCombiner.
-        isActionEnabled = LiveDataOperators.combine(isTransferAvailable, LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(tutorialInfo, HasReadyToTransfer.INSTANCE)),
+        isActionEnabled = FlowOperators.combine(isTransferAvailable, FlowOperators.distinctUntilChanged(FlowOperators.map(tutorialInfo, HasReadyToTransfer.INSTANCE)),
                 isRequestInProgress, ActionEnabledCombiner.INSTANCE);
     }
 }
