@@ -13,8 +13,7 @@ import com.Navigator
 import androidx.lifecycle.MutableLiveData
 import com.ProfileRepository
 import com.ResourceProvider
-import com.combineLiveData
-import com.doOnEach
+import com.FlowOperators
 import com.logEvent
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformKind
 import com.pellaza.features.content.network.LevelResponse
@@ -36,8 +35,8 @@ class ContentLevelViewModel(
      * Rebuilt whenever the level or the lessons change, so the list always pairs the current level
      * with the current lessons.
      */
-    @JvmField val items: LiveData<List<Any>> = combineLiveData(
-        doOnEach(super.liveData) {
+    @JvmField val items: LiveData<List<Any>> = FlowOperators.combine(
+        FlowOperators.onEach(super.liveData) {
             // Logs a view event for each level value passed through, keyed by the level slug.
             analytics.logEvent(ContentViewedEvent("Level", it.slug))
         },
@@ -66,7 +65,7 @@ class ContentLevelViewModel(
             )
         }
         content.addAll(level.courses)
-        return@combineLiveData content
+        return@combine content
     }
 
     val isIntroShown = conversationApi.getSettings().isContentFeatureEnabled
@@ -81,7 +80,7 @@ class ContentLevelViewModel(
     @JvmField val isCloseHidden = mode.destination != PlatformKind.COPY_TRADE
     @JvmField val isContentGroupHidden = mode.destination == PlatformKind.COPY_TRADE
     @JvmField val isListEnabled = true
-    @JvmField val isLoading: LiveData<Boolean> = combineLiveData(liveData, state) { level, error -> level == null && !error.hasError }
+    @JvmField val isLoading: LiveData<Boolean> = FlowOperators.combine(liveData, state) { level, error -> level == null && !error.hasError }
 
     /**
      * Only copy-trade mode requests the courses again when this screen is cleared.
