@@ -34,8 +34,6 @@ fun ChartDataSource.paymentSystems(): LiveData<List<PaymentSystemRow>> =
 /** True when [system]'s title holds this query (any system for no query). */
 fun String?.matches(system: PaymentSystem): Boolean = isNullOrEmpty() || system.title.contains(this, true)
 
-fun <T, R> List<T>.mapList(transform: (T) -> R): List<R> = map(transform)
-
 /** The name the payment systems list gives a live data it observes as it is. */
 fun <T> LiveData<T>.asLiveData(): LiveData<T> = this
 

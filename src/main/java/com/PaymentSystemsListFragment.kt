@@ -103,7 +103,7 @@ class PaymentSystemsListFragment : HiltPaymentSystemsListFragment(), BackPressHa
         val items = menu.findItem(R.id.payment_systems_search)
         // The search item shows only while at least one payment system is shown; an empty list
         // hides it.
-        store.paymentSystems().map { it.mapList { it.show } }.asLiveData()
+        store.paymentSystems().map { it.map { it.show } }.asLiveData()
                 .observe(viewLifecycleOwner, LambdaObserver { shown ->
             items?.isVisible = shown.any { it }
         })
