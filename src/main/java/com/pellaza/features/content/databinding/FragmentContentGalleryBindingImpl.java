@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import com.GalleryImageClickBlock;
 import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -233,7 +233,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     viewModelJavaLangObjectNull = viewModel != null;
     if (viewModelJavaLangObjectNull) {
       // A click with no viewModel set does nothing.
-      CoroutineLaunchKt.launch(viewModel, 0L, null, new GalleryImageClickBlock(viewModel, null), 3, null);
+      ScopedViewModel.launch(viewModel, 0L, null, new GalleryImageClickBlock(viewModel, null), 3, null);
     }
   }
 

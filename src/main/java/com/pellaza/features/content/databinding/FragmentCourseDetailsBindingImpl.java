@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import com.CourseActionClickBlock;
 import com.CourseImageClickBlock;
 import com.ErrorState;
@@ -283,7 +283,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         CourseDetailsViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          CoroutineLaunchKt.launch(viewModel, 0L, null, new CourseImageClickBlock(viewModel, null), 3, null);
+          ScopedViewModel.launch(viewModel, 0L, null, new CourseImageClickBlock(viewModel, null), 3, null);
         }
         break;
       }
@@ -292,7 +292,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         CourseDetailsViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          CoroutineLaunchKt.launch(viewModel, 0L, null, new CourseActionClickBlock(viewModel, null), 3, null);
+          ScopedViewModel.launch(viewModel, 0L, null, new CourseActionClickBlock(viewModel, null), 3, null);
         }
         break;
       }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import com.ChartTypeHintToggleAction;
 import com.ChartTypeSelectBlock;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.BindingClickListener;
 import com.ViewBindingAdapter;
@@ -271,19 +271,19 @@ public class DialogInstrumentInfoTabDetailsChartTypeBindingImpl extends DialogIn
                 if (viewModel != null) {
                     // The expand icon sends true and mboundView3 sends false to
                     // ChartTypeHintToggleAction.
-                    CoroutineLaunchKt.launch(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, true, null), 3, null);
+                    ScopedViewModel.launch(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, true, null), 3, null);
                 }
             }
             break;
             case 2: {
                 if (viewModel != null) {
-                    CoroutineLaunchKt.launch(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, false, null), 3, null);
+                    ScopedViewModel.launch(viewModel, 0L, null, new ChartTypeHintToggleAction(viewModel, false, null), 3, null);
                 }
             }
             break;
             case 3: {
                 if (viewModel != null) {
-                    CoroutineLaunchKt.launch(viewModel, 0L, null, new ChartTypeSelectBlock(viewModel, null), 3, null);
+                    ScopedViewModel.launch(viewModel, 0L, null, new ChartTypeSelectBlock(viewModel, null), 3, null);
                 }
             }
             break;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.OrderOperationClickBlock;
 import com.PositionClickListener3;
@@ -264,7 +264,7 @@ public class FragmentCloseEditOrderBindingImpl extends FragmentCloseEditOrderBin
         // arguments are not read.
         final OrderOperationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineLaunchKt.launch(viewModel, 0L, null, new OrderOperationClickBlock(viewModel, null), 3, null);
+            ScopedViewModel.launch(viewModel, 0L, null, new OrderOperationClickBlock(viewModel, null), 3, null);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import com.CreateAccountClickJob;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
@@ -249,7 +249,7 @@ public class ItemDashboardCardBindingImpl extends ItemDashboardCardBinding imple
                 // the view model's coroutine launcher instead of calling the actions directly.
                 DashboardCardViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null)
-                    CoroutineLaunchKt.launch$default(viewModel2, 0L, null, new CreateAccountClickJob(viewModel2, null), 3, null);
+                    ScopedViewModel.launch(viewModel2, 0L, null, new CreateAccountClickJob(viewModel2, null), 3, null);
                 break;
             case 4:
                 DashboardCardViewModel viewModel3 = this.viewModel;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BindingClickListener;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.OrdersAdapter;
 import com.ImageBindingAdapter;
@@ -659,7 +659,7 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
                         FavouriteRequest request = positionOpen ? new FavouriteRequest.Close(searchQuery) : new FavouriteRequest.Open(searchQuery);
                         // isLoading is set true before the routine is launched.
                         viewModel.isLoading.setValue(Boolean.TRUE);
-                        CoroutineLaunchKt.launch(viewModel, 0L, null, new PlaceOrderRoutine(viewModel, request, null), 3, null);
+                        ScopedViewModel.launch(viewModel, 0L, null, new PlaceOrderRoutine(viewModel, request, null), 3, null);
                     }
                 }
                 break;
@@ -667,14 +667,14 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
             case 2: {
                 DBInstrumentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoroutineLaunchKt.launchSingleAction(viewModel, 0L, new ReloadRoutine(viewModel, null), 1, null);
+                    ScopedViewModel.launch(viewModel, 0L, null, new ReloadRoutine(viewModel, null), 1, null);
                 }
                 break;
             }
             case 3: {
                 DBInstrumentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoroutineLaunchKt.launchSingleAction(viewModel, 0L, new RefreshRoutine(viewModel, null), 1, null);
+                    ScopedViewModel.launch(viewModel, 0L, null, new RefreshRoutine(viewModel, null), 1, null);
                 }
                 break;
             }
@@ -689,7 +689,7 @@ public class ItemDashboardInstrumentFullBindingImpl extends ItemDashboardInstrum
                         // Only COLLAPSED moves to EXPANDED. Any other state, including null, moves
                         // to COLLAPSED.
                         ExpandState nextState = currentState == collapsed ? ExpandState.EXPANDED : collapsed;
-                        CoroutineLaunchKt.launch(viewModel, 0L, null, new ToggleExpandRoutine(viewModel, info, nextState, null), 3, null);
+                        ScopedViewModel.launch(viewModel, 0L, null, new ToggleExpandRoutine(viewModel, info, nextState, null), 3, null);
                     }
                 }
                 break;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindings;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import com.AccountTypeBindingAdapters;
 import com.PositionClickListener3;
 import com.OrderClickAction;
@@ -387,19 +387,19 @@ public class ItemDashboardOrderBindingImpl extends ItemDashboardOrderBinding
 		case 3:
 			model = viewModel;
 			if(model != null) {
-				CoroutineLaunchKt.launchSingleAction(model, 0L, new OnCloseClickCoroutine(model, null), 1, null);
+				ScopedViewModel.launch(model, 0L, null, new OnCloseClickCoroutine(model, null), 1, null);
 			}
 			break;
 		case 2:
 			model = viewModel;
 			if(model != null) {
-				CoroutineLaunchKt.launchAction(model, 0L, null, new OnEditClickCoroutine(model, null), 3, null);
+				ScopedViewModel.launch(model, 0L, null, new OnEditClickCoroutine(model, null), 3, null);
 			}
 			break;
 		case 1:
 			model = viewModel;
 			if(model != null) {
-				CoroutineLaunchKt.launchAction(model, 0L, null, new OrderClickAction(model, null), 3, null);
+				ScopedViewModel.launch(model, 0L, null, new OrderClickAction(model, null), 3, null);
 			}
 			break;
 		}

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel.IndicatorViewModel;
 import com.pellaza.tpand.eu.R;
 import com.ViewBindingAdapter;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.ImageBindingAdapter;
 import com.ConfigureClickAction;
@@ -246,7 +246,7 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding
 		case 1:
 			model = viewModel;
 			if(model != null) {
-				CoroutineLaunchKt.launchAction(model, 0L, null, new IndicatorClickCoroutine(model, null), 3, null);
+				ScopedViewModel.launch(model, 0L, null, new IndicatorClickCoroutine(model, null), 3, null);
 			}
 			break;
 		}

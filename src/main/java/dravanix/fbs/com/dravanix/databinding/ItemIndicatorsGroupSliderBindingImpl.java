@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.PositionClickListener3;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.DisableAllIndicatorsContinuation;
 import com.IndicatorType;
@@ -146,7 +146,7 @@ public class ItemIndicatorsGroupSliderBindingImpl extends ItemIndicatorsGroupSli
         GroupSliderViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull) {
-            CoroutineLaunchKt.launch(viewModel, 0L, null, new DisableAllIndicatorsContinuation(viewModel, null), 3, null);
+            ScopedViewModel.launch(viewModel, 0L, null, new DisableAllIndicatorsContinuation(viewModel, null), 3, null);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.AccountTypeBindingAdapters;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import com.InstrumentOrderClickCoroutine;
 import com.TextBindingAdapter;
 import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle;
@@ -34,7 +34,7 @@ public class ItemInstrumentOrderBindingImpl extends ItemInstrumentOrderBinding {
         root.setOnClickListener(view -> {
             InstrumentOrderViewModel model = this.viewModel;
             if (model != null) {
-                CoroutineLaunchKt.launch(model, 0L, null, new InstrumentOrderClickCoroutine(model, null), 3, null);
+                ScopedViewModel.launch(model, 0L, null, new InstrumentOrderClickCoroutine(model, null), 3, null);
             }
         });
         root.setTag(R.id.dataBinding, this);

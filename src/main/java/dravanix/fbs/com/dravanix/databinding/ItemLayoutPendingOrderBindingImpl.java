@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.BindingClickListener;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.OnCloseClickCoroutine2;
 import com.OrderItemClickCoroutine;
@@ -304,7 +304,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
                         natural = true;
                     }
                     if (natural) {
-                        CoroutineLaunchKt.launch(viewModel2, 0L, null, new OrderItemEditClickCoroutine(viewModel2, null), 3, null);
+                        ScopedViewModel.launch(viewModel2, 0L, null, new OrderItemEditClickCoroutine(viewModel2, null), 3, null);
                     }
                 }
             } else {
@@ -313,7 +313,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
                     natural = true;
                 }
                 if (natural) {
-                    CoroutineLaunchKt.launch(viewModel3, 0L, null, new OnCloseClickCoroutine2(viewModel3, null), 3, null);
+                    ScopedViewModel.launch(viewModel3, 0L, null, new OnCloseClickCoroutine2(viewModel3, null), 3, null);
                 }
             }
         } else {
@@ -322,7 +322,7 @@ public class ItemLayoutPendingOrderBindingImpl extends ItemLayoutPendingOrderBin
                 natural = true;
             }
             if (natural) {
-                CoroutineLaunchKt.launch(viewModel4, 0L, null, new OrderItemClickCoroutine(viewModel4, null), 3, null);
+                ScopedViewModel.launch(viewModel4, 0L, null, new OrderItemClickCoroutine(viewModel4, null), 3, null);
             }
         }
     }

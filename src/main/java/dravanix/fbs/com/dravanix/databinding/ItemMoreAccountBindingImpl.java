@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountActionClickCoroutine;
 import androidx.databinding.DataBindingComponent;
 import com.PositionClickListener3;
-import com.CoroutineLaunchKt;
+import com.ScopedViewModel;
 import com.ImageBindingAdapter;
 import com.MoreMenuAction;
 import androidx.lifecycle.MutableLiveData;
@@ -267,7 +267,7 @@ public class ItemMoreAccountBindingImpl extends ItemMoreAccountBinding implement
                     natural = true;
                 }
                 if (natural) {
-                    CoroutineLaunchKt.launch(viewModel2, 0L, null, new AccountActionClickCoroutine(viewModel2, null), 3, null);
+                    ScopedViewModel.launch(viewModel2, 0L, null, new AccountActionClickCoroutine(viewModel2, null), 3, null);
                 }
             }
         } else {
