@@ -20,9 +20,6 @@ fun ChartDataSource.observe(): LiveData<Account> = ActiveAccountProvider.observe
 
 fun <X, Y> LiveData<X>.mapLiveData(mapper: (X) -> Y): MutableLiveData<Y> = FlowOperators.map(this, mapper)
 
-fun <A, B, R> LiveData<A>.combineLiveData(other: LiveData<B>, combine: (A, B) -> R): MutableLiveData<R> =
-    FlowOperators.combine(this, other, combine)
-
 fun <X> LiveData<X>.distinctUntilChanged(): MutableLiveData<X> = FlowOperators.distinctUntilChanged(this)
 
 fun <X> LiveData<X>.toObservableValue(): MutableLiveData<X> = FlowOperators.toObservable(this)

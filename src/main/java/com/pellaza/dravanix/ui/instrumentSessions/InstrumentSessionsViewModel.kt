@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ResourceProvider
 import com.ScopedViewModel
 import com.cleanText
-import com.combineLiveData
+import com.combine
 import com.delay
 import com.distinctUntilChanged
 import com.pellaza.fbscore.network.model.UserAccountInfo
@@ -21,7 +21,7 @@ import com.formatSafe
 import com.getProfileLiveData
 import com.isActive
 import com.joinSessions
-import com.mapLiveData
+import com.map
 import com.observe
 import com.toColorRes
 import com.toEetFormat
@@ -46,7 +46,7 @@ class InstrumentSessionsViewModel(
     private val accountInfo: LiveData<UserAccountInfo> =
         accountSource
             .observe()
-            .mapLiveData(SessionTimeFieldSelector)
+            .map(SessionTimeFieldSelector)
             .distinctUntilChanged()
 
     @JvmField
@@ -55,11 +55,11 @@ class InstrumentSessionsViewModel(
     private val sessionTime: MutableLiveData<InstrumentSessionsState> =
         accountSource
             .getProfileLiveData()
-            .mapLiveData(InstrumentSessionsSelector)
+            .map(InstrumentSessionsSelector)
 
     private val scheduleItems: LiveData<List<InstrumentSessionItem>> =
         sessionTime
-            .mapLiveData { holder ->
+            .map { holder ->
                 val source = holder.result.sessions
                 source.map { dayInfo: TradeSession ->
                     calendar.set(java.util.Calendar.DAY_OF_WEEK, dayInfo.dayOfWeek.toInt() + 1)
@@ -78,7 +78,7 @@ class InstrumentSessionsViewModel(
     private val hasInstrument: MutableLiveData<Boolean> =
         accountSource
             .getProfileLiveData()
-            .combineLiveData(selectedInstrument, IsInstrumentUnavailableMapper)
+            .combine(selectedInstrument, IsInstrumentUnavailableMapper)
             .apply { value = false }
 
     /**
@@ -88,18 +88,18 @@ class InstrumentSessionsViewModel(
     @JvmField
     val accentColor: MutableLiveData<Int?> =
         accountInfo
-            .mapLiveData(AccountAccentColorSelector)
-            .combineLiveData(hasInstrument, InactiveAccountBackgroundResolver)
-            .mapLiveData { it.toColorRes(resources) }
+            .map(AccountAccentColorSelector)
+            .combine(hasInstrument, InactiveAccountBackgroundResolver)
+            .map { it.toColorRes(resources) }
             .distinctUntilChanged()
             .toObservableValue()
             .apply { value = resources.getColor(R.color.transparent) }
 
     val statusBarColor: MutableLiveData<Int?> =
         accountInfo
-            .mapLiveData(AccountStatusBarColorSelector)
-            .combineLiveData(hasInstrument, InactiveStatusBarColorResolver)
-            .mapLiveData { it.toColorRes(resources) }
+            .map(AccountStatusBarColorSelector)
+            .combine(hasInstrument, InactiveStatusBarColorResolver)
+            .map { it.toColorRes(resources) }
             .distinctUntilChanged()
             .toObservableValue()
             .apply { value = resources.getColor(R.color.transparent) }
@@ -112,22 +112,22 @@ class InstrumentSessionsViewModel(
     val title: MutableLiveData<String> =
         accountSource
             .getProfileLiveData()
-            .mapLiveData(InstrumentSymbolSelector)
+            .map(InstrumentSymbolSelector)
             .distinctUntilChanged()
-            .mapLiveData { resources.getString(R.string.instrument_sessions_title).formatSafe(it) }
+            .map { resources.getString(R.string.instrument_sessions_title).formatSafe(it) }
 
     private val state: LiveData<LoadingStatus> =
         sessionTime
-            .mapLiveData(SessionsStateSelector)
+            .map(SessionsStateSelector)
             .distinctUntilChanged()
 
     @JvmField
     val showRetry = state
-        .mapLiveData(IsRetryMapper)
+        .map(IsRetryMapper)
 
     @JvmField
     val showLoading = state
-        .mapLiveData(IsLoadingMapper)
+        .map(IsLoadingMapper)
 
     /**
      * The rows are cleared whenever the state is not LETS_ROCK.
@@ -135,17 +135,17 @@ class InstrumentSessionsViewModel(
     @JvmField
     val sessions: LiveData<List<Any>> =
         scheduleItems
-            .combineLiveData(state, SessionListFilter)
+            .combine(state, SessionListFilter)
 
     val currentTime: MutableLiveData<Date> = MutableLiveData(Date())
 
     @JvmField
     val dateText = currentTime
-        .mapLiveData { date -> dateFormat.format(date).cleanText() }
+        .map { date -> dateFormat.format(date).cleanText() }
 
     @JvmField
     val timeText = currentTime
-        .mapLiveData { date -> timeFormat.format(date) }
+        .map { date -> timeFormat.format(date) }
 
     // Publishes the current time, then waits until the start of the next second.
     suspend fun runClock() {
