@@ -12,7 +12,7 @@ class ApiRepository(
     private val api: OneTimePasswordApi,
     val appInfo: UserProfileDependency,
     val settings: PinAuthenticator,
-    val preferences: DeepLinkHandler,
+    val deepLinkHandler: DeepLinkHandler,
     val localeProvider: UserProfileDependency,
     val deviceInfo: Context,
     private val domainStorage: PaymentOperationScope,

@@ -10,5 +10,5 @@ internal suspend fun InstrumentOrderViewModel.onClickOrder() {
     val operation = TradeOperation.SetOrderOperation(order.symbol, order.direction, selection)
     tradeRequestSender.loadData(operation)
     // Reset only after the request has been sent.
-    orderStore.openOrderEditor(false)
+    chartHost.openOrderEditor(false)
 }

@@ -14,7 +14,7 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
         viewModel.menuResId.postValue(viewModel.settingsStore.load())
 
         val result = viewModel.scenarioController.checkAccounts()
-        val deepLinkAction = viewModel.networkMonitor.action
+        val deepLinkAction = viewModel.deepLinkHandler.action
 
         // The partner link runs in its own coroutine, so it starts even when the enabled check
         // below returns early.
@@ -36,7 +36,7 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
                 if (deepLinkAction != NoDeepLinkAction) {
                     val next = viewModel.tariffStore.handle(deepLinkAction)
                     if (next != null) {
-                        viewModel.networkMonitor.action = NoDeepLinkAction
+                        viewModel.deepLinkHandler.action = NoDeepLinkAction
                         handled = true
                     }
                 }
@@ -55,7 +55,7 @@ internal suspend fun requestDataLambda(viewModel: GarsaRenActivityViewModel) {
                 if (deepLinkAction is EmailConfirmAction) {
                     // The email action is cleared whatever handle returns.
                     viewModel.tariffStore.handle(deepLinkAction)
-                    viewModel.networkMonitor.action = NoDeepLinkAction
+                    viewModel.deepLinkHandler.action = NoDeepLinkAction
                 } else {
                     viewModel.coordinator.navigate(ViewEffect.NoAccounts)
                 }

@@ -39,10 +39,10 @@ class StartUpStatusFetcher(
 
         if (minAppVersion != null && countryPassed && domainData is StartUpState.DomainSuccess) {
             val needUpdate = minAppVersion.version.status == Status.UNSUPPORTED
-            val deepLinkAction = middleware.preferences.action
+            val deepLinkAction = middleware.deepLinkHandler.action
             val amDeepLink = deepLinkAction is AmDeepLinkAction
             val bmDeepLinkAction = deepLinkAction is BmDeepLinkAction
-            val openAccount = (middleware.preferences.action as? OpenAccountDlAction)
+            val openAccount = (middleware.deepLinkHandler.action as? OpenAccountDlAction)
 
             // Order sets priority: a required update wins over deep links, device and settings
             // states.
@@ -51,7 +51,7 @@ class StartUpStatusFetcher(
 
                 (amDeepLink || bmDeepLinkAction) -> {
                     // Cleared so the same deep link is not handled again.
-                    middleware.preferences.action = NoDeepLinkAction
+                    middleware.deepLinkHandler.action = NoDeepLinkAction
                     ViewState.Data(deepLinkAction)
                 }
 

@@ -50,7 +50,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
     public final EventDispatcher2 sessionStopper;
     public final PeriodicTimer timer;
     public final ChatTracker pingRunner;
-    public final DeepLinkHandler networkMonitor;
+    public final DeepLinkHandler deepLinkHandler;
     public final SettingsStore settingsStore;
     public final TariffStore tariffStore;
     public final ScenarioController scenarioController;
@@ -67,7 +67,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
     public GarsaRenActivityViewModel(SavedStateHandle viewModelComponent, Navigator navigator,
             ChartDataSource chartDataSource, EventDispatcher2 eventDispatcher2,
             PeriodicTimer timer, ChatTracker pingRunner,
-            DeepLinkHandler networkMonitor2, SettingsStore settingsStore2,
+            DeepLinkHandler deepLinkHandler2, SettingsStore settingsStore2,
             TariffStore tariffStore2, ScenarioController scenarioController2,
             AccountSettings balanceTracker, MessageController helperBundle,
             Initializable3 notifier2) {
@@ -77,7 +77,7 @@ public final class GarsaRenActivityViewModel extends ScopedViewModel implements 
         this.sessionStopper = eventDispatcher2;
         this.timer = timer;
         this.pingRunner = pingRunner;
-        this.networkMonitor = networkMonitor2;
+        this.deepLinkHandler = deepLinkHandler2;
         this.settingsStore = settingsStore2;
         this.tariffStore = tariffStore2;
         this.scenarioController = scenarioController2;

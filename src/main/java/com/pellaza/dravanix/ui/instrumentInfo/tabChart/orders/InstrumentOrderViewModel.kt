@@ -36,7 +36,7 @@ class InstrumentOrderViewModel(
     val tradeRequestSender: ChartDataSource,
     val resources: ResourceProvider,
     val orderSink: Navigator,
-    val orderStore: ChartHost,
+    val chartHost: ChartHost,
     val instrumentFlowProvider: ChartLocalSource,
     val dispatcher: SwitchStateProperty
 ) : ItemFlowViewModel<Order>() {
