@@ -349,13 +349,13 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 val itemBinding = binding as ItemInstrumentInfoTabDetailsSingleCharBinding
                 val detailsItem = item as InstrumentDetailsItem
                 val lifecycleOwner = lifecycleOwnerProvider.get()
-                if (itemBinding.viewModel == null) {
-                    // The item is set only when no view model is present on the binding.
+                if (itemBinding.viewModel != detailsItem) {
+                    // Set whenever the row is bound to another item, so a recycled row shows its own.
                     itemBinding.setVariable(2, detailsItem)
                 }
                 itemBinding.setLifecycleOwner(lifecycleOwner)
                 itemBinding.executePendingBindings()
-                // Rows without a step key get no click listener from this bind.
+                // Rows without a step key lose the listener a recycled row may hold.
                 val stepKey = detailsItem.stepKey
                 if (stepKey != null) {
                     val clickView = itemBinding.clickView
@@ -367,6 +367,8 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                             clickView
                         )
                     )
+                } else {
+                    itemBinding.clickView.setOnClickListener(null)
                 }
             }
             9 -> {
