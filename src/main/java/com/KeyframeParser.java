@@ -210,7 +210,7 @@ public class KeyframeParser {
                         yCp1 = new PointF(secondX, secondY);
                         reader.endObject();
                     } else {
-                        cp1 = JsonUtils.jsonToPoint(reader, scale);
+                        cp1 = JsonUtils.jsonToPoint(reader, 1f);
                     }
                     break;
                 case 4:
@@ -258,7 +258,7 @@ public class KeyframeParser {
                         yCp2 = new PointF(secondX, secondY);
                         reader.endObject();
                     } else {
-                        cp2 = JsonUtils.jsonToPoint(reader, scale);
+                        cp2 = JsonUtils.jsonToPoint(reader, 1f);
                     }
                     break;
                 case 5:
