@@ -355,7 +355,7 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                 }
                 itemBinding.setLifecycleOwner(lifecycleOwner)
                 itemBinding.executePendingBindings()
-                // Rows without a step key lose the listener a recycled row may hold.
+                // Rows without a step key get no click listener from this bind.
                 val stepKey = detailsItem.stepKey
                 if (stepKey != null) {
                     val clickView = itemBinding.clickView
@@ -367,8 +367,6 @@ class AdapterItemBinder : BindingAdapter<ViewDataBinding, Any> {
                             clickView
                         )
                     )
-                } else {
-                    itemBinding.clickView.setOnClickListener(null)
                 }
             }
             9 -> {
