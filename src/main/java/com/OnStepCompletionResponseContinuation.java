@@ -22,7 +22,6 @@ extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        Step6ViewModel.awaitTimerEnd(this.viewModel, this);
-        return kotlin.Unit.INSTANCE;
+        return Step6ViewModel.awaitTimerEnd(this.viewModel, this);
     }
 }
