@@ -14,4 +14,9 @@ class ReadinessGate(private val isReady: () -> Boolean) {
             readySignal.receive()
         }
     }
+
+    /** Called where readiness may have become true: wakes a waiting [suspendUntilReady] to check again. */
+    fun signalReady() {
+        readySignal.trySend(Unit)
+    }
 }
