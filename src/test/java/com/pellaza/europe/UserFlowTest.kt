@@ -25,7 +25,7 @@ class UserFlowTest {
     @Test
     fun theWidgetFollowsTheUsersFlowFromStartToProgress() {
         val model = UserFlowWidgetViewModel(eu.store, ResourceProvider(eu.net.context), eu.navigator, StepLinkRepository(eu.store))
-        listOf(model.buttonTitle, model.progressText).forEach { it.observeForever(Observer { }) }
+        listOf(model.buttonTitle, model.hasLink, model.progressText).forEach { it.observeForever(Observer { }) }
         fetchStatus()
         eu.awaitUntil { model.buttonTitle.value == "Start" }
         assertEquals("0%", model.progressText.value)
@@ -33,6 +33,8 @@ class UserFlowTest {
         runBlocking { eu.store.loadData(QuestionnaireV2Action.IntroCompleteStart.INSTANCE) }
         fetchStatus()
         eu.awaitUntil { model.buttonTitle.value == "Next step" }
+        // the survey under way has its link: the widget's button shows
+        assertEquals(true, model.hasLink.value)
 
         // the back office: the survey made a retail client, the passport was accepted
         eu.eu.status = "retail"

@@ -97,9 +97,14 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
             public Object invoke(
                     final Object item
             ) {
-                // The emitted status is not read. The repository is queried again on each
-                // emission, so the value follows only the StepLink.NONE lookup.
-                return UserFlowWidgetViewModel.this.stepLinkRepository.findLink(StepLink.NONE) != null;
+                // Whether the emitted status's step under way, the first one in progress, has a
+                // link that opens it. With no step under way there is none.
+                for (final UserFlowStep step : ((UserFlowStatus) item).flatSteps()) {
+                    if (step.getStatus() == UserFlowStepStatus.IN_PROGRESS) {
+                        return step.getLink() != StepLink.NONE;
+                    }
+                }
+                return false;
             }
         });
         this.progress = FlowOperators.map(status, ProgressSelector.INSTANCE);
