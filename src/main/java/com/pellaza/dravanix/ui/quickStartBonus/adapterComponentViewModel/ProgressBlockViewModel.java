@@ -36,6 +36,6 @@ public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
         this.subtitle = titleProvider.getSubtitle();
         // The flag is true when the active account is a quick-bonus account. Repeated account
         // emissions with the same flag are dropped.
-        this.hasNoRealAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(accountLiveData, IsNotQuickBonusAccount.INSTANCE));
+        this.hasNoRealAccount = FlowOperators.distinctUntilChanged(FlowOperators.map(accountLiveData, IsQuickBonusAccount.INSTANCE));
     }
 }
