@@ -203,6 +203,12 @@ class DashboardTest {
         assertEquals(com.pellaza.fbspayments.ui.formatMoney(250_000, "USD"), cryptoBalance())
     }
 
+    @Test
+    fun theCardOfATypeTheUserHasNoAccountOfShowsAZeroBalance() {
+        val activity = openTradingTab()
+        assertTrue(run.waitFor { activity.card(PlaceholderType.CRYPTO)?.findViewById<android.widget.TextView>(R.id.account_card_balance)?.text == com.pellaza.fbspayments.ui.formatMoney(0, "") })
+    }
+
     /** The selected account's expanded card: equity, profit by its sign, balance, available funds and margin from the streams. */
     @Test
     fun theExpandedCardShowsTheAccountsEquityProfitBalanceAvailableFundsAndMargin() {

@@ -3,6 +3,7 @@ package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 import com.AccountRequest
 import com.AccountRequest2
 import com.AccountRequestMapper
+import com.BottomAccountCardState
 import com.ChartDataSource
 import com.ChartLocalSource
 import com.DimensionConverter
@@ -67,14 +68,14 @@ class BottomAccountCardViewModel(
                 ?: UserAccountInfo(tariff = TariffMapper.toTariffType(account.type, false), name = AccountRequestMapper.toName(account.type))
         }
 
-    // Only emits while the connection is online
+    // Only emits while the connection is online; a card without an account of its type shows zero
     val accountInfo = actionDispatcher.getProfileLiveData()
         .map { it.connectionState == ConnectionState.ONLINE }
         .distinctUntilChanged()
         .filter { it }
         .combine(selectedAccountInfo) { _, info -> info }
         .switchMap { info ->
-            FlowLiveData { accountStore.getBalance(info.id) }
+            FlowLiveData { (BottomAccountCardStateLambda(this, info).invoke() as BottomAccountCardState).balance }
         }.asLiveData()
 
     // True when the card's account type is the one currently in use
