@@ -97,7 +97,7 @@ public final class AddInstrumentToFavoriteRequestV1
       return DEFAULT_INSTANCE.getParserForType();
    }
 
-   public final void setSymbol(String value) {
+   private void setSymbol(String value) {
       Objects.requireNonNull(value);
       this.symbol_ = value;
    }
