@@ -46,7 +46,7 @@ public final class CalcStopLossRequestV1 extends
      * <code>string symbol = 1;</code>
      * @param value The symbol to set.
      */
-    public final void setSymbol(
+    private void setSymbol(
             String value) {
         Objects.requireNonNull(value);
         symbol_ = value;
@@ -102,7 +102,7 @@ public final class CalcStopLossRequestV1 extends
      * <code>.GarsaRen.TradeDirection direction = 2;</code>
      * @param value The direction to set.
      */
-    public final void setDirection(GarsaRen.TradeDirection value) {
+    private void setDirection(GarsaRen.TradeDirection value) {
         direction_ = value.getNumber();
 
     }
@@ -130,7 +130,7 @@ public final class CalcStopLossRequestV1 extends
      * <code>double volume = 4;</code>
      * @param value The volume to set.
      */
-    public final void setVolume(double value) {
+    private void setVolume(double value) {
 
         volume_ = value;
     }
