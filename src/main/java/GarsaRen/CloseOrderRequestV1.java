@@ -32,7 +32,7 @@ public final class CloseOrderRequestV1 extends
         return id_;
     }
 
-    public final void setId(long value) {
+    private void setId(long value) {
 
         id_ = value;
     }
@@ -56,7 +56,7 @@ public final class CloseOrderRequestV1 extends
         return lotsAmount_;
     }
 
-    public final void setLotsAmount(double value) {
+    private void setLotsAmount(double value) {
 
         lotsAmount_ = value;
     }
@@ -166,6 +166,18 @@ public final class CloseOrderRequestV1 extends
         // Construct using GarsaRen.CloseOrderRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setLotsAmount(double value) {
+            copyOnWrite();
+            instance.setLotsAmount(value);
+            return this;
         }
     }
     @Override

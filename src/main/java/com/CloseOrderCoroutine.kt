@@ -13,10 +13,10 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * changes come on the orders stream.
  */
 suspend fun GarsaRenRepo.closeOrder(request: CloseOrderRequest): Ok {
-    val message = CloseOrderRequestV1.newBuilder().build().apply {
+    val message = CloseOrderRequestV1.newBuilder().apply {
         setId(request.orderId)
         setLotsAmount(request.volume)
-    }
+    }.build()
     val client = clientProvider.client()
     ClientCalls.unaryRpc(client.channel, closeOrderMethod(), message, client.callOptions, Metadata())
     return Ok()
