@@ -35,7 +35,7 @@ public final class GetAllOrdersRequestV1 extends
         orderType_ = value;
     }
 
-    public final void setOrderType(OrderType value) {
+    private void setOrderType(OrderType value) {
         orderType_ = value.getNumber();
 
     }
@@ -60,7 +60,7 @@ public final class GetAllOrdersRequestV1 extends
         orderDirections_ = value;
     }
 
-    public final void setOrderDirections(TradeDirection value) {
+    private void setOrderDirections(TradeDirection value) {
         orderDirections_ = value.getNumber();
 
     }
@@ -76,7 +76,7 @@ public final class GetAllOrdersRequestV1 extends
         return limit_;
     }
 
-    public final void setLimit(long value) {
+    private void setLimit(long value) {
 
         limit_ = value;
     }
@@ -93,7 +93,7 @@ public final class GetAllOrdersRequestV1 extends
         return offset_;
     }
 
-    public final void setOffset(long value) {
+    private void setOffset(long value) {
 
         offset_ = value;
     }
@@ -119,7 +119,7 @@ public final class GetAllOrdersRequestV1 extends
         sortBy_ = value;
     }
 
-    public final void setSortBy(OrderSortBy value) {
+    private void setSortBy(OrderSortBy value) {
         sortBy_ = value.getNumber();
 
     }
@@ -155,7 +155,7 @@ public final class GetAllOrdersRequestV1 extends
         sortVector_ = value;
     }
 
-    public final void setSortVector(SortVector value) {
+    private void setSortVector(SortVector value) {
         sortVector_ = value.getNumber();
 
     }
@@ -171,7 +171,7 @@ public final class GetAllOrdersRequestV1 extends
         return closedFrom_;
     }
 
-    public final void setClosedFrom(long value) {
+    private void setClosedFrom(long value) {
 
         closedFrom_ = value;
     }
@@ -188,7 +188,7 @@ public final class GetAllOrdersRequestV1 extends
         return closedTo_;
     }
 
-    public final void setClosedTo(long value) {
+    private void setClosedTo(long value) {
 
         closedTo_ = value;
     }
