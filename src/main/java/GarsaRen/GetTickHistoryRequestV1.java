@@ -42,7 +42,7 @@ public final class GetTickHistoryRequestV1 extends
      * <code>string symbol = 1;</code>
      * @param value The symbol to set.
      */
-    public final void setSymbol(
+    private void setSymbol(
             String value) {
         Objects.requireNonNull(value);
 
