@@ -30,7 +30,7 @@ public final class ReSortFavoriteInstrument extends
         return ByteString.copyFromUtf8(symbol_);
     }
 
-    public final void setSymbol(
+    private void setSymbol(
             String value) {
         if (value == null) {
             throw new NullPointerException();
@@ -58,7 +58,7 @@ public final class ReSortFavoriteInstrument extends
         return position_;
     }
 
-    public final void setPosition(long value) {
+    private void setPosition(long value) {
 
         position_ = value;
     }
