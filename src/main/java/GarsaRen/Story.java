@@ -117,7 +117,7 @@ public final class Story extends GeneratedMessageLite<Story, Story.Builder> impl
     /**
      * <code>int64 id = 1;</code>
      */
-    public final void setId(long id) {
+    private void setId(long id) {
         this.id_ = id;
     }
 
