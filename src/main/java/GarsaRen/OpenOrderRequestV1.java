@@ -93,7 +93,7 @@ public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequ
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setDirection(TradeDirection value) {
+    private void setDirection(TradeDirection value) {
         this.direction_ = value.getNumber();
     }
 
@@ -101,23 +101,23 @@ public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequ
         this.direction_ = value;
     }
 
-    public final void setExpiration(long value) {
+    private void setExpiration(long value) {
         this.expiration_ = value;
     }
 
-    public final void setLotsAmount(double value) {
+    private void setLotsAmount(double value) {
         this.lotsAmount_ = value;
     }
 
-    public final void setPrice(double value) {
+    private void setPrice(double value) {
         this.price_ = value;
     }
 
-    public final void setStopLoss(double value) {
+    private void setStopLoss(double value) {
         this.stopLoss_ = value;
     }
 
-    public final void setSymbol(String value) {
+    private void setSymbol(String value) {
         Objects.requireNonNull(value);
         this.symbol_ = value;
     }
@@ -127,11 +127,11 @@ public final class OpenOrderRequestV1 extends GeneratedMessageLite<OpenOrderRequ
         this.symbol_ = value.toStringUtf8();
     }
 
-    public final void setTakeProfit(double value) {
+    private void setTakeProfit(double value) {
         this.takeProfit_ = value;
     }
 
-    public final void setUuid(String value) {
+    private void setUuid(String value) {
         Objects.requireNonNull(value);
         this.uuid_ = value;
     }

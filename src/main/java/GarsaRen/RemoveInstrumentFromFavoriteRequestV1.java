@@ -30,7 +30,7 @@ public final class RemoveInstrumentFromFavoriteRequestV1 extends
         return ByteString.copyFromUtf8(symbol_);
     }
 
-    public final void setSymbol(
+    private void setSymbol(
             String value) {
         if (value == null) {
             throw new NullPointerException();

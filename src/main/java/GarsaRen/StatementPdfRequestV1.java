@@ -63,7 +63,7 @@ public final class StatementPdfRequestV1 extends GeneratedMessageLite<StatementP
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setEmail(String value) {
+    private void setEmail(String value) {
         Objects.requireNonNull(value);
         this.email_ = value;
     }
@@ -73,11 +73,11 @@ public final class StatementPdfRequestV1 extends GeneratedMessageLite<StatementP
         this.email_ = value.toStringUtf8();
     }
 
-    public final void setFrom(long value) {
+    private void setFrom(long value) {
         this.from_ = value;
     }
 
-    public final void setTo(long value) {
+    private void setTo(long value) {
         this.to_ = value;
     }
 

@@ -71,11 +71,11 @@ public final class StoreAppReviewRequestV1 extends GeneratedMessageLite<StoreApp
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setLiked(boolean liked) {
+    private void setLiked(boolean liked) {
         this.liked_ = liked;
     }
 
-    public final void setTag(AppReviewTag reviewTag) {
+    private void setTag(AppReviewTag reviewTag) {
         this.tag_ = reviewTag.getNumber();
     }
 
