@@ -35,7 +35,7 @@ public final class CalcMarginRequestV1 extends
    * <code>string symbol = 1;</code>
    * @param value The symbol to set.
    */
-  public final void setSymbol(
+  private void setSymbol(
       String value) {
     Objects.requireNonNull(value);
     
@@ -87,7 +87,7 @@ public final class CalcMarginRequestV1 extends
    * <code>TradeDirection direction = 2;</code>
    * @param value The direction to set.
    */
-  public final void setDirection(TradeDirection value) {
+  private void setDirection(TradeDirection value) {
     direction_ = value.getNumber();
     
   }
@@ -117,6 +117,18 @@ public final class CalcMarginRequestV1 extends
     // Construct using CalcMarginRequestV1.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setSymbol(String value) {
+      copyOnWrite();
+      instance.setSymbol(value);
+      return this;
+    }
+
+    public Builder setDirection(TradeDirection value) {
+      copyOnWrite();
+      instance.setDirection(value);
+      return this;
     }
 
   }

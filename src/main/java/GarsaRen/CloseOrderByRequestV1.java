@@ -32,7 +32,7 @@ public final class CloseOrderByRequestV1 extends
         return id_;
     }
 
-    public final void setId(long value) {
+    private void setId(long value) {
 
         id_ = value;
     }
@@ -56,7 +56,7 @@ public final class CloseOrderByRequestV1 extends
         return idBy_;
     }
 
-    public final void setIdBy(long value) {
+    private void setIdBy(long value) {
 
         idBy_ = value;
     }
@@ -166,6 +166,18 @@ public final class CloseOrderByRequestV1 extends
         // Construct using GarsaRen.CloseOrderByRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setIdBy(long value) {
+            copyOnWrite();
+            instance.setIdBy(value);
+            return this;
         }
     }
     @Override

@@ -67,19 +67,19 @@ public final class StatementRequestV1 extends GeneratedMessageLite<StatementRequ
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setFrom(long value) {
+    private void setFrom(long value) {
         this.from_ = value;
     }
 
-    public final void setPage(long value) {
+    private void setPage(long value) {
         this.page_ = value;
     }
 
-    public final void setPerPage(long value) {
+    private void setPerPage(long value) {
         this.perPage_ = value;
     }
 
-    public final void setTo(long value) {
+    private void setTo(long value) {
         this.to_ = value;
     }
 
@@ -183,6 +183,30 @@ public final class StatementRequestV1 extends GeneratedMessageLite<StatementRequ
     public static final class Builder extends GeneratedMessageLite.Builder<StatementRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StatementRequestV1.DEFAULT_INSTANCE);
+        }
+
+        public Builder setFrom(long value) {
+            copyOnWrite();
+            instance.setFrom(value);
+            return this;
+        }
+
+        public Builder setTo(long value) {
+            copyOnWrite();
+            instance.setTo(value);
+            return this;
+        }
+
+        public Builder setPage(long value) {
+            copyOnWrite();
+            instance.setPage(value);
+            return this;
+        }
+
+        public Builder setPerPage(long value) {
+            copyOnWrite();
+            instance.setPerPage(value);
+            return this;
         }
     }
 }

@@ -11,10 +11,10 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Asks the margin one lot of the symbol takes in the direction on the user's account.
  */
 suspend fun GarsaRenRepo.calcMargin(request: QuoteRequest): QuoteResponse {
-    val message = CalcMarginRequestV1.newBuilder().build().apply {
+    val message = CalcMarginRequestV1.newBuilder().apply {
         setSymbol(request.symbol)
         setDirection(request.direction.toGrpcOrderDirection())
-    }
+    }.build()
     val client = clientProvider.client()
     val response = ClientCalls.unaryRpc(client.channel, calcMarginMethod(), message, client.callOptions, Metadata())
     return QuoteResponse(response.margin)

@@ -12,10 +12,10 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Closes an order by an opposite order of the same symbol.
  */
 suspend fun GarsaRenRepo.closeOrderBy(request: CloseByRequest): Ok {
-    val message = CloseOrderByRequestV1.newBuilder().build().apply {
+    val message = CloseOrderByRequestV1.newBuilder().apply {
         setId(request.orderId)
         setIdBy(request.byOrderId)
-    }
+    }.build()
     val client = clientProvider.client()
     ClientCalls.unaryRpc(client.channel, closeOrderByMethod(), message, client.callOptions, Metadata())
     return Ok()

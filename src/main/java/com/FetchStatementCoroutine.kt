@@ -23,11 +23,11 @@ class FetchStatementCoroutine(
     completion: Continuation<*>?,
 ) : suspend () -> Statement {
     override suspend fun invoke(): Statement {
-        val message = StatementRequestV1.newBuilder().build().apply {
+        val message = StatementRequestV1.newBuilder().apply {
             setFrom(request.from)
             setTo(request.to)
             setPage(request.page)
-        }
+        }.build()
         val stub = repo.grpcClient.stub()
         val response = ClientCalls.unaryRpc(stub.channel, statementMethod(), message, stub.callOptions, Metadata())
         val stats = response.statementStats
