@@ -425,6 +425,8 @@ class DashboardTest {
         listOf(Triple(android.view.MotionEvent.ACTION_DOWN, 0L, 200f), Triple(android.view.MotionEvent.ACTION_MOVE, 50L, 170f), Triple(android.view.MotionEvent.ACTION_MOVE, 100L, 40f),
             Triple(android.view.MotionEvent.ACTION_MOVE, 450L, 40f), Triple(android.view.MotionEvent.ACTION_UP, 500L, 40f)).forEach { (action, at, y) -> decor.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + at, action, 160f, y, 0)) }
         fun bottom(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height
+        // and, the widget showing its step's button, scrolls the list up a little
+        activity.favouritesList()!!.let { run.swipe(it, 160f, 80f) }
         assertTrue(run.waitFor { bottom(widget) <= bottom(activity.findViewById(R.id.container)) })
         run.press(widget)
         assertTrue(run.waitFor { activity.screen() is UserFlowListFragment && "Survey" in activity.texts() })
