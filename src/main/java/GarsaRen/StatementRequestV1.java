@@ -202,11 +202,5 @@ public final class StatementRequestV1 extends GeneratedMessageLite<StatementRequ
             instance.setPage(value);
             return this;
         }
-
-        public Builder setPerPage(long value) {
-            copyOnWrite();
-            instance.setPerPage(value);
-            return this;
-        }
     }
 }
