@@ -82,7 +82,7 @@ public final class ReSortFavoriteInstrumentRequestV1 extends
         list_.add(index, value);
     }
 
-    public final void addAllList(
+    private void addAllList(
             Iterable<? extends ReSortFavoriteInstrument> values) {
         ensureListIsMutable();
         com.google.protobuf.AbstractMessageLite.addAll(

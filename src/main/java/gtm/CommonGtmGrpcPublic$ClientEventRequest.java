@@ -55,7 +55,7 @@ public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessa
       return DEFAULT_INSTANCE;
    }
 
-   public final Map<String, String> getMutableEventParamsMap() {
+   private Map<String, String> getMutableEventParamsMap() {
       return this.internalGetMutableEventParams();
    }
 
@@ -88,7 +88,7 @@ public final class CommonGtmGrpcPublic$ClientEventRequest extends GeneratedMessa
       return DEFAULT_INSTANCE.getParserForType();
    }
 
-   public final void setEventName(String eventName) {
+   private void setEventName(String eventName) {
       Objects.requireNonNull(eventName);
       this.eventName_ = eventName;
    }
