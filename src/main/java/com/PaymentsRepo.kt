@@ -60,11 +60,11 @@ class PaymentsRepo(private val api: IPaymentsApi, private val holder: IPaymentsG
 
     override suspend fun getDepositChips(login: Long, paymentSystem: String, currencies: List<String>): NetworkResult<Map<String, DepositChips>> =
         grpc {
-            val request = WeldaRexRequest.newBuilder().build().apply {
+            val request = WeldaRexRequest.newBuilder().apply {
                 setLogin(login)
                 setPaymentSystem(paymentSystem)
                 addAllCurrency(currencies)
-            }
+            }.build()
             val response = holder.rDeposits.weldaRex(request)
             // An account without deposits gets no suggestions.
             if (!response.hasDeposits) emptyMap()

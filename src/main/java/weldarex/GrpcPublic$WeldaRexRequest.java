@@ -33,6 +33,24 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
         public WeldaRexRequestBuilder(DefaultConstructorMarker marker) {
             super(GrpcPublic$WeldaRexRequest.DEFAULT_INSTANCE);
         }
+
+        public WeldaRexRequestBuilder addAllCurrency(Iterable<String> values) {
+            copyOnWrite();
+            instance.addAllCurrency(values);
+            return this;
+        }
+
+        public WeldaRexRequestBuilder setPaymentSystem(String value) {
+            copyOnWrite();
+            instance.setPaymentSystem(value);
+            return this;
+        }
+
+        public WeldaRexRequestBuilder setLogin(long value) {
+            copyOnWrite();
+            instance.setLogin(value);
+            return this;
+        }
     }
 
     private GrpcPublic$WeldaRexRequest() {
@@ -107,7 +125,7 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
         this.currency_.add(value);
     }
 
-    public final void addAllCurrency(Iterable<String> values) {
+    private void addAllCurrency(Iterable<String> values) {
         ensureCurrencyIsMutable();
         addAll(values, this.currency_);
     }
@@ -130,7 +148,7 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
         return ByteString.copyFromUtf8(this.paymentSystem_);
     }
 
-    public final void setPaymentSystem(String value) {
+    private void setPaymentSystem(String value) {
         value.getClass();
         this.paymentSystem_ = value;
     }
@@ -148,7 +166,7 @@ public final class GrpcPublic$WeldaRexRequest extends GeneratedMessageLite<GrpcP
         return this.login_;
     }
 
-    public final void setLogin(long value) {
+    private void setLogin(long value) {
         this.login_ = value;
     }
 
