@@ -73,9 +73,9 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
   @NonNull
   public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the shared holder before inflating; no component is passed on.
+    // Touches the shared holder before inflating; its default component is passed on.
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -83,16 +83,16 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
   public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads accept an explicit binding component, while the non-deprecated ones
-    // pass null.
+    // pass the default one.
     return ViewDataBinding.inflateInternal(inflater, R.layout.auth_activity, root, attachToRoot, component);
   }
 
   @NonNull
   public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared holder before inflating; no component is passed on.
+    // Touches the shared holder before inflating; its default component is passed on.
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

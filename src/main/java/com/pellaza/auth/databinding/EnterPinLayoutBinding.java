@@ -98,9 +98,9 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
   @NonNull
   public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the shared holder before inflating; no component is passed on.
+    // Touches the shared holder before inflating; its default component is passed on.
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -113,11 +113,11 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared holder before inflating; no component is passed on.
+    // Touches the shared holder before inflating; its default component is passed on.
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller has to add the root view
     // itself.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

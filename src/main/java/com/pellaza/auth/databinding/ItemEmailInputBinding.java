@@ -29,7 +29,7 @@ public abstract class ItemEmailInputBinding extends ViewDataBinding {
     }
 
     /**
-     * Takes the binding component as a plain Object. The overloads without it pass null.
+     * Takes the binding component as a plain Object. The overloads without it pass the default one.
      */
     @Deprecated
     public static ItemEmailInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
@@ -44,7 +44,7 @@ public abstract class ItemEmailInputBinding extends ViewDataBinding {
     public static ItemEmailInputBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, factory);
     }
 
     /**
@@ -53,6 +53,6 @@ public abstract class ItemEmailInputBinding extends ViewDataBinding {
     public static ItemEmailInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, factory);
     }
 }

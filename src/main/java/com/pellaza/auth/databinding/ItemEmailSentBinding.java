@@ -35,7 +35,7 @@ public abstract class ItemEmailSentBinding extends ViewDataBinding {
     public static ItemEmailSentBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, factory);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class ItemEmailSentBinding extends ViewDataBinding {
     public static ItemEmailSentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, factory);
     }
 
     /**

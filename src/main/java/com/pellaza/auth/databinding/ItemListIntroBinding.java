@@ -42,7 +42,7 @@ public abstract class ItemListIntroBinding extends ViewDataBinding {
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, factory);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class ItemListIntroBinding extends ViewDataBinding {
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, factory);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ItemListIntroHeaderBinding extends ViewDataBinding {
 
     /**
-     * Takes the binding component as a plain Object. The overloads without it pass null.
+     * Takes the binding component as a plain Object. The overloads without it pass the default one.
      */
     @Deprecated
     public static ItemListIntroHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
@@ -33,7 +33,7 @@ public abstract class ItemListIntroHeaderBinding extends ViewDataBinding {
     public static ItemListIntroHeaderBinding inflate(LayoutInflater layoutInflater) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, factory);
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class ItemListIntroHeaderBinding extends ViewDataBinding {
     public static ItemListIntroHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Ensures the component holder is loaded before inflating
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, factory);
     }
 
     public ItemListIntroHeaderBinding(Object obj, View view, int i, ImageView imageView, FBSTextView textView) {

@@ -26,12 +26,12 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
   public abstract void setViewModel(ItemStatementEmptyViewModel viewModel);
 
   /**
-   * Uses no explicit binding component and passes null on to the four-argument overload.
+   * Uses no explicit binding component and passes the default one on to the four-argument overload.
    */
   public static ItemStatementEmptyDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
    */
   public static ItemStatementEmptyDataBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

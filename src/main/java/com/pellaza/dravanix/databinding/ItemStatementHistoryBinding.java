@@ -47,12 +47,12 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload with a null binding component.
+   * Same as the four-argument overload with the default binding component.
    */
   public static ItemStatementHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
    */
   public static ItemStatementHistoryBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

@@ -27,12 +27,12 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses no explicit binding component and passes null on to the four-argument overload.
+   * Uses no explicit binding component and passes the default one on to the four-argument overload.
    */
   public static ItemStatementStateHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
    */
   public static ItemStatementStateHeaderBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

@@ -28,12 +28,12 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses no explicit binding component and passes null on to the four-argument overload.
+   * Uses no explicit binding component and passes the default one on to the four-argument overload.
    */
   public static ItemStatementStateItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
    */
   public static ItemStatementStateItemBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

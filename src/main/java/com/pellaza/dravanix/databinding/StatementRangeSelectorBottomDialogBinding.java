@@ -42,12 +42,12 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
   }
 
   /**
-   * Uses no explicit binding component and passes null on to the four-argument overload.
+   * Uses no explicit binding component and passes the default one on to the four-argument overload.
    */
   public static StatementRangeSelectorBottomDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
    */
   public static StatementRangeSelectorBottomDialogBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

@@ -24,13 +24,13 @@ public abstract class ItemAnswerBinding extends ViewDataBinding {
   }
 
   /**
-   * The plain overloads pass a null binding component to the deprecated ones. All of them inflate
-   * R.layout.item_answer.
+   * The plain overloads pass the default binding component to the deprecated ones. All of them
+   * inflate R.layout.item_answer.
    */
   public static ItemAnswerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class ItemAnswerBinding extends ViewDataBinding {
 
   public static ItemAnswerBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

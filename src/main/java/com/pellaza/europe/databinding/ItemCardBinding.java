@@ -38,13 +38,13 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public abstract void setViewModel(FinancialProofItemViewModel viewModel);
 
   /**
-   * The plain overloads forward a null binding component to the deprecated variants. All of them
-   * inflate R.layout.item_card.
+   * The plain overloads forward the default binding component to the deprecated variants. All of
+   * them inflate R.layout.item_card.
    */
   public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
   public static ItemCardBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -36,13 +36,13 @@ public abstract class ItemCheckBoxProBinding extends ViewDataBinding {
   public abstract void setViewModel(CheckBoxProViewModel viewModel);
 
   /**
-   * The non-deprecated overloads pass a null binding component. All four inflate
+   * The non-deprecated overloads pass the default binding component. All four inflate
    * R.layout.item_check_box_pro.
    */
   public static ItemCheckBoxProBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemCheckBoxProBinding extends ViewDataBinding {
 
   public static ItemCheckBoxProBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

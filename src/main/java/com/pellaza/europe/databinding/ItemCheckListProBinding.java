@@ -32,13 +32,13 @@ public abstract class ItemCheckListProBinding extends ViewDataBinding {
   public abstract void setViewModel(CheckListProViewModel viewModel);
 
   /**
-   * These overloads forward a null binding component. Each one inflates
+   * These overloads forward the default binding component. Each one inflates
    * R.layout.item_check_list_pro.
    */
   public static ItemCheckListProBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemCheckListProBinding extends ViewDataBinding {
 
   public static ItemCheckListProBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

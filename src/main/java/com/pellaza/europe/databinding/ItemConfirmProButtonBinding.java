@@ -33,13 +33,13 @@ public abstract class ItemConfirmProButtonBinding extends ViewDataBinding {
   public abstract void setViewModel(ConfirmProButtonViewModel viewModel);
 
   /**
-   * These overloads forward a null binding component. Each one inflates
+   * These overloads forward the default binding component. Each one inflates
    * R.layout.item_confirm_pro_button.
    */
   public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemConfirmProButtonBinding extends ViewDataBinding {
 
   public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

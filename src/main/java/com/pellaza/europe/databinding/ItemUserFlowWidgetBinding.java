@@ -26,8 +26,8 @@ public abstract class ItemUserFlowWidgetBinding extends ViewDataBinding {
   public static ItemUserFlowWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-    // Passes a null component; the deprecated overloads below take the component explicitly.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component; the deprecated overloads below take the component explicitly.
+    return inflate(inflater, root, attachToRoot, bindingFactory);
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemUserFlowWidgetBinding extends ViewDataBinding {
   public static ItemUserFlowWidgetBinding inflate(LayoutInflater inflater) {
     DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
     // Inflates with a null parent and attachToRoot false, so the view is returned unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, bindingFactory);
   }
 
   @Deprecated

@@ -43,20 +43,20 @@ public abstract class ItemUserFlowWidgetCommonBinding extends ViewDataBinding {
   public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, bindingFactory);
   }
 
   @Deprecated
   public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The component is passed through unchanged; the non-deprecated overloads pass null.
+    // The component is passed through unchanged; the non-deprecated overloads pass the default one.
     return (ItemUserFlowWidgetCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_flow_widget_common,
         root, attachToRoot, component);
   }
 
   public static ItemUserFlowWidgetCommonBinding inflate(LayoutInflater inflater) {
     DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, bindingFactory);
   }
 
   @Deprecated

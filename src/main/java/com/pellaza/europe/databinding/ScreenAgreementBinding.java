@@ -45,9 +45,9 @@ public abstract class ScreenAgreementBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, component);
     }
 
     @Deprecated
@@ -59,9 +59,9 @@ public abstract class ScreenAgreementBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

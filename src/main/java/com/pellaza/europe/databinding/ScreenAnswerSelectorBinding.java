@@ -60,9 +60,9 @@ public abstract class ScreenAnswerSelectorBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenAnswerSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, component);
     }
 
     @Deprecated
@@ -74,9 +74,9 @@ public abstract class ScreenAnswerSelectorBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenAnswerSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -49,19 +49,19 @@ public abstract class ScreenDaysToVerifyBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenDaysToVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    // Ends in the deprecated overload with no parent, attachToRoot false and a null binding
+    // Ends in the deprecated overload with no parent, attachToRoot false and the default binding
     // component.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultFactory);
   }
 
   @NonNull
   public static ScreenDaysToVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultFactory);
   }
 
   @NonNull

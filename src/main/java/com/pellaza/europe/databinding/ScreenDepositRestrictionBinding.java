@@ -51,19 +51,19 @@ public abstract class ScreenDepositRestrictionBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenDepositRestrictionBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    // Ends in the deprecated overload with no parent, attachToRoot false and a null binding
+    // Ends in the deprecated overload with no parent, attachToRoot false and the default binding
     // component.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultFactory);
   }
 
   @NonNull
   public static ScreenDepositRestrictionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultFactory);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ScreenDepositRestrictionBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenDepositRestrictionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // Every non-deprecated overload ends here or in the overload above, with a null binding
+    // Every non-deprecated overload ends here or in the overload above, with the default binding
     // component.
     return ViewDataBinding.inflateInternal(inflater, R.layout.screen_deposit_restriction, root, attachToRoot, bindingComponent);
   }

@@ -44,7 +44,7 @@ public abstract class ScreenQuestionnaireCountryBinding extends ViewDataBinding 
   @NonNull
   public static ScreenQuestionnaireCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public abstract class ScreenSpanishWarningBinding extends ViewDataBinding {
   @NonNull
   public static ScreenSpanishWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ScreenSpanishWarningBinding extends ViewDataBinding {
   @NonNull
   public static ScreenSpanishWarningBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull

@@ -48,7 +48,7 @@ public abstract class ScreenSurveyIntroBinding extends ViewDataBinding {
   @NonNull
   public static ScreenSurveyIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ScreenSurveyIntroBinding extends ViewDataBinding {
   @NonNull
   public static ScreenSurveyIntroBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull

@@ -41,13 +41,13 @@ public abstract class ScreenUserFlowListCategoryBinding extends ViewDataBinding 
   public UserFlowListViewModel viewModel;
 
   /**
-   * Inflates with a null binding component and attaches to parent only when attachToParent is
+   * Inflates with the default binding component and attaches to parent only when attachToParent is
    * true.
    */
   public static ScreenUserFlowListCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ScreenUserFlowListCategoryBinding extends ViewDataBinding 
    */
   public static ScreenUserFlowListCategoryBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   /**

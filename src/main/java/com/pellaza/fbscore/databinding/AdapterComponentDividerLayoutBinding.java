@@ -27,11 +27,11 @@ public abstract class AdapterComponentDividerLayoutBinding extends ViewDataBindi
 
   public static AdapterComponentDividerLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    // A null component is passed through unchanged, so this behaves like calling the four-argument
-    // form with null.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed through unchanged, so this behaves like calling the
+    // four-argument form with it.
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -43,10 +43,10 @@ public abstract class AdapterComponentDividerLayoutBinding extends ViewDataBindi
   }
 
   public static AdapterComponentDividerLayoutBinding inflate(LayoutInflater inflater) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the view comes back unattached and without parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

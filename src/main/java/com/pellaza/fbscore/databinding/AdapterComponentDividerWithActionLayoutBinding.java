@@ -25,11 +25,11 @@ public abstract class AdapterComponentDividerWithActionLayoutBinding extends Vie
 
   public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    // The null component passes through as is, the same as calling the four-argument form with
-    // null.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component passes through as is, the same as calling the four-argument form
+    // with it.
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -41,10 +41,10 @@ public abstract class AdapterComponentDividerWithActionLayoutBinding extends Vie
   }
 
   public static AdapterComponentDividerWithActionLayoutBinding inflate(LayoutInflater inflater) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With no parent the returned view is detached and has no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -45,10 +45,10 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
 
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    // A null component goes through unchanged, matching a direct call with null.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component goes through unchanged, matching a direct call with it.
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -60,10 +60,10 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   }
 
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Without a parent, the view is returned detached and with no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

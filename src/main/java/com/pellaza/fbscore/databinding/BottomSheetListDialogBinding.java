@@ -26,11 +26,11 @@ public abstract class BottomSheetListDialogBinding extends ViewDataBinding {
 
   public static BottomSheetListDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    // The null component is passed on unchanged, which equals calling the four-argument form with
-    // null.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on unchanged, which equals calling the four-argument form
+    // with it.
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -42,10 +42,10 @@ public abstract class BottomSheetListDialogBinding extends ViewDataBinding {
   }
 
   public static BottomSheetListDialogBinding inflate(LayoutInflater inflater) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // No parent is supplied, so the view comes back detached and without parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -51,11 +51,11 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
 
   public static ChangePasswordContentLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    // The null component reaches inflateInternal unchanged, the same as passing null to the
+    // The default component reaches inflateInternal unchanged, the same as passing it to the
     // four-argument form.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -67,10 +67,10 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
   }
 
   public static ChangePasswordContentLayoutBinding inflate(LayoutInflater inflater) {
-    // the shared default component is read, but the binding is inflated without one
+    // the shared default component is read and passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the result is unattached and carries no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -38,16 +38,16 @@ public abstract class ChangePasswordTokenFailedLayoutBinding extends ViewDataBin
    */
   public static ChangePasswordTokenFailedLayoutBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
-   * The view is added to root only when attachToRoot is true. The component is passed as null.
+   * The view is added to root only when attachToRoot is true. The default component is passed.
    */
   public static ChangePasswordTokenFailedLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated

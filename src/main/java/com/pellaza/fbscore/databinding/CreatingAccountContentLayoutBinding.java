@@ -40,17 +40,17 @@ public abstract class CreatingAccountContentLayoutBinding extends ViewDataBindin
    */
   public static CreatingAccountContentLayoutBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
-   * attachToRoot decides whether the inflated view is added to root. The component is passed as
-   * null.
+   * attachToRoot decides whether the inflated view is added to root. The default component is
+   * passed.
    */
   public static CreatingAccountContentLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated

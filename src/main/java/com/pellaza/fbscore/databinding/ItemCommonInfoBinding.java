@@ -24,13 +24,13 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass a null binding component. This form attaches to root only
-   * when attachToRoot is true.
+   * The non-deprecated overloads pass the default binding component. This form attaches to root
+   * only when attachToRoot is true.
    */
   public static ItemCommonInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
    */
   public static ItemCommonInfoBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -32,13 +32,13 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass a null binding component. Without a parent the view is
+   * The non-deprecated overloads pass the default binding component. Without a parent the view is
    * inflated detached.
    */
   public static ItemCommonTextViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
 
   public static ItemCommonTextViewBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

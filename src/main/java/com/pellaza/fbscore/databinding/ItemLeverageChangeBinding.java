@@ -41,13 +41,13 @@ public abstract class ItemLeverageChangeBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass a null binding component. Without a parent the layout is
+   * The non-deprecated overloads pass the default binding component. Without a parent the layout is
    * inflated detached.
    */
   public static ItemLeverageChangeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemLeverageChangeBinding extends ViewDataBinding {
 
   public static ItemLeverageChangeBinding inflate(LayoutInflater inflater) {
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -20,11 +20,11 @@ public abstract class ItemLoaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument overload with a null component.
+     * Delegates to the four-argument overload with the default component.
      */
     public static ItemLoaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ItemLoaderBinding extends ViewDataBinding {
      */
     public static ItemLoaderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

@@ -23,11 +23,11 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument overload with a null component.
+     * Delegates to the four-argument overload with the default component.
      */
     public static ItemOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
      */
     public static ItemOptionBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

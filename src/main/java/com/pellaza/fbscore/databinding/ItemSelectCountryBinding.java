@@ -38,11 +38,11 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
     public abstract void setViewModel(SelectCountryItemViewModel viewModel);
 
     /**
-     * Delegates to the four-argument overload with a null component.
+     * Delegates to the four-argument overload with the default component.
      */
     public static ItemSelectCountryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
      */
     public static ItemSelectCountryBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

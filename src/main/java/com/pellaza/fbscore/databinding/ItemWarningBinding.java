@@ -24,11 +24,11 @@ public abstract class ItemWarningBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument overload with a null component.
+     * Delegates to the four-argument overload with the default component.
      */
     public static ItemWarningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemWarningBinding extends ViewDataBinding {
      */
     public static ItemWarningBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

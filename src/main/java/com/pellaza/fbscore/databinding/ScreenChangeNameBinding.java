@@ -41,9 +41,9 @@ public abstract class ScreenChangeNameBinding extends ViewDataBinding {
    */
   public static ScreenChangeNameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,9 +56,9 @@ public abstract class ScreenChangeNameBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is never attached and gets no parent layout params.
    */
   public static ScreenChangeNameBinding inflate(LayoutInflater inflater) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated

@@ -26,9 +26,9 @@ public abstract class ScreenCropImageBinding extends ViewDataBinding {
    */
   public static ScreenCropImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -41,9 +41,9 @@ public abstract class ScreenCropImageBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching.
    */
   public static ScreenCropImageBinding inflate(LayoutInflater inflater) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated

@@ -33,9 +33,9 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
    */
   public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -48,9 +48,9 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
    * Inflates with no parent and without attaching.
    */
   public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated

@@ -29,9 +29,9 @@ public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding
    */
   public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -44,9 +44,9 @@ public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding
    * Inflates with no parent and without attaching.
    */
   public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated

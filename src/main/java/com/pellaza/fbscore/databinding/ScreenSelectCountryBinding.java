@@ -50,9 +50,9 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
    */
   public static ScreenSelectCountryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,9 +65,9 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is never attached and gets no parent layout params.
    */
   public static ScreenSelectCountryBinding inflate(LayoutInflater inflater) {
-    // Static read kept for its class initialization.
+    // Static read of the default component, passed on below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated

@@ -39,18 +39,18 @@ public abstract class FinancesAccountShortItemBinding extends ViewDataBinding {
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent holder =  DataBindingUtil.getDefaultComponent();
-        return (FinancesAccountShortItemBinding) inflateInternal(inflater, R.layout.finances_account_short_item, null, false, null);
+        return (FinancesAccountShortItemBinding) inflateInternal(inflater, R.layout.finances_account_short_item, null, false, holder);
     }
 
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, holder);
     }
 
     /**
      * Same layout, with an explicit binding component. The non-deprecated overload above passes
-     * null.
+     * the default one.
      */
     @NonNull
     @Deprecated

@@ -30,13 +30,14 @@ public abstract class ItemOperationQrInputBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component. The view is added to root only when attachToRoot is true.
+     * Delegates with the default component. The view is added to root only when attachToRoot is
+     * true.
      */
     public static ItemOperationQrInputBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // the default factory is read, but inflation goes on without a component
+        // the default factory is read and passed on
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -50,9 +51,9 @@ public abstract class ItemOperationQrInputBinding extends ViewDataBinding {
      * Passes no parent and attachToRoot false, so the returned view is never attached.
      */
     public static ItemOperationQrInputBinding inflate(LayoutInflater inflater) {
-        // the default factory is read, but inflation goes on without a component
+        // the default factory is read and passed on
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

@@ -39,13 +39,14 @@ public abstract class ItemOperationSummaryBinding extends ViewDataBinding {
     public abstract void setModel(OperationSummaryViewModel model);
 
     /**
-     * Delegates with a null component. The view is added to root only when attachToRoot is true.
+     * Delegates with the default component. The view is added to root only when attachToRoot is
+     * true.
      */
     public static ItemOperationSummaryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // the default factory is read, but inflation goes on without a component
+        // the default factory is read and passed on
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -59,9 +60,9 @@ public abstract class ItemOperationSummaryBinding extends ViewDataBinding {
      * Passes no parent and attachToRoot false, so the returned view is never attached.
      */
     public static ItemOperationSummaryBinding inflate(LayoutInflater inflater) {
-        // the default factory is read, but inflation goes on without a component
+        // the default factory is read and passed on
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

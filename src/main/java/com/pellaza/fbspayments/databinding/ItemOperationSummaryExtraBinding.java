@@ -46,11 +46,11 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // the default factory is read but not passed on
+        // the default factory is passed on
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component. The view is added to root only when
+        // Delegates with the default binding component. The view is added to root only when
         // attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultFactory);
     }
 
     @NonNull
@@ -69,9 +69,9 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
     @NonNull
     public static ItemOperationSummaryExtraBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // the default factory is read but not passed on
+        // the default factory is passed on
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultFactory);
     }
 
     @NonNull

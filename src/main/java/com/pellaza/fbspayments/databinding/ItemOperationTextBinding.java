@@ -30,11 +30,11 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component. The view is attached only when attachToRoot is
+    // Delegates with the default binding component. The view is attached only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultFactory);
   }
 
   @NonNull
@@ -46,9 +46,9 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultFactory);
   }
 
   @NonNull

@@ -39,11 +39,11 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
   @NonNull
   public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component. The view is attached only when attachToRoot is
+    // Delegates with the default binding component. The view is attached only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultFactory);
   }
 
   @NonNull
@@ -55,9 +55,9 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default factory is read but not passed on
+    // the default factory is passed on
     DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultFactory);
   }
 
   @NonNull

@@ -24,9 +24,9 @@ public abstract class TransferDestinationEmptyItemBinding extends ViewDataBindin
      */
     public static TransferDestinationEmptyItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up but not passed on
+        // the default component is looked up and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class TransferDestinationEmptyItemBinding extends ViewDataBindin
      */
     public static TransferDestinationEmptyItemBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

@@ -18,15 +18,15 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
     }
 
     /**
-     * Delegates with a null component, so inflation always goes through inflateInternal with
+     * Delegates with the default component, so inflation always goes through inflateInternal with
      * transfer_destination_partner_item.
      */
     public static TransferDestinationPartnerItemBinding inflate(LayoutInflater onBackPressedCallback,
              ViewGroup localFieldCount, boolean inflateParent) {
-        // the default component is looked up but not passed on
+        // the default component is looked up and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(onBackPressedCallback, localFieldCount, inflateParent,
-                 null);
+                 defaultComponent);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
      */
     public static TransferDestinationPartnerItemBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaultComponent);
     }
 
     @Deprecated

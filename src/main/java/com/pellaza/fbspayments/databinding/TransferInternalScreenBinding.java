@@ -29,14 +29,14 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     }
 
     /**
-     * Passing a null component keeps every overload on one inflateInternal call with
+     * Passing the default component keeps every overload on one inflateInternal call with
      * transfer_internal_screen.
      */
     public static TransferInternalScreenBinding inflate(LayoutInflater hasLauncher, ViewGroup
             bindings, boolean localFieldCount) {
-        // the default component is looked up but not passed on
+        // the default component is looked up and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(hasLauncher, bindings, localFieldCount, null);
+        return inflate(hasLauncher, bindings, localFieldCount, defaultComponent);
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
      */
     public static TransferInternalScreenBinding inflate(LayoutInflater bindingComponent) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(bindingComponent, null);
+        return inflate(bindingComponent, defaultComponent);
     }
 
     @Deprecated

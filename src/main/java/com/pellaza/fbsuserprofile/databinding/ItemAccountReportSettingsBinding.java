@@ -29,7 +29,7 @@ public abstract class ItemAccountReportSettingsBinding extends ViewDataBinding {
 
     public static ItemAccountReportSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated

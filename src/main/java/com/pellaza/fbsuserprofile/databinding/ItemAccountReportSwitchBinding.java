@@ -32,7 +32,7 @@ public abstract class ItemAccountReportSwitchBinding extends ViewDataBinding {
 
     public static ItemAccountReportSwitchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated

@@ -27,11 +27,12 @@ public abstract class ItemCodeInputBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(CodeInputViewModel viewModel);
     /**
-     * Inflates with no binding component; attachToRoot decides whether the view is added to root.
+     * Inflates with the default binding component; attachToRoot decides whether the view is added
+     * to root.
      */
     public static ItemCodeInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @Deprecated
     public static ItemCodeInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
@@ -43,7 +44,7 @@ public abstract class ItemCodeInputBinding extends ViewDataBinding {
      */
     public static ItemCodeInputBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @Deprecated
     public static ItemCodeInputBinding inflate(LayoutInflater inflater, Object _bindingComponent) {

@@ -27,11 +27,12 @@ public abstract class ItemConfirmEmailInputBinding extends ViewDataBinding {
         this.container = container;
     }
     /**
-     * No binding component is passed; attachToRoot decides whether the inflated view joins root.
+     * The default binding component is passed; attachToRoot decides whether the inflated view joins
+     * root.
      */
     public static ItemConfirmEmailInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @Deprecated
     public static ItemConfirmEmailInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
@@ -42,7 +43,7 @@ public abstract class ItemConfirmEmailInputBinding extends ViewDataBinding {
      */
     public static ItemConfirmEmailInputBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @Deprecated
     public static ItemConfirmEmailInputBinding inflate(LayoutInflater inflater, Object _bindingComponent) {

@@ -34,11 +34,12 @@ public abstract class ItemConfirmationMethodBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(ConfirmationMethodItemViewModel viewModel);
     /**
-     * No binding component is passed; attachToRoot decides whether the inflated view joins root.
+     * The default binding component is passed; attachToRoot decides whether the inflated view joins
+     * root.
      */
     public static ItemConfirmationMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @Deprecated
     public static ItemConfirmationMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
@@ -49,7 +50,7 @@ public abstract class ItemConfirmationMethodBinding extends ViewDataBinding {
      */
     public static ItemConfirmationMethodBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @Deprecated
     public static ItemConfirmationMethodBinding inflate(LayoutInflater inflater, Object _bindingComponent) {

@@ -34,12 +34,12 @@ public abstract class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, bindingDefaults);
     }
 
     /**
-     * Passes component straight to inflateInternal. The three-argument overload always passes null
-     * here.
+     * Passes component straight to inflateInternal. The three-argument overload always passes the
+     * default one here.
      */
     @NonNull
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     @NonNull
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingDefaults);
     }
 
     @NonNull

@@ -35,12 +35,12 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
     public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, bindingDefaults);
     }
 
     /**
-     * The component is passed straight to inflateInternal. The three-argument overload passes null
-     * for it.
+     * The component is passed straight to inflateInternal. The three-argument overload passes the
+     * default one for it.
      */
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
     @NonNull
     public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingDefaults);
     }
 
     @NonNull

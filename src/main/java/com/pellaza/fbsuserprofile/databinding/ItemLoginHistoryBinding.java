@@ -40,13 +40,13 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates item_login_history into an optional parent, passing a null binding component.
+   * Inflates item_login_history into an optional parent, passing the default binding component.
    */
   @NonNull
   public static ItemLoginHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoginHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public abstract class ItemRateEmailCheckBoxBinding extends ViewDataBinding {
   public static ItemRateEmailCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemRateEmailCheckBoxBinding extends ViewDataBinding {
   @NonNull
   public static ItemRateEmailCheckBoxBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public abstract class ItemSubscriptionsFilterBinding extends ViewDataBinding {
 
     public static ItemSubscriptionsFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated

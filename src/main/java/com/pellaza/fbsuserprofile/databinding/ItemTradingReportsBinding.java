@@ -32,7 +32,7 @@ public abstract class ItemTradingReportsBinding extends ViewDataBinding {
 
     public static ItemTradingReportsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated

@@ -37,7 +37,7 @@ public abstract class PushNotificationsLayoutBinding extends ViewDataBinding {
 
     public static PushNotificationsLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated

@@ -34,7 +34,7 @@ public abstract class PushNotificationsStateItemBinding extends ViewDataBinding 
 
     public static PushNotificationsStateItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated

@@ -34,9 +34,9 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
      * layout params for the root.
      */
     public static ScreenCardVerifyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // the default component is read, but the layout is inflated without one
+        // the default component is read and passed on
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated
@@ -49,9 +49,9 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
      * container.
      */
     public static ScreenCardVerifyBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is read, but the layout is inflated without one
+        // the default component is read and passed on
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, defaultFactory);
     }
 
     @Deprecated

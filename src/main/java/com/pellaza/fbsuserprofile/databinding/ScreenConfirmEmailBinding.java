@@ -37,9 +37,9 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
      * layout params for the root.
      */
     public static ScreenConfirmEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // the default component is read, but the layout is inflated without one
+        // the default component is read and passed on
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, defaultFactory);
     }
 
     @Deprecated
@@ -52,9 +52,9 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
      * container.
      */
     public static ScreenConfirmEmailBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is read, but the layout is inflated without one
+        // the default component is read and passed on
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, defaultFactory);
     }
 
     @Deprecated

@@ -41,12 +41,12 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
   public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
-   * Same layout with an explicit binding component in place of the null used by the overloads
-   * without one.
+   * Same layout with an explicit binding component in place of the default one used by the
+   * overloads without one.
    */
   @Deprecated
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

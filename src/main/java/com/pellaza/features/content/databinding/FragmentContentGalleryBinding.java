@@ -50,11 +50,11 @@ public abstract class FragmentContentGalleryBinding extends ViewDataBinding {
   public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
-   * Same layout with an explicit binding component in place of null.
+   * Same layout with an explicit binding component in place of the default one.
    */
   @Deprecated
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentContentGalleryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

@@ -63,7 +63,7 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * Same layout with an explicit binding component in place of null.
+   * Same layout with an explicit binding component in place of the default one.
    */
   @Deprecated
   @NonNull

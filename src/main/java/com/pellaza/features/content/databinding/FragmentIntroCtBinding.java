@@ -24,11 +24,11 @@ public abstract class FragmentIntroCtBinding extends ViewDataBinding {
         this.button = button;
     }
     /**
-     * Passes a null component to the four-argument overload.
+     * Passes the default component to the four-argument overload.
      */
     public static FragmentIntroCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentIntroCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -38,7 +38,7 @@ public abstract class FragmentIntroCtBinding extends ViewDataBinding {
     }
     public static FragmentIntroCtBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
     @Deprecated
     public static FragmentIntroCtBinding inflate(LayoutInflater inflater, Object component) {

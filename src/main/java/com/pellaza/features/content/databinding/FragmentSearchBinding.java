@@ -32,7 +32,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
     public static FragmentSearchBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, bindingFactory);
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
     public static FragmentSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, bindingFactory);
     }
 
     @Deprecated

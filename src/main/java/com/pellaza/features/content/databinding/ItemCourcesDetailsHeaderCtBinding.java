@@ -40,7 +40,7 @@ public abstract class ItemCourcesDetailsHeaderCtBinding extends ViewDataBinding 
 
     public static ItemCourcesDetailsHeaderCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemCourcesDetailsHeaderCtBinding extends ViewDataBinding 
 
     public static ItemCourcesDetailsHeaderCtBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -22,7 +22,7 @@ public abstract class ItemCourseAssistantCtBinding extends ViewDataBinding {
 
     public static ItemCourseAssistantCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -32,7 +32,7 @@ public abstract class ItemCourseAssistantCtBinding extends ViewDataBinding {
 
     public static ItemCourseAssistantCtBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -37,7 +37,7 @@ public abstract class ItemCourseDescriptionLessonBinding extends ViewDataBinding
 
     public static ItemCourseDescriptionLessonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemCourseDescriptionLessonBinding extends ViewDataBinding
 
     public static ItemCourseDescriptionLessonBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -35,7 +35,7 @@ public abstract class ItemCourseDescriptionLessonCtBinding extends ViewDataBindi
 
     public static ItemCourseDescriptionLessonCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemCourseDescriptionLessonCtBinding extends ViewDataBindi
 
     public static ItemCourseDescriptionLessonCtBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -38,7 +38,7 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
 
     public static ItemCourseDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
 
     public static ItemCourseDetailsHeaderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -30,7 +30,7 @@ public abstract class ItemGalleryImageBinding extends ViewDataBinding {
 
     public static ItemGalleryImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemGalleryImageBinding extends ViewDataBinding {
 
     public static ItemGalleryImageBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
 
     public static ItemLessonBlockParagraphBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -36,7 +36,7 @@ public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
 
     public static ItemLessonBlockParagraphBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

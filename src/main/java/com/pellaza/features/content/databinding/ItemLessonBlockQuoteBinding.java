@@ -29,7 +29,7 @@ public abstract class ItemLessonBlockQuoteBinding extends ViewDataBinding {
 
     public static ItemLessonBlockQuoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ItemLessonBlockQuoteBinding extends ViewDataBinding {
 
     public static ItemLessonBlockQuoteBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

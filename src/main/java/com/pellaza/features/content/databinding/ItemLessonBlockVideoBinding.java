@@ -32,7 +32,7 @@ public abstract class ItemLessonBlockVideoBinding extends ViewDataBinding {
 
     public static ItemLessonBlockVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemLessonBlockVideoBinding extends ViewDataBinding {
 
     public static ItemLessonBlockVideoBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

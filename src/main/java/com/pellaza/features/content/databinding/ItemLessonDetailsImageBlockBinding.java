@@ -33,7 +33,7 @@ public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding
 
     public static ItemLessonDetailsImageBlockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding
 
     public static ItemLessonDetailsImageBlockBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

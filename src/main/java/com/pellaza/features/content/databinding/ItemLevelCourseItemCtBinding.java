@@ -56,7 +56,7 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
      */
     public static ItemLevelCourseItemCtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
      */
     public static ItemLevelCourseItemCtBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

@@ -44,7 +44,7 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
      */
     public static ItemLevelsLevelPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
      */
     public static ItemLevelsLevelPageBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

@@ -37,13 +37,13 @@ public abstract class DialogEventDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component by delegating to the deprecated overload.
+   * Inflates with the default binding component by delegating to the deprecated overload.
    */
   @NonNull
   public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, ignored);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogEventDetailsBinding extends ViewDataBinding {
   @NonNull
   public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   @NonNull

@@ -37,11 +37,11 @@ public abstract class ItemEventDateHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     public static ItemEventDateHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     /**
@@ -50,6 +50,6 @@ public abstract class ItemEventDateHeaderBinding extends ViewDataBinding {
      */
     public static ItemEventDateHeaderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 }

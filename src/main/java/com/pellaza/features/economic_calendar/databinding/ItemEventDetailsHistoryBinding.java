@@ -40,12 +40,12 @@ public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     public static ItemEventDetailsHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     /**
@@ -54,6 +54,6 @@ public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
      */
     public static ItemEventDetailsHistoryBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 }

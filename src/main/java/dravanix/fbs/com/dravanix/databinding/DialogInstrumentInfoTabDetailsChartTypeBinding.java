@@ -36,13 +36,13 @@ public abstract class DialogInstrumentInfoTabDetailsChartTypeBinding extends Vie
     }
 
     /**
-     * Inflates dialog_instrument_info_tab_details_chart_type. The component argument stays null
-     * except in the deprecated overloads.
+     * Inflates dialog_instrument_info_tab_details_chart_type. The component argument is the
+     * default one except in the deprecated overloads.
      */
     public static DialogInstrumentInfoTabDetailsChartTypeBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate( inflater, root, attachToRoot, null);
+        return inflate( inflater, root, attachToRoot, defaultFactory);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class DialogInstrumentInfoTabDetailsChartTypeBinding extends Vie
     public static DialogInstrumentInfoTabDetailsChartTypeBinding inflate(
             LayoutInflater inflater) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate( inflater, null);
+        return inflate( inflater, defaultFactory);
     }
 
     @Deprecated

@@ -42,12 +42,12 @@ public abstract class DialogInstrumentInfoTabDetailsTimeframeBinding extends Vie
     }
 
     /**
-     * Uses a null binding component. attachToRoot decides whether the inflated view is added to
-     * root.
+     * Uses the default binding component. attachToRoot decides whether the inflated view is added
+     * to root.
      */
     public static DialogInstrumentInfoTabDetailsTimeframeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class DialogInstrumentInfoTabDetailsTimeframeBinding extends Vie
      */
     public static DialogInstrumentInfoTabDetailsTimeframeBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

@@ -33,12 +33,12 @@ public abstract class DialogLineTypePickerBinding extends ViewDataBinding {
 
 
     /**
-     * Uses a null binding component. attachToRoot decides whether the inflated view is added to
-     * root.
+     * Uses the default binding component. attachToRoot decides whether the inflated view is added
+     * to root.
      */
     public static DialogLineTypePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class DialogLineTypePickerBinding extends ViewDataBinding {
      */
     public static DialogLineTypePickerBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

@@ -28,12 +28,12 @@ public abstract class DialogOrdersRangeSelectorBinding extends ViewDataBinding {
 
 
     /**
-     * Uses a null binding component. attachToRoot decides whether the inflated view is added to
-     * root.
+     * Uses the default binding component. attachToRoot decides whether the inflated view is added
+     * to root.
      */
     public static DialogOrdersRangeSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class DialogOrdersRangeSelectorBinding extends ViewDataBinding {
      */
     public static DialogOrdersRangeSelectorBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

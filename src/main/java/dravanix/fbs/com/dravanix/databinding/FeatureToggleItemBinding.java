@@ -34,12 +34,12 @@ public abstract class FeatureToggleItemBinding extends ViewDataBinding {
 
 
     /**
-     * Uses a null binding component. attachToRoot decides whether the inflated view is added to
-     * root.
+     * Uses the default binding component. attachToRoot decides whether the inflated view is added
+     * to root.
      */
     public static FeatureToggleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class FeatureToggleItemBinding extends ViewDataBinding {
      */
     public static FeatureToggleItemBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

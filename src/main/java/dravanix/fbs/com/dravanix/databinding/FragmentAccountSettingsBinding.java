@@ -31,12 +31,12 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component on to the deprecated overload. viewGroup may be null.
+     * Passes the default component on to the deprecated overload. viewGroup may be null.
      */
     @NonNull
     public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, defaultComponent);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaultComponent);
     }
 
     /**

@@ -54,12 +54,12 @@ public abstract class FragmentBuySellBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component to the deprecated overload. viewGroup may be null.
+     * Passes the default component to the deprecated overload. viewGroup may be null.
      */
     @NonNull
     public static FragmentBuySellBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, defaultComponent);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentBuySellBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBuySellBinding inflate(@NonNull LayoutInflater layoutInflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaultComponent);
     }
 
     /**

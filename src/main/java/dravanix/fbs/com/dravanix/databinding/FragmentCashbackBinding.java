@@ -36,12 +36,12 @@ public abstract class FragmentCashbackBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component to the deprecated overload. viewGroup may be null.
+     * Passes the default component to the deprecated overload. viewGroup may be null.
      */
     @NonNull
     public static FragmentCashbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, defaultComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentCashbackBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCashbackBinding inflate(@NonNull LayoutInflater layoutInflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaultComponent);
     }
 
     /**

@@ -27,8 +27,8 @@ public abstract class FragmentCashbackRulesLayoutBinding extends ViewDataBinding
 
     public static FragmentCashbackRulesLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class FragmentCashbackRulesLayoutBinding extends ViewDataBinding
     public static FragmentCashbackRulesLayoutBinding inflate(android.view.LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent: inflates with a null root and attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -38,8 +38,8 @@ public abstract class FragmentCloseEditOrderBinding extends ViewDataBinding {
 
     public static FragmentCloseEditOrderBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentCloseEditOrderBinding extends ViewDataBinding {
     public static FragmentCloseEditOrderBinding inflate(android.view.LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent: inflates with a null root and attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -80,8 +80,8 @@ public abstract class FragmentDashboardLayoutBinding extends ViewDataBinding {
 
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class FragmentDashboardLayoutBinding extends ViewDataBinding {
     public static FragmentDashboardLayoutBinding inflate(android.view.LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent: inflates with a null root and attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated

@@ -25,7 +25,7 @@ public abstract class FragmentFeatureTogglesLayoutBinding extends ViewDataBindin
     public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the static mapper makes sure the binding utility class is initialised.
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
     @Deprecated
     public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -34,7 +34,7 @@ public abstract class FragmentFeatureTogglesLayoutBinding extends ViewDataBindin
     public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater) {
         // Reading the static mapper makes sure the binding utility class is initialised.
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
     @Deprecated
     public static FragmentFeatureTogglesLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -32,12 +32,12 @@ public abstract class FragmentIndicatorConfigurationBinding extends ViewDataBind
     }
 
     /**
-     * Inflates with no binding component; attachToParent decides whether the root is added to
-     * parent.
+     * Inflates with the default binding component; attachToParent decides whether the root is added
+     * to parent.
      */
     public static FragmentIndicatorConfigurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, bindingFactory);
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentIndicatorConfigurationBinding extends ViewDataBind
      */
     public static FragmentIndicatorConfigurationBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingFactory);
     }
 
     /**

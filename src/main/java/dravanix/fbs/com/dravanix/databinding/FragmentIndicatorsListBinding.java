@@ -32,12 +32,12 @@ public abstract class FragmentIndicatorsListBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component; attachToParent decides whether the root is added to
-     * parent.
+     * Inflates with the default binding component; attachToParent decides whether the root is added
+     * to parent.
      */
     public static FragmentIndicatorsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, bindingFactory);
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentIndicatorsListBinding extends ViewDataBinding {
      */
     public static FragmentIndicatorsListBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingFactory);
     }
 
     /**

@@ -59,11 +59,11 @@ public abstract class FragmentInstrumentInfoTabChartBinding extends ViewDataBind
         this.titleView = titleView;
     }
     public static FragmentInstrumentInfoTabChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // With attachToRoot false, the view is returned unattached and root only supplies its
         // layout params.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static FragmentInstrumentInfoTabChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
@@ -72,9 +72,9 @@ public abstract class FragmentInstrumentInfoTabChartBinding extends ViewDataBind
         return (FragmentInstrumentInfoTabChartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_instrument_info_tab_chart, root, attachToRoot, component);
     }
     public static FragmentInstrumentInfoTabChartBinding inflate(LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingComponent);
     }
     @Deprecated
     public static FragmentInstrumentInfoTabChartBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable Object component) {

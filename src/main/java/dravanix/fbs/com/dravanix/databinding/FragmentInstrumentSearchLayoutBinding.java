@@ -51,8 +51,8 @@ public abstract class FragmentInstrumentSearchLayoutBinding extends ViewDataBind
       ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure the holder class is initialised.
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentInstrumentSearchLayoutBinding extends ViewDataBind
     // Reading the field makes sure the holder class is initialised.
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // Null parent: the view is not attached and gets no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -40,14 +40,14 @@ public abstract class FragmentMoreLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and no binding component.
+     * Inflates with no parent and the default binding component.
      */
     @NotNull
     public static FragmentMoreLayoutBinding inflate(
             @NotNull LayoutInflater layoutInflater
     ) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaults);
     }
 
     @Deprecated
@@ -69,7 +69,8 @@ public abstract class FragmentMoreLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Attaches to viewGroup only when attachToParent is true. The binding component is null.
+     * Attaches to viewGroup only when attachToParent is true. The binding component is the default
+     * one.
      */
     @NotNull
     public static FragmentMoreLayoutBinding inflate(
@@ -78,7 +79,7 @@ public abstract class FragmentMoreLayoutBinding extends ViewDataBinding {
             boolean attachToParent
     ) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, defaults);
     }
 
     @Deprecated

@@ -57,14 +57,14 @@ public abstract class FragmentPreviewOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and no binding component.
+     * Inflates with no parent and the default binding component.
      */
     @NotNull
     public static FragmentPreviewOrderBinding inflate(
             @NotNull LayoutInflater layoutInflater
     ) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaults);
     }
 
     @Deprecated
@@ -86,7 +86,8 @@ public abstract class FragmentPreviewOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Attaches to viewGroup only when attachToParent is true. The binding component is null.
+     * Attaches to viewGroup only when attachToParent is true. The binding component is the default
+     * one.
      */
     @NotNull
     public static FragmentPreviewOrderBinding inflate(
@@ -95,7 +96,7 @@ public abstract class FragmentPreviewOrderBinding extends ViewDataBinding {
             boolean attachToParent
     ) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, defaults);
     }
 
     @Deprecated

@@ -51,14 +51,14 @@ public abstract class FragmentQuickStartBonusTransferHistoryBinding extends View
     }
 
     public static FragmentQuickStartBonusTransferHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The default component is read but not passed on.
+        // The default component is passed on.
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, factory);
     }
 
     public static FragmentQuickStartBonusTransferHistoryBinding inflate(LayoutInflater layoutInflater) {
-        // The default component is read but not passed on.
+        // The default component is passed on.
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, factory);
     }
 }

@@ -52,14 +52,14 @@ public abstract class FragmentSelectAccountLayoutBinding extends ViewDataBinding
      * z is attachToRoot and only takes effect when viewGroup is non-null.
      */
     public static FragmentSelectAccountLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The default component is read but not passed on.
+        // The default component is passed on.
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, factory);
     }
 
     public static FragmentSelectAccountLayoutBinding inflate(LayoutInflater layoutInflater) {
-        // The default component is read but not passed on.
+        // The default component is passed on.
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, factory);
     }
 }

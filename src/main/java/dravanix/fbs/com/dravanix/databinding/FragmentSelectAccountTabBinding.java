@@ -45,14 +45,14 @@ public abstract class FragmentSelectAccountTabBinding extends ViewDataBinding {
      * z is attachToRoot and only has effect with a non-null viewGroup.
      */
     public static FragmentSelectAccountTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The default component is read but not passed on.
+        // The default component is passed on.
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, factory);
     }
 
     public static FragmentSelectAccountTabBinding inflate(LayoutInflater layoutInflater) {
-        // The default component is read but not passed on.
+        // The default component is passed on.
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, factory);
     }
 }

@@ -64,8 +64,8 @@ public abstract class GarsaRenScreenLayoutBinding extends ViewDataBinding {
 
     public static GarsaRenScreenLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class GarsaRenScreenLayoutBinding extends ViewDataBinding {
 
     public static GarsaRenScreenLayoutBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

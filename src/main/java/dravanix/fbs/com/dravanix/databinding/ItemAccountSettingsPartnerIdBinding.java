@@ -38,7 +38,7 @@ public abstract class ItemAccountSettingsPartnerIdBinding extends ViewDataBindin
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true; a null root leaves it
         // detached.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @NonNull
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemAccountSettingsPartnerIdBinding extends ViewDataBindin
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // With no parent the view is created detached (null parent, attachToRoot false), so the
         // caller must add it to a hierarchy.
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @NonNull
     @Deprecated

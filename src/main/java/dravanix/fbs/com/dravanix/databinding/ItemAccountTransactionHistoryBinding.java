@@ -33,7 +33,7 @@ public abstract class ItemAccountTransactionHistoryBinding extends ViewDataBindi
         // Ensures the holder class is initialized
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @NonNull
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemAccountTransactionHistoryBinding extends ViewDataBindi
         // Ensures the holder class is initialized
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Creates the view with no parent and attachToRoot false, so it is returned detached.
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @NonNull
     @Deprecated

@@ -45,7 +45,7 @@ public abstract class ItemAppSettingBinding extends ViewDataBinding {
         // Ensures the holder class is initialized
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // The layout is added to root only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemAppSettingBinding extends ViewDataBinding {
         // Ensures the holder class is initialized
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
         // Creates the view with no parent and attachToRoot false, so it is returned detached.
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
     @NonNull
     @Deprecated

@@ -37,17 +37,17 @@ public abstract class ItemBuySellTitleOrderTitleBinding extends ViewDataBinding 
     }
 
     /**
-     * Passes a null binding component; inflateInternal then attaches to root according to
+     * Passes the default binding component; inflateInternal then attaches to root according to
      * attachToRoot.
      */
     public static ItemBuySellTitleOrderTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultFactory);
     }
 
     /**
      * Overload taking an explicit binding component, used by the non-deprecated variants with
-     * null.
+     * the default one.
      */
     @Deprecated
     public static ItemBuySellTitleOrderTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
@@ -61,7 +61,7 @@ public abstract class ItemBuySellTitleOrderTitleBinding extends ViewDataBinding 
      */
     public static ItemBuySellTitleOrderTitleBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultFactory);
     }
 
     @Deprecated

@@ -55,11 +55,11 @@ public abstract class ItemCashbackEarnedBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component; attaching to root follows attachToRoot.
+     * Passes the default binding component; attaching to root follows attachToRoot.
      */
     public static ItemCashbackEarnedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultFactory);
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemCashbackEarnedBinding extends ViewDataBinding {
      */
     public static ItemCashbackEarnedBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultFactory);
     }
 
     @Deprecated

@@ -33,11 +33,11 @@ public abstract class ItemCloseByOtherOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component and attaches to root only when attachToRoot is true.
+     * Passes the default binding component and attaches to root only when attachToRoot is true.
      */
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }  @Deprecated
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                        Object _bindingComponent) {
@@ -50,7 +50,7 @@ public abstract class ItemCloseByOtherOrderBinding extends ViewDataBinding {
      */
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }  @Deprecated
     public static ItemCloseByOtherOrderBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         return (ItemCloseByOtherOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_close_by_other_order, null, false, _bindingComponent);

@@ -30,11 +30,11 @@ public abstract class ItemColorBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component and attaches to root only when attachToRoot is true.
+     * Passes the default binding component and attaches to root only when attachToRoot is true.
      */
     public static ItemColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }  @Deprecated
     public static ItemColorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                            Object _bindingComponent) {
@@ -46,7 +46,7 @@ public abstract class ItemColorBinding extends ViewDataBinding {
      */
     public static ItemColorBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }  @Deprecated
     public static ItemColorBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         return (ItemColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_color, null, false, _bindingComponent);

@@ -26,11 +26,11 @@ public abstract class ItemCurrentPriceRowBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component and attaches to root only when attachToRoot is true.
+     * Passes the default binding component and attaches to root only when attachToRoot is true.
      */
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }  @Deprecated
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         return (ItemCurrentPriceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_current_price_row, root, attachToRoot, _bindingComponent);
@@ -41,7 +41,7 @@ public abstract class ItemCurrentPriceRowBinding extends ViewDataBinding {
      */
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }  @Deprecated
     public static ItemCurrentPriceRowBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         return (ItemCurrentPriceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_current_price_row, null, false, _bindingComponent);

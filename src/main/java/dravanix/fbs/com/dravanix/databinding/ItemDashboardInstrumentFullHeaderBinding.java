@@ -24,7 +24,7 @@ public abstract class ItemDashboardInstrumentFullHeaderBinding extends ViewDataB
     }
 
     /**
-     * Inflates with no binding component. attachToRoot works as it does for LayoutInflater.
+     * Inflates with the default binding component. attachToRoot works as it does for LayoutInflater.
      */
     public static ItemDashboardInstrumentFullHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultHolder = DataBindingUtil.getDefaultComponent();

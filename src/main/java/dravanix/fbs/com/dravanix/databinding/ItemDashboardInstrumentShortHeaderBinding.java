@@ -21,7 +21,7 @@ public abstract class ItemDashboardInstrumentShortHeaderBinding extends ViewData
     @NonNull
     public static ItemDashboardInstrumentShortHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -35,7 +35,7 @@ public abstract class ItemDashboardInstrumentShortHeaderBinding extends ViewData
     @NonNull
     public static ItemDashboardInstrumentShortHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ public abstract class ItemDashboardInstrumentShortSkeletonBinding extends ViewDa
     @NonNull
     public static ItemDashboardInstrumentShortSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -33,7 +33,7 @@ public abstract class ItemDashboardInstrumentShortSkeletonBinding extends ViewDa
     @NonNull
     public static ItemDashboardInstrumentShortSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

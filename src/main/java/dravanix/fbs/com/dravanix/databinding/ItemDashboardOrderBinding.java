@@ -24,7 +24,7 @@ public abstract class ItemDashboardOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemDashboardOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
     }
 
     @Deprecated
@@ -36,7 +36,7 @@ public abstract class ItemDashboardOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemDashboardOrderBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
     }
 
     @Deprecated

@@ -35,9 +35,9 @@ public abstract class ItemDynamicBidAskOrderBinding extends ViewDataBinding {
 	 * itself.
 	 */
 	public static ItemDynamicBidAskOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		// Reading the holder initialises it; the component itself is not passed on.
+		// Reading the holder initialises it; the component is passed on.
 		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, root, attachToRoot, (Object)null);
+		return inflate(inflater, root, attachToRoot, component);
 	}
 
 	@Deprecated
@@ -49,9 +49,9 @@ public abstract class ItemDynamicBidAskOrderBinding extends ViewDataBinding {
 	 * This overload inflates with no parent, so the item is not attached anywhere.
 	 */
 	public static ItemDynamicBidAskOrderBinding inflate(LayoutInflater inflater) {
-		// Reading the holder initialises it; the component itself is not passed on.
+		// Reading the holder initialises it; the component is passed on.
 		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, (Object)null);
+		return inflate(inflater, component);
 	}
 
 	@Deprecated

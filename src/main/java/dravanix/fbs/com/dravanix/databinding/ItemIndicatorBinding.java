@@ -35,9 +35,9 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding {
 	 * With attachToRoot false, root only supplies layout params.
 	 */
 	public static ItemIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		// Reading the holder initialises it; the component itself is not passed on.
+		// Reading the holder initialises it; the component is passed on.
 		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, root, attachToRoot, (Object)null);
+		return inflate(inflater, root, attachToRoot, component);
 	}
 
 	@Deprecated
@@ -49,9 +49,9 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding {
 	 * This overload inflates without a parent, so the caller must attach the view.
 	 */
 	public static ItemIndicatorBinding inflate(LayoutInflater inflater) {
-		// Reading the holder initialises it; the component itself is not passed on.
+		// Reading the holder initialises it; the component is passed on.
 		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, (Object)null);
+		return inflate(inflater, component);
 	}
 
 	@Deprecated

@@ -20,13 +20,13 @@ abstract public class ItemIndicatorListDescriptionBinding extends ViewDataBindin
   }
 
   /**
-   * Delegates with a null component. The layout id is always item_indicator_list_description.
+   * Delegates with the default component. The layout id is always item_indicator_list_description.
    */
   public static ItemIndicatorListDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -39,9 +39,9 @@ abstract public class ItemIndicatorListDescriptionBinding extends ViewDataBindin
    * Inflates with no parent and attachToRoot false, so the caller must add the returned view.
    */
   public static ItemIndicatorListDescriptionBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated

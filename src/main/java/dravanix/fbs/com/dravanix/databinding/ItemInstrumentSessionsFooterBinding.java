@@ -29,7 +29,7 @@ public abstract class ItemInstrumentSessionsFooterBinding extends ViewDataBindin
 
     public static ItemInstrumentSessionsFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, bindingFactory);
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemInstrumentSessionsFooterBinding extends ViewDataBindin
 
     public static ItemInstrumentSessionsFooterBinding inflate(LayoutInflater inflater) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, bindingFactory);
     }
 
     @Deprecated

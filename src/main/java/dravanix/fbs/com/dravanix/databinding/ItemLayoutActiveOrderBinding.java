@@ -68,7 +68,7 @@ public abstract class ItemLayoutActiveOrderBinding extends ViewDataBinding {
      */
     public static ItemLayoutActiveOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, bindingFactory);
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemLayoutActiveOrderBinding extends ViewDataBinding {
 
     public static ItemLayoutActiveOrderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent bindingFactory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, bindingFactory);
     }
 
     @Deprecated

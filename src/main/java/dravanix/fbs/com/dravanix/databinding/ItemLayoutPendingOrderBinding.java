@@ -46,9 +46,9 @@ public abstract class ItemLayoutPendingOrderBinding extends ViewDataBinding {
     }
 
     public static ItemLayoutPendingOrderBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, component);
     }
 
     @Deprecated
@@ -64,9 +64,9 @@ public abstract class ItemLayoutPendingOrderBinding extends ViewDataBinding {
      * z is the attach-to-parent flag, handed to inflateInternal together with viewGroup.
      */
     public static ItemLayoutPendingOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, component);
     }
 
     @Deprecated

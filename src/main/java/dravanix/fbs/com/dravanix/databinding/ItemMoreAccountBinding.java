@@ -41,9 +41,9 @@ public abstract class ItemMoreAccountBinding extends ViewDataBinding {
     }
 
     public static ItemMoreAccountBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, component);
     }
 
     @Deprecated
@@ -58,9 +58,9 @@ public abstract class ItemMoreAccountBinding extends ViewDataBinding {
      * z decides whether the inflated root is attached to viewGroup.
      */
     public static ItemMoreAccountBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, component);
     }
 
     @Deprecated

@@ -36,9 +36,9 @@ public abstract class ItemMoreMenuBinding extends ViewDataBinding {
     }
 
     public static ItemMoreMenuBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, component);
     }
 
     @Deprecated
@@ -53,9 +53,9 @@ public abstract class ItemMoreMenuBinding extends ViewDataBinding {
      * z decides whether the inflated root is attached to viewGroup.
      */
     public static ItemMoreMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // the default component is read but not passed on
+        // the default component is passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, component);
     }
 
     @Deprecated

@@ -41,7 +41,7 @@ public abstract class ItemOrderHeaderBinding extends ViewDataBinding {
 	 */
 	public static ItemOrderHeaderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
 	}
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemOrderHeaderBinding extends ViewDataBinding {
 
     public static ItemOrderHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
 	}
 
     @Deprecated

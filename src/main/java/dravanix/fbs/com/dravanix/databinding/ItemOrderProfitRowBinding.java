@@ -44,11 +44,11 @@ public abstract class ItemOrderProfitRowBinding extends ViewDataBinding {
     }
 
 	/**
-	 * Passes a null binding component on to inflateInternal.
+	 * Passes the default binding component on to inflateInternal.
 	 */
 	public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
 	}
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemOrderProfitRowBinding extends ViewDataBinding {
      */
     public static ItemOrderProfitRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
 	}
 
     @Deprecated

@@ -71,7 +71,7 @@ public abstract class ItemOrdersListGroupBinding extends ViewDataBinding {
 
 	public static ItemOrdersListGroupBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, factory);
 	}
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemOrdersListGroupBinding extends ViewDataBinding {
 
     public static ItemOrdersListGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, factory);
 	}
 
     @Deprecated

@@ -34,8 +34,8 @@ public abstract class ItemPendingOrderRowBinding extends ViewDataBinding {
 
     public static ItemPendingOrderRowBinding inflate(LayoutInflater inflater) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component, no parent and no attach.
-        return inflate(inflater, null);
+        // Delegates with the default binding component, no parent and no attach.
+        return inflate(inflater, factory);
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemPendingOrderRowBinding extends ViewDataBinding {
     public static ItemPendingOrderRowBinding inflate(LayoutInflater inflater, ViewGroup parent,
         boolean attachToParent) {
         DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, factory);
     }
 
     @Deprecated

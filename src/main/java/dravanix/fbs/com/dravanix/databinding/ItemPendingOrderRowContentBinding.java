@@ -26,19 +26,19 @@ public abstract class ItemPendingOrderRowContentBinding extends ViewDataBinding 
     }
 
     /**
-     * Inflates item_pending_order_row_content with no binding component. attachToRoot decides
-     * whether the new view is added to root.
+     * Inflates item_pending_order_row_content with the default binding component. attachToRoot
+     * decides whether the new view is added to root.
      */
     public static ItemPendingOrderRowContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, holder);
     }
     /**
      * Inflates without a parent, so no parent layout params are applied.
      */
     public static ItemPendingOrderRowContentBinding inflate(LayoutInflater inflater) {
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, holder);
     }
     @Deprecated
     public static ItemPendingOrderRowContentBinding inflate(LayoutInflater inflater, Object bindingComponent) {

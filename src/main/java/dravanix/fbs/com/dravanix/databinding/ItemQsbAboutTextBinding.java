@@ -28,16 +28,16 @@ public abstract class ItemQsbAboutTextBinding extends ViewDataBinding {
     public abstract void setViewModel(QuickStartBonusAboutTextViewModel viewModel);
 
     /**
-     * Inflates item_qsb_about_text with no binding component. attachToRoot decides whether the
-     * view is added to root.
+     * Inflates item_qsb_about_text with the default binding component. attachToRoot decides
+     * whether the view is added to root.
      */
     public static ItemQsbAboutTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, holder);
     }
     public static ItemQsbAboutTextBinding inflate(LayoutInflater inflater) {
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, holder);
     }
     @Deprecated
     public static ItemQsbAboutTextBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -34,10 +34,10 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
 
   public static ItemSearchHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the holder is read only so that it gets loaded
+    // the holder's default component is passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    // Delegates with no binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -49,10 +49,10 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   }
 
   public static ItemSearchHistoryBinding inflate(LayoutInflater inflater) {
-    // the holder is read only so that it gets loaded
+    // the holder's default component is passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With a null root the view is returned unattached to any parent.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -22,9 +22,9 @@ public abstract class ItemSelectAccountListFooterBinding extends ViewDataBinding
 
   public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the holder is read only so that it gets loaded
+    // the holder's default component is passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -35,10 +35,10 @@ public abstract class ItemSelectAccountListFooterBinding extends ViewDataBinding
   }
 
   public static ItemSelectAccountListFooterBinding inflate(LayoutInflater inflater) {
-    // the holder is read only so that it gets loaded
+    // the holder's default component is passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With a null root the view is returned unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

@@ -46,9 +46,9 @@ public abstract class ItemSelectedAccountBinding extends ViewDataBinding {
 
   public static ItemSelectedAccountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the holder is read only so that it gets loaded
+    // the holder's default component is passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, factory);
   }
 
   @Deprecated
@@ -60,10 +60,10 @@ public abstract class ItemSelectedAccountBinding extends ViewDataBinding {
   }
 
   public static ItemSelectedAccountBinding inflate(LayoutInflater inflater) {
-    // the holder is read only so that it gets loaded
+    // the holder's default component is passed on
     DataBindingComponent factory = DataBindingUtil.getDefaultComponent();
     // With a null root the view is returned unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, factory);
   }
 
   @Deprecated

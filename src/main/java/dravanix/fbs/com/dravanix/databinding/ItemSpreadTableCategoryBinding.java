@@ -32,7 +32,7 @@ public abstract class ItemSpreadTableCategoryBinding extends ViewDataBinding {
      */
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
@@ -44,7 +44,7 @@ public abstract class ItemSpreadTableCategoryBinding extends ViewDataBinding {
      */
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static ItemSpreadTableCategoryBinding inflate(LayoutInflater inflater,

@@ -33,11 +33,11 @@ public abstract class ItemSpreadTableInstrumentBinding extends ViewDataBinding {
     public abstract void setViewModel(SpreadTableInstrumentViewModel viewModel);
     /**
      * Inflates into root, attaching only when attachToRoot is true. The binding component passed
-     * on is null.
+     * on is the default one.
      */
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
@@ -49,7 +49,7 @@ public abstract class ItemSpreadTableInstrumentBinding extends ViewDataBinding {
      */
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static ItemSpreadTableInstrumentBinding inflate(LayoutInflater inflater,

@@ -31,7 +31,7 @@ public abstract class ViewStreamStatusBinding extends ViewDataBinding {
 
     public static ViewStreamStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ViewStreamStatusBinding extends ViewDataBinding {
 
     public static ViewStreamStatusBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
