@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,6 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
   }
 
   public static FragmentStatementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (FragmentStatementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement, root, attachToRoot, null);
+    return (FragmentStatementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.eu.R;
@@ -26,6 +27,6 @@ public abstract class DeeplinkEmailConfirmationLayoutBinding extends ViewDataBin
     public static DeeplinkEmailConfirmationLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         return (DeeplinkEmailConfirmationLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.deeplink_email_confirmation_layout, root, attachToRoot, null);
+                R.layout.deeplink_email_confirmation_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,6 @@ public abstract class ItemCalendarWidgetBinding extends ViewDataBinding {
     }
 
     public static ItemCalendarWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemCalendarWidgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_widget, root, attachToRoot, null);
+        return (ItemCalendarWidgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_widget, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,6 @@ public abstract class ItemCalendarWidgetEventBinding extends ViewDataBinding {
     }
 
     public static ItemCalendarWidgetEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemCalendarWidgetEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_widget_event, root, attachToRoot, null);
+        return (ItemCalendarWidgetEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_widget_event, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ActionViewModel;
@@ -46,11 +47,11 @@ public abstract class ItemInstrumentInfoTabDetailsActionBinding extends ViewData
 
     public static ItemInstrumentInfoTabDetailsActionBinding inflate(LayoutInflater inflater) {
         // With no parent given, the row is inflated unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemInstrumentInfoTabDetailsActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

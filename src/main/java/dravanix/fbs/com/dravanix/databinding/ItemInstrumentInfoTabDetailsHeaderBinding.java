@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSTextView;
@@ -38,6 +39,6 @@ public abstract class ItemInstrumentInfoTabDetailsHeaderBinding extends ViewData
     }
 
     public static ItemInstrumentInfoTabDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemInstrumentInfoTabDetailsHeaderBinding)inflateInternal(inflater, R.layout.item_instrument_info_tab_details_header, root, attachToRoot, null);
+        return (ItemInstrumentInfoTabDetailsHeaderBinding)inflateInternal(inflater, R.layout.item_instrument_info_tab_details_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

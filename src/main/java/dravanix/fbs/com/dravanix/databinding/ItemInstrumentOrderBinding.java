@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel;
@@ -29,6 +30,6 @@ public abstract class ItemInstrumentOrderBinding extends ViewDataBinding {
     public abstract void setViewModel(InstrumentOrderViewModel viewModel);
 
     public static ItemInstrumentOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_instrument_order, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_instrument_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.dravanix.ui.accountSettings.adapterComponent.swapFree.AccountSwapFreeViewModel;
@@ -23,10 +24,10 @@ public abstract class ItemMtAccountSwapFreeBinding extends ViewDataBinding {
     }
 
     /**
-     * z is attachToParent, and this overload passes a null binding component.
+     * z is attachToParent, and this overload passes the default binding component.
      */
     public static ItemMtAccountSwapFreeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,7 +39,7 @@ public abstract class ItemMtAccountSwapFreeBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached and gets no parent layout params.
      */
     public static ItemMtAccountSwapFreeBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSExpandableLayout;
@@ -31,10 +32,10 @@ public abstract class ItemOneTapOrderCloseBinding extends ViewDataBinding {
     }
 
     /**
-     * z is attachToParent, and this overload passes a null binding component.
+     * z is attachToParent, and this overload passes the default binding component.
      */
     public static ItemOneTapOrderCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +47,7 @@ public abstract class ItemOneTapOrderCloseBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached to any container.
      */
     public static ItemOneTapOrderCloseBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

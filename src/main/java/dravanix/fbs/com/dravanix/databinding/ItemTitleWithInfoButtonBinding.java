@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSTextView;
@@ -33,6 +34,6 @@ public abstract class ItemTitleWithInfoButtonBinding extends ViewDataBinding {
 
     public static ItemTitleWithInfoButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ItemTitleWithInfoButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_title_with_info_button,
-                root, attachToRoot, null);
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
