@@ -61,7 +61,7 @@ class DashboardFragment : BindingFragment(), InstrumentsDi.Component, ShowcaseHo
             override fun isVisible() = details()?.visibility == View.VISIBLE
             override fun hideDetails() { details()?.visibility = View.GONE }
             override fun showDetails() { details()?.visibility = View.VISIBLE }
-        })
+        }, lifecycle)
     }
     private val dashboardCards = OrdersAdapter()
 

@@ -203,6 +203,17 @@ class DashboardTest {
         assertEquals(com.pellaza.fbspayments.ui.formatMoney(250_000, "USD"), cryptoBalance())
     }
 
+    /** The bottom panel's controller ends with its dashboard: the activity finished, its tasks are cancelled. */
+    @Test
+    fun theBottomPanelsControllerEndsWithItsDashboard() {
+        val activity = openTradingTab()
+        val model = DataBindingUtil.getBinding<FragmentDashboardLayoutBinding>(activity.screen()!!.requireView())!!.mViewModel!!
+        val panel = model.tradersBottomViewModel!!.bottomSheet as com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardBottomPanelController
+        main!!.pause().stop().destroy()
+        main = null
+        assertTrue(panel.job.isCancelled)
+    }
+
     @Test
     fun theCardOfATypeTheUserHasNoAccountOfShowsAZeroBalance() {
         val activity = openTradingTab()

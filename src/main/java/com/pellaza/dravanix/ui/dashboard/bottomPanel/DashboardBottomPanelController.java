@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.CoreStateKt;
 import com.AppHelpersKt;
@@ -68,7 +67,7 @@ public final class DashboardBottomPanelController implements BottomPanelControll
     public Function0<Unit> sheetStateSubscription;
     public Function0<Unit> dragStateSubscription;
 
-    public DashboardBottomPanelController(DashboardRouter dashboardRouter, EventDispatcher eventDispatcher, SheetHost sheetHost) {
+    public DashboardBottomPanelController(DashboardRouter dashboardRouter, EventDispatcher eventDispatcher, SheetHost sheetHost, Lifecycle lifecycle) {
         this.router = dashboardRouter;
         this.eventDispatcher = eventDispatcher;
         this.sheetHost = sheetHost;
@@ -113,8 +112,8 @@ public final class DashboardBottomPanelController implements BottomPanelControll
         ExpandableObserver expandableObserver2 = new ExpandableObserver(scrollStateHandler);
         dragStateData.observeForever(expandableObserver2);
         this.dragStateSubscription = new ObserverHandle(dragStateData, expandableObserver2);
-        // Teardown is tied to the process lifecycle, not to any single screen.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        // Teardown is tied to the lifecycle of the screen that owns the controller.
+        lifecycle.addObserver(this);
     }
 
     /**
