@@ -2069,7 +2069,7 @@ class AppComponent : ComponentBase() {
         override fun onChartEvent(cardVerifyFragment: CardVerifyFragment) {
             val a = appComponent
             cardVerifyFragment.pickImageHelper = com.pellaza.fbscore.utils.PickImageHelper(cardVerifyFragment)
-            cardVerifyFragment.layoutManagerProvider = com.InstanceProvider(LinearLayoutManager(cardVerifyFragment.requireContext()))
+            cardVerifyFragment.layoutManagerProvider = InstanceProvider { LinearLayoutManager(cardVerifyFragment.requireContext()) }
             cardVerifyFragment.adapter = OrdersAdapter().apply {
                 components[com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyPickImagesItem::class.java] =
                     BindingAdapterItem(javax.inject.Provider<LifecycleOwner> { cardVerifyFragment.viewLifecycleOwner }, a.chartDataSourceProvider.get() as EventDispatcher,

@@ -11,9 +11,11 @@ import com.pellaza.fbsuserprofile.databinding.ScreenCardVerifyBinding;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.eu.R;
 
+import javax.inject.Provider;
+
 public final class CardVerifyFragment extends HiltFragment {
     public OrdersAdapter adapter;
-    public InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     public PickImageHelper pickImageHelper;
 
     /**
@@ -41,7 +43,7 @@ public final class CardVerifyFragment extends HiltFragment {
         }
         ScreenCardVerifyBinding cardVerifyBinding = (ScreenCardVerifyBinding) binding;
         RecyclerView recyclerView = cardVerifyBinding.recyclerView;
-        InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManagerProvider;
+        Provider<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManagerProvider;
         // The message names "layoutManager", although the field is layoutManagerProvider.
         if (layoutManagerProvider == null) {
             LangUtils.throwUninitializedProperty("layoutManager");

@@ -92,4 +92,15 @@ class CardVerifyScreenTest {
         auth.waitForScreen<UserProfileFragment>()
         assertEquals(1, auth.run.server.state.profiles.getValue(auth.user.id).documents.size)
     }
+
+    /** Another screen opened over it and closed again: the screen comes back with its photo row. */
+    @Test
+    fun theScreenComesBackFromAScreenOpenedOverIt() {
+        openTheBankCardRow()
+        auth.component().navigatorProvider.get().navigate(com.ChangePasswordRoute())
+        auth.waitForScreen<com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment>()
+        auth.activity.onBackPressedDispatcher.onBackPressed()
+        auth.waitForScreen<CardVerifyFragment>()
+        assertTrue(auth.run.waitFor { views(auth.activity.window.decorView, FBSImagePickingView::class.java).isNotEmpty() })
+    }
 }
