@@ -4,12 +4,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.dravanix.view.chart.model.ChartViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusStyle
 import com.pellaza.fbsauth.AuthRun
+import com.pellaza.fbsauth.views
 import dravanix.fbs.com.dravanix.databinding.DialogInstrumentInfoTabDetailsChartTypeBinding
 import dravanix.fbs.com.dravanix.databinding.FragmentIndicatorConfigurationBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorNumericParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorSpecificActionParameterBinding
 import dravanix.fbs.com.dravanix.databinding.ItemColorBinding
+import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding
 import dravanix.fbs.com.dravanix.databinding.ItemChartLineTypeBindingImpl
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorPopupParameterBinding
 import com.google.android.material.slider.Slider
@@ -223,6 +226,25 @@ class InstrumentChartTabTest {
         auth.run.tap("Sell 0.30 lots")
         assertTrue(state(), auth.run.waitFor { store.getConfigOrDefault().operationState == OrderOperation.Modify(second.id) })
         assertTrue(state(), auth.run.waitFor { auth.activity.supportFragmentManager.findFragmentByTag(CloseEditOrderFragment::class.java.name)?.isAdded == true })
+    }
+
+    @Test
+    fun aPendingOrderListedOnTheChartTakesThePendingStyle() {
+        val market = TradingPart.market(auth.run.server.state)
+        account.balance = 10_000_000
+        val active = market.open(market.book(account), "EURUSD", TradingMarket.BUY, 0.2)
+        val pending = market.open(market.book(account), "EURUSD", TradingMarket.BUY_LIMIT, 0.3, price = TradingMarket.round(market.instrument("EURUSD")!!.ask * 0.9, 5))
+        val chart = openChart("EURUSD")
+        auth.dispatch(ConnectionAction.Connecting)
+        val store = auth.component().chartDataSourceProvider.get()
+        assertTrue(state(), auth.run.waitFor { AppHelpersKt.getProfileOrDefault(store).orders.bySymbol["EURUSD"].orEmpty().size == 2 })
+
+        // the list's rows: the active order offers close, the pending one delete
+        chart.getBinding().chartLayout.chartView.onOrdersClick.onOrdersClick(listOf(active.id, pending.id))
+        fun styles() = auth.run.windows().flatMap { views(it, RecyclerView::class.java) }.flatMap { list -> (0 until list.childCount).map(list::getChildAt) }
+            .mapNotNull { DataBindingUtil.getBinding<ItemInstrumentOrderBinding>(it)?.viewModel }
+            .associate { it.items.replayCache.lastOrNull()?.id to it.statusLive.value }
+        assertTrue(state(), auth.run.waitFor { styles() == mapOf(active.id to OrderStatusStyle.ACTIVE, pending.id to OrderStatusStyle.PENDING) })
     }
 
     @Test

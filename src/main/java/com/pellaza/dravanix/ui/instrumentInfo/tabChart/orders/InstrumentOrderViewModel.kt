@@ -65,7 +65,7 @@ class InstrumentOrderViewModel(
                 // disabled instrument shows TRADING_DISABLED.
                 !instr.tradeMode.isTradingEnabled() -> OrderStatusStyle.TRADING_DISABLED
                 order.type == OrderStatus.CREATING -> OrderStatusStyle.CREATING
-                else -> OrderStatusStyle.ACTIVE
+                else -> OrderStatusStyle.fromStatus(order.type)
             }
         }
             .asLiveData()
