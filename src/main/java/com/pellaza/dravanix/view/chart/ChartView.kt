@@ -329,7 +329,7 @@ class ChartView(context: Context, attrs: AttributeSet?) :
                     requestRedraw()
                 }
                 is ChartEvent.ClearChart -> {
-                    gridLayer.timerLabel().text.indexOf("00:00:00")
+                    gridLayer.timerLabel().text = "00:00:00"
                     chartContext.reset()
                     chartModel.reload()
                 }
