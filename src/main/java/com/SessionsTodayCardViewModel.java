@@ -59,10 +59,10 @@ public final class SessionsTodayCardViewModel implements InstrumentCardViewModel
         this.title = new MutableLiveData<>(resourceProvider.getString(com.pellaza.tpand.eu.R.string.sessions_today));
         this.subtitle = new MutableLiveData<>(str);
         InstrumentCardField instrumentCardField = InstrumentCardField.INSTR_CARD_SESSIONS_TODAY;
-        // The instruction card and visibility both come from shouldShowInstructions. With no
-        // instruction, the card is hidden.
+        // The instruction card comes from shouldShowInstructions. With no instruction, the card
+        // still shows.
         this.instructionCard = !showInstruction ? null : instrumentCardField;
-        this.visible = this.instructionCard != null;
+        this.visible = true;
     }
 
     @Override
