@@ -442,12 +442,18 @@ public interface AccountRequest3 extends Action {
     }
 
     /**
-     * Has no fields, like RequestAccount: all instances are equal and hash to 0.
+     * The account whose swap-free change is under way.
      */
     final class SetSwapFreeIsChanging implements com.AccountRequest3 {
+        public final long accountId;
+
+        public SetSwapFreeIsChanging(final long accountId) {
+            this.accountId = accountId;
+        }
+
         @Override
         public int hashCode() {
-            return 0;
+            return (int) (this.accountId ^ (this.accountId >>> 32));
         }
 
         @Override
@@ -456,13 +462,12 @@ public interface AccountRequest3 extends Action {
                 return true;
             if (!(other instanceof com.AccountRequest3.SetSwapFreeIsChanging))
                 return false;
-            Objects.requireNonNull((com.AccountRequest3.SetSwapFreeIsChanging) other);
-            return true;
+            return this.accountId == ((com.AccountRequest3.SetSwapFreeIsChanging) other).accountId;
         }
 
         @Override
         public String toString() {
-            return "SetSwapFreeIsChanging(accountId=0)";
+            return "SetSwapFreeIsChanging(accountId=" + this.accountId + ')';
         }
     }
 

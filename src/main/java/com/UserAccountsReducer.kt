@@ -189,9 +189,9 @@ class UserAccountsReducer : ReducerProvider<AccountSlice> {
                     }
                 }
                 is AccountRequest3.SetSwapFreeIsChanging -> {
-                    // Appends one 0 entry per call, so repeated calls add repeated entries.
+                    // Appends the account's id once per call, so repeated calls add repeated entries.
                     val adapterIds = ze.ids.ids.toMutableList().apply {
-                        add(0)
+                        add(action.accountId)
                     }
 
                     ze = ze.copy(
