@@ -14,8 +14,6 @@ import com.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.NumericRowViewModel;
 
-import java.util.Objects;
-
 public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding implements BindingClickListener.ClickCallbackListener {
 
   public final View.OnClickListener mCallback1;
@@ -165,8 +163,8 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     if (viewModelJavaLangObjectNull) {
 
 
-        Objects.requireNonNull(viewModel);
-        throw null;
+        // callback viewModel.action.invoke()
+        viewModel.action.invoke();
     }
   }
 }
