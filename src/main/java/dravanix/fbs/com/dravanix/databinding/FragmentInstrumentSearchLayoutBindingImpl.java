@@ -310,8 +310,8 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // clearButton starts CloseButtonClickCoroutine through ScopedViewModel.launch.
-                    ScopedViewModel.launch(viewModel, 0L, null, new CloseButtonClickCoroutine(viewModel, null), 3, null);
+                    // clearButton starts ClearSearchTextAction through ScopedViewModel.launch.
+                    ScopedViewModel.launch(viewModel, 0L, null, new ClearSearchTextAction(viewModel, null), 3, null);
                 }
                 break;
             }
@@ -327,8 +327,8 @@ public class FragmentInstrumentSearchLayoutBindingImpl extends FragmentInstrumen
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // searchIcon starts ClearSearchTextAction through ScopedViewModel.launch.
-                    ScopedViewModel.launch(viewModel, 0L, null, new ClearSearchTextAction(viewModel, null), 3, null);
+                    // searchIcon starts CloseButtonClickCoroutine through ScopedViewModel.launch.
+                    ScopedViewModel.launch(viewModel, 0L, null, new CloseButtonClickCoroutine(viewModel, null), 3, null);
                 }
                 break;
             }

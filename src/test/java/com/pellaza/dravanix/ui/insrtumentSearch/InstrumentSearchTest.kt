@@ -89,7 +89,7 @@ class InstrumentSearchTest {
 
         // The field cleared: the recent searches, under their title.
         run.waitFor(600) { false }
-        binding().searchIcon.performClick()
+        binding().clearButton.performClick()
         assertTrue(state(), run.waitFor { binding().searchInput.text.isNullOrEmpty() && "Recent searches" in run.visibleTexts() && rows() == listOf("XAUUSD") })
     }
 
