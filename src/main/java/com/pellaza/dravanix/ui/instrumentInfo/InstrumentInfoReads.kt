@@ -46,15 +46,15 @@ fun TradeMode.isBuyAllowed() = canBuy()
 /** The trade mode's text (none while it trades fully). */
 fun TradeMode.getDescription(resources: ResourceProvider2): String? = describe(resources)
 
-/** The buy button's price (the view model's bidPrice, which the binding shows on buyButton): a buy opens at the ask. */
-val Quote2.bid: Double get() = askPrice
+/** The sell button's price (the view model's bidPrice, which the binding shows on sellButton): a sell opens at the bid. */
+val Quote2.bid: Double get() = bidPrice
 
-/** The sell button's price (askPrice, on sellButton): a sell opens at the bid. */
-val Quote2.ask: Double get() = bidPrice
+/** The buy button's price (askPrice, on buyButton): a buy opens at the ask. */
+val Quote2.ask: Double get() = askPrice
 
-val Quote2.bidDirection: Dynamics get() = askDynamic
+val Quote2.bidDirection: Dynamics get() = bidDynamic
 
-val Quote2.askDirection: Dynamics get() = bidDynamic
+val Quote2.askDirection: Dynamics get() = askDynamic
 
 /** An order's status (its type). */
 val Order.status: OrderStatus get() = type

@@ -513,15 +513,15 @@ public class FragmentInstrumentInfoBindingImpl extends FragmentInstrumentInfoBin
         if ((dirtyFlags & 0x6002L) != 0) {
             this.buyButton.setButtonEnabled(androidXDatabindingViewDataBindingSafeUnboxViewModelIsBuyEnabledBoolean);
         }
-        // The buy button shows bidPrice; the sell button below shows askPrice.
+        // The sell button shows bidPrice; the buy button below shows askPrice.
         if ((dirtyFlags & 0x7000L) != 0) {
-            this.buyButton.setValueData(ViewModelBidPriceCharSequence);
+            this.sellButton.setValueData(ViewModelBidPriceCharSequence);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             this.sellButton.setButtonEnabled(androidXDatabindingViewDataBindingSafeUnboxViewModelIsSellEnabledBoolean);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            this.sellButton.setValueData(androidXDatabindingViewDataBindingSafeUnboxViewModelAskPriceCharSequence);
+            this.buyButton.setValueData(androidXDatabindingViewDataBindingSafeUnboxViewModelAskPriceCharSequence);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             CommonBindingAdapters.setGone(this.infoLayout, androidXDatabindingViewDataBindingSafeUnboxViewModelIsDataVisibleBoolean);
