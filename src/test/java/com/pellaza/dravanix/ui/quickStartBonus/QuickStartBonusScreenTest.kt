@@ -13,6 +13,7 @@ import com.QuickStartBonusRoute
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.showcase.ShowcaseView
 import com.getActiveAccount
+import com.accountSlice
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.tpand.eu.R
 import com.pellaza.dravanix.ui.GarsaRenActivity
@@ -116,6 +117,8 @@ class QuickStartBonusScreenTest {
         // Acted on from another account, the step offers the bonus account and switches to it.
         header.performClick()
         assertTrue(auth.run.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text.toString().endsWith("Switch to it?") } == true })
+        // the switch looks among the accounts the store holds: the bonus account opened on the server has come in
+        assertTrue(auth.run.waitFor { store.accountSlice().accounts.items.any { it.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS } })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(auth.run.waitFor { store.getActiveAccount().account.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS })
 
@@ -189,6 +192,8 @@ class QuickStartBonusScreenTest {
         val card = { views(activity.window.decorView, TextView::class.java).first { it.id == R.id.step_title && it.text.toString() == "Step 2" }.parent.parent as View }
         card().findViewById<View>(R.id.step_header).performClick()
         assertTrue(auth.run.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        // the switch looks among the accounts the store holds: the bonus account opened on the server has come in
+        assertTrue(auth.run.waitFor { store.accountSlice().accounts.items.any { it.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS } })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(auth.run.waitFor { store.getActiveAccount().account.tariff == TariffType.TRADING_PLATFORM_QUICK_BONUS })
         val start = { card().findViewById<TextView>(R.id.step_action) }
