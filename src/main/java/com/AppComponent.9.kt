@@ -194,10 +194,10 @@ class AppComponent(
     lateinit var maintenanceInfoProvider: InstanceProvider<MaintenanceInfo>
     lateinit var tokenStorageProvider: InstanceProvider<TokenStorage>
     /**
-     * This provides a ValueHolder around AppState rather than an AppState value. Consumers reach
+     * This provides a ValueHolder3 around AppState rather than an AppState value. Consumers reach
      * the state through the holder.
      */
-    lateinit var appStateHolderProvider: InstanceProvider<ValueHolder<AppState>>
+    lateinit var appStateHolderProvider: InstanceProvider<ValueHolder3<AppState>>
     /**
      * This provides a LazyValue wrapper rather than the ApiClient itself. Resolving this provider
      * hands out the wrapper, not a client.

@@ -3,4 +3,4 @@ package com;
 /**
  * Declares no members, so instances differ only by identity.
  */
-public class EmptyMarker {}
+public class EmptyMarker5 {}

@@ -7,10 +7,10 @@ import io.grpc.Metadata;
  * Forwards every callback unchanged to delegate. Subclasses override only the calls they
  * intercept.
  */
-public abstract class DelegatingListener<RespT> extends ClientCall.Listener<RespT> {
+public abstract class DelegatingListener2<RespT> extends ClientCall.Listener<RespT> {
   public final ClientCall.Listener<RespT> delegate;
 
-  public DelegatingListener(ClientCall.Listener<RespT> delegate) {
+  public DelegatingListener2(ClientCall.Listener<RespT> delegate) {
     this.delegate = delegate;
   }
 

@@ -1,6 +1,6 @@
 package com;
 
-public interface ValueHolder<T>
+public interface ValueHolder3<T>
 {
 
   /**

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base for binding fragments: wraps the context and injects the fragment on attach.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
+public abstract class HiltBindingFragment4<T extends ViewDataBinding, VM extends ViewModel> extends BaseBindingItem<T, VM> implements GeneratedComponentManager {
   /**
    * volatile so the double-checked creation in e() publishes a fully built manager to other
    * threads.

@@ -3,4 +3,4 @@ package com;
 /**
  * Declares no members, but it is not final, so it can be subclassed.
  */
-public class PlaceholderBase {}
+public class PlaceholderBase2 {}

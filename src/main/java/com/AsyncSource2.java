@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Gives its item both through getItem and through await.
  */
-public interface AsyncSource<T> extends AnimationJob
+public interface AsyncSource2<T> extends AnimationJob
 {
 
   T getItem();

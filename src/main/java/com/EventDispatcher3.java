@@ -12,11 +12,11 @@ import java.util.concurrent.CountDownLatch;
  * One listener class for two events. kind is fixed by the constructor: 0 for a RequestManager
  * target, 1 for a CountDownLatch target.
  */
-public final class EventDispatcher implements EventListener {
+public final class EventDispatcher3 implements EventListener {
 	public final int kind;
 	public final Object target;
 
-	public EventDispatcher(RequestManager requestManager) {
+	public EventDispatcher3(RequestManager requestManager) {
 		this.kind = 0;
 		this.target = requestManager;
 	}
@@ -35,7 +35,7 @@ public final class EventDispatcher implements EventListener {
 		}
 	}
 
-	public EventDispatcher(CountDownLatch countDownLatch) {
+	public EventDispatcher3(CountDownLatch countDownLatch) {
 		this.kind = 1;
 		this.target = countDownLatch;
 	}
