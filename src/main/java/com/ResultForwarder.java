@@ -2,20 +2,24 @@ package com;
 
 import android.content.Intent;
 
-public final class ResultForwarder implements ActivityResultCallbacks.Callback {
-    public final ResultHandler owner;
-    public final ResultData data;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
-    public ResultForwarder(ResultHandler resultHandler,ResultData resultEvent) {
+public final class ResultForwarder implements ActivityResultCallbacks.Callback {
+    public final LoginManager owner;
+    public final FacebookCallback<LoginResult> data;
+
+    public ResultForwarder(LoginManager resultHandler,FacebookCallback<LoginResult> resultEvent) {
         this.owner = resultHandler;
         this.data = resultEvent;
     }
 
     /**
-     * Always reports the result as handled, whatever handleResult does with it.
+     * Always reports the result as handled, whatever onActivityResult does with it.
      */
     public final boolean onActivityResult(int i, Intent intent) {
-        this.owner.handleResult(i, intent, this.data);
+        this.owner.onActivityResult(i, intent, this.data);
         return true;
     }
 }
