@@ -1,8 +1,8 @@
 package com;
 
-public interface ResultListener {
+public interface ResultListener<T> {
     /**
-     * Single callback, invoked with each ResultEvent.
+     * Single callback, invoked with each result.
      */
-    void onResult(ResultEvent event);
+    void onResult(T result);
 }
