@@ -1,5 +1,7 @@
 package com;
 
+import java.util.concurrent.Executor;
+
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
@@ -44,5 +46,15 @@ public class SchedulerBackedDispatcher extends ExecutorCoroutineDispatcher {
         // Same as dispatch except that the yield flag is true, and the trailing argument is 2
         // instead of 6.
         TaskScheduler.dispatchWithDefaults(scheduler, block, null, true, 2);
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return scheduler;
+    }
+
+    @Override
+    public void close() {
+        scheduler.close();
     }
 }
