@@ -3,6 +3,8 @@ package com;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pellaza.tpand.eu.R;
 
@@ -38,10 +40,12 @@ public class EditTextBindingAdapter {
         }
     }
 
-    /** The field shows the holder's error (null: none) as it changes. */
+    /** The field shows the holder's error (null: none) as it changes, while its binding's owner lives; a new bind replaces the last. */
     public static void setErrorHolder(TextView view, TextFieldErrorHolder holder) {
         if (holder != null) {
-            holder.observeForever(view::setError);
+            LifecycleOwner owner = DataBindingUtil.findBinding(view).getLifecycleOwner();
+            holder.removeObservers(owner);
+            holder.observe(owner, view::setError);
         }
     }
 

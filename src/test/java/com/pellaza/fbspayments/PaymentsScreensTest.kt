@@ -171,6 +171,14 @@ class PaymentsScreensTest {
     }
 
     @Test
+    fun aScreenOpenedOverTheTransferLeavesTheAmountFieldUnwatched() {
+        val errors = screen(openInternalTransfer()).viewModel!!.calculator.amountErrorHolder
+        app.navigator.navigate(PaymentSuccessEntry())
+        app.idle()
+        assertEquals(false, errors.hasObservers())
+    }
+
+    @Test
     fun failedPaymentScreenTellsWhatWasNotPaidAndGoesBackToTryAgain() {
         runBlocking { store.loadData(PaymentRequest.SetTransactionInfo(TransactionInfo(amount = 50.0, currency = "USD", paymentSystem = "Bank card"))) }
         app.navigator.navigate(InternalTransferRoute())
