@@ -27,9 +27,9 @@ class OrderOperationClickBlock(
             is OrderOperation.Modify -> {
                 val order = model.order.value
                 val pending = order?.let { model.isPending(it) } ?: false
-                // A stop left as it was keeps the order's.
-                val stopLoss = if (config.stopLoss.enabled) config.stopLoss.price else order?.stopLoss ?: 0.0
-                val takeProfit = if (config.takeProfit.enabled) config.takeProfit.price else order?.takeProfit ?: 0.0
+                // The sheet starts from the order's stops, switched on; a stop switched off is sent as none (0).
+                val stopLoss = if (config.stopLoss.enabled) config.stopLoss.price else 0.0
+                val takeProfit = if (config.takeProfit.enabled) config.takeProfit.price else 0.0
                 // The edit request is sent by the Edit operation: the stops go with it.
                 store.dispatch(TradeOperation.SetOrderOperation(config.symbol, config.direction, OrderOperation.Edit(pending, operation.orderId)))
                 // The operation set clears the stops; the sheet's stop rows send the cleared ones back (their status

@@ -463,6 +463,26 @@ class OrdersListTest {
         assertEquals(order.stopLoss, stop("Stop loss")[0].value!!.toDouble(), 1e-9)
     }
 
+    /** A stop switched off on the sheet goes from the order (OrderOperationClickBlock sends it as none). */
+    @Test
+    @Config(qualifiers = "h900dp") // room for the sheet's rows over its button
+    fun aStopSwitchedOffOnTheOrderScreenIsRemovedFromTheOrder() {
+        val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
+        val bid = market.instrument("EURUSD")!!.bid
+        market.edit(book, order.id, TradingMarket.round(bid - 0.01, 5), TradingMarket.round(bid + 0.02, 5))
+        openOrdersTab()
+        assertTrue(auth.texts().toString(), auth.run.waitFor { rowIcons("0.4 lots").isNotEmpty() })
+        tapRow("0.4 lots")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" in auth.texts() })
+        var row = stop("Stop loss")[0] as View
+        while (row !is FBSExpandableSwitchLayout) row = row.parent as View
+        auth.run.press(row.switchView)
+        assertTrue(auth.run.waitFor { !config().stopLoss.enabled && button("Modify").isEnabled })
+        auth.run.tap("Modify")
+        assertTrue(auth.texts().toString(), auth.run.waitFor { "Modify" !in auth.texts() && order.stopLoss == 0.0 })
+        assertEquals(TradingMarket.round(bid + 0.02, 5), order.takeProfit, 1e-9)
+    }
+
     @Test
     fun aStopTheTradingServiceRefusesLeavesTheOrderScreenOpen() {
         val order = market.open(book, "EURUSD", TradingMarket.BUY, 0.4)
